@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import j.do__2;
+
+/**
+ * View binding whose root is itself a TextView, with a second TextView as subtitle.
+ */
+public final class TextPairBinding implements do__2 {
+  @NonNull
+  public final TextView root;
+  @NonNull
+  public final TextView subtitle;
+
+  public TextPairBinding(@NonNull TextView rootView, @NonNull TextView subtitle) {
+    root = rootView;
+    this.subtitle = subtitle;
+  }
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+}

@@ -1,0 +1,175 @@
+package com.chuckerteam.chucker;
+
+/**
+ * Each field maps a drawable name to the integer ID that the Android resource APIs take. The IDs
+ * follow the platform layout 0xPPTTEEEE: package byte 0x7f, type byte 0x08 for every drawable in
+ * this class, then a 16-bit entry index. For example, 0x7f08007b is entry 0x007b. Each value has
+ * to equal the ID that the packaged resource table assigns to that name. A value edited by hand
+ * resolves to a different drawable, or makes the lookup throw Resources.NotFoundException.
+ */
+public final class R$drawable {
+	public static final int abc_ab_share_pack_mtrl_alpha = 0x7f080008;
+	public static final int abc_action_bar_item_background_material = 0x7f080009;
+	public static final int abc_btn_borderless_material = 0x7f08000a;
+	public static final int abc_btn_check_material = 0x7f08000b;
+	public static final int abc_btn_check_material_anim = 0x7f08000c;
+	public static final int abc_btn_check_to_on_mtrl_000 = 0x7f08000d;
+	public static final int abc_btn_check_to_on_mtrl_015 = 0x7f08000e;
+	public static final int abc_btn_colored_material = 0x7f08000f;
+	public static final int abc_btn_default_mtrl_shape = 0x7f080010;
+	public static final int abc_btn_radio_material = 0x7f080011;
+	public static final int abc_btn_radio_material_anim = 0x7f080012;
+	public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f080013;
+	public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f080014;
+	public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f080015;
+	public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f080016;
+	public static final int abc_cab_background_internal_bg = 0x7f080017;
+	public static final int abc_cab_background_top_material = 0x7f080018;
+	public static final int abc_cab_background_top_mtrl_alpha = 0x7f080019;
+	public static final int abc_control_background_material = 0x7f08001a;
+	public static final int abc_dialog_material_background = 0x7f08001b;
+	public static final int abc_edit_text_material = 0x7f08001c;
+	public static final int abc_ic_ab_back_material = 0x7f08001d;
+	public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f08001e;
+	public static final int abc_ic_clear_material = 0x7f08001f;
+	public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f080020;
+	public static final int abc_ic_go_search_api_material = 0x7f080021;
+	public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f080022;
+	public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f080023;
+	public static final int abc_ic_menu_overflow_material = 0x7f080024;
+	public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f080025;
+	public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f080026;
+	public static final int abc_ic_menu_share_mtrl_alpha = 0x7f080027;
+	public static final int abc_ic_search_api_material = 0x7f080028;
+	public static final int abc_ic_voice_search_api_material = 0x7f080029;
+	public static final int abc_item_background_holo_dark = 0x7f08002a;
+	public static final int abc_item_background_holo_light = 0x7f08002b;
+	public static final int abc_list_divider_material = 0x7f08002c;
+	public static final int abc_list_divider_mtrl_alpha = 0x7f08002d;
+	public static final int abc_list_focused_holo = 0x7f08002e;
+	public static final int abc_list_longpressed_holo = 0x7f08002f;
+	public static final int abc_list_pressed_holo_dark = 0x7f080030;
+	public static final int abc_list_pressed_holo_light = 0x7f080031;
+	public static final int abc_list_selector_background_transition_holo_dark = 0x7f080032;
+	public static final int abc_list_selector_background_transition_holo_light = 0x7f080033;
+	public static final int abc_list_selector_disabled_holo_dark = 0x7f080034;
+	public static final int abc_list_selector_disabled_holo_light = 0x7f080035;
+	public static final int abc_list_selector_holo_dark = 0x7f080036;
+	public static final int abc_list_selector_holo_light = 0x7f080037;
+	public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f080038;
+	public static final int abc_popup_background_mtrl_mult = 0x7f080039;
+	public static final int abc_ratingbar_indicator_material = 0x7f08003a;
+	public static final int abc_ratingbar_material = 0x7f08003b;
+	public static final int abc_ratingbar_small_material = 0x7f08003c;
+	public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f08003d;
+	public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f08003e;
+	public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f08003f;
+	public static final int abc_scrubber_primary_mtrl_alpha = 0x7f080040;
+	public static final int abc_scrubber_track_mtrl_alpha = 0x7f080041;
+	public static final int abc_seekbar_thumb_material = 0x7f080042;
+	public static final int abc_seekbar_tick_mark_material = 0x7f080043;
+	public static final int abc_seekbar_track_material = 0x7f080044;
+	public static final int abc_spinner_mtrl_am_alpha = 0x7f080045;
+	public static final int abc_spinner_textfield_background_material = 0x7f080046;
+	public static final int abc_switch_thumb_material = 0x7f080049;
+	public static final int abc_switch_track_mtrl_alpha = 0x7f08004a;
+	public static final int abc_tab_indicator_material = 0x7f08004b;
+	public static final int abc_tab_indicator_mtrl_alpha = 0x7f08004c;
+	public static final int abc_text_cursor_material = 0x7f08004d;
+	public static final int abc_textfield_activated_mtrl_alpha = 0x7f080051;
+	public static final int abc_textfield_default_mtrl_alpha = 0x7f080052;
+	public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f080053;
+	public static final int abc_textfield_search_default_mtrl_alpha = 0x7f080054;
+	public static final int abc_textfield_search_material = 0x7f080055;
+	public static final int abc_vector_test = 0x7f080056;
+	public static final int avd_hide_password = 0x7f080060;
+	public static final int avd_show_password = 0x7f080061;
+	public static final int btn_checkbox_checked_mtrl = 0x7f080071;
+	public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f080072;
+	public static final int btn_checkbox_unchecked_mtrl = 0x7f080073;
+	public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f080074;
+	public static final int btn_radio_off_mtrl = 0x7f080075;
+	public static final int btn_radio_off_to_on_mtrl_animation = 0x7f080076;
+	public static final int btn_radio_on_mtrl = 0x7f080077;
+	public static final int btn_radio_on_to_off_mtrl_animation = 0x7f080078;
+	public static final int chucker_empty_payload = 0x7f08007b;
+	/**
+	 * This field and the other chucker_ fields with no initializer are blank finals, so they are
+	 * not compile-time constants. Code in other classes reads their value at run time instead of
+	 * inlining the number, and none of them can serve as a switch case label.
+	 */
+	public static final int chucker_ic_decoded_url_white;
+	public static final int chucker_ic_delete_white;
+	public static final int chucker_ic_encoded_url_white;
+	/**
+	 * Unlike the nearby chucker_ fields, this one keeps its initializer, so it is a compile-time
+	 * constant. Callers compiled against it embed 0x7f08007f directly, and a changed value only
+	 * reaches them once they are recompiled.
+	 */
+	public static final int chucker_ic_error_notifications = 0x7f08007f;
+	public static final int chucker_ic_http;
+	public static final int chucker_ic_https;
+	public static final int chucker_ic_save_white = 0x7f080082;
+	public static final int chucker_ic_search_white = 0x7f080083;
+	public static final int chucker_ic_share_white = 0x7f080084;
+	public static final int chucker_ic_transaction_notification;
+	public static final int design_fab_background = 0x7f080087;
+	public static final int design_ic_visibility = 0x7f080088;
+	public static final int design_ic_visibility_off = 0x7f080089;
+	public static final int design_password_eye = 0x7f08008a;
+	public static final int design_snackbar_background = 0x7f08008b;
+	public static final int ic_clock_black_24dp = 0x7f0806ff;
+	public static final int ic_keyboard_black_24dp = 0x7f080713;
+	public static final int ic_mtrl_checked_circle = 0x7f080719;
+	public static final int ic_mtrl_chip_checked_black = 0x7f08071a;
+	public static final int ic_mtrl_chip_checked_circle = 0x7f08071b;
+	public static final int ic_mtrl_chip_close_circle = 0x7f08071c;
+	public static final int material_cursor_drawable = 0x7f080732;
+	public static final int material_ic_calendar_black_24dp = 0x7f080733;
+	public static final int material_ic_clear_black_24dp = 0x7f080734;
+	public static final int material_ic_edit_black_24dp = 0x7f080735;
+	public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f080736;
+	public static final int material_ic_keyboard_arrow_next_black_24dp = 0x7f080737;
+	public static final int material_ic_keyboard_arrow_previous_black_24dp = 0x7f080738;
+	public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f080739;
+	public static final int material_ic_menu_arrow_down_black_24dp = 0x7f08073a;
+	public static final int material_ic_menu_arrow_up_black_24dp = 0x7f08073b;
+	public static final int mtrl_dialog_background = 0x7f08073d;
+	public static final int mtrl_dropdown_arrow = 0x7f08073e;
+	public static final int mtrl_ic_arrow_drop_down = 0x7f08073f;
+	public static final int mtrl_ic_arrow_drop_up = 0x7f080740;
+	public static final int mtrl_ic_cancel = 0x7f080741;
+	public static final int mtrl_ic_error = 0x7f080742;
+	public static final int mtrl_navigation_bar_item_background = 0x7f080743;
+	public static final int mtrl_popupmenu_background = 0x7f080744;
+	public static final int mtrl_tabs_default_indicator = 0x7f080746;
+	public static final int navigation_empty_icon = 0x7f080747;
+	public static final int notification_action_background = 0x7f080748;
+	public static final int notification_bg = 0x7f080749;
+	public static final int notification_bg_low = 0x7f08074a;
+	public static final int notification_bg_low_normal = 0x7f08074b;
+	public static final int notification_bg_low_pressed = 0x7f08074c;
+	public static final int notification_bg_normal = 0x7f08074d;
+	public static final int notification_bg_normal_pressed = 0x7f08074e;
+	public static final int notification_icon_background = 0x7f08074f;
+	public static final int notification_template_icon_bg = 0x7f080750;
+	public static final int notification_template_icon_low_bg = 0x7f080751;
+	public static final int notification_tile_bg = 0x7f080752;
+	public static final int notify_panel_notification_icon_bg = 0x7f080753;
+	public static final int test_custom_background = 0x7f08078c;
+	public static final int tooltip_frame_dark = 0x7f0807be;
+	public static final int tooltip_frame_light = 0x7f0807bf;
+
+	static {
+		// This block runs once, when the class is initialized. Java requires each blank final
+		// field above to be assigned exactly once here, so dropping an assignment or adding a
+		// second one fails compilation. The values fill entry indices between their constant
+		// neighbours: 0x7c to 0x7e, 0x80 to 0x81, and 0x85.
+		chucker_ic_decoded_url_white = 0x7f08007c;
+		chucker_ic_delete_white = 0x7f08007d;
+		chucker_ic_encoded_url_white = 0x7f08007e;
+		chucker_ic_http = 0x7f080080;
+		chucker_ic_https = 0x7f080081;
+		chucker_ic_transaction_notification = 0x7f080085;
+	}
+}

@@ -1,0 +1,5 @@
+package com.evrobex.login;
+
+public interface ActionCallback {
+    void onAction2();
+}

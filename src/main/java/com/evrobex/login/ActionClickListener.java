@@ -1,0 +1,153 @@
+package com.evrobex.login;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.form.RegisterFormBinding;
+import app.ui.binding.CheckBinding;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evrobex.login.viewmodel.LoginViewModel;
+import com.jingewenku.abrahamcaijin.commonutil.encryption.MD5Utils;
+import com.velvanex.todo.calendar.MonthViewFragment;
+import com.velvanex.todo.smallwidget.TodoWidgetSettingActivity;
+import com.velvanex.todo.util.TodoDateUtils;
+import com.velvanex.todo.widget.DeleteGroupDialog;
+import com.velvanex.todo.widget.EventDateSettingDialog;
+import com.velvanex.todo.widget.RepeatSettingDialog;
+
+import adapter.DeleteGroupAdapter;
+import dateutil.DateUtils;
+import permission.PermissionRequester;
+
+import java.util.Calendar;
+
+import okio.public__2;
+
+/**
+ * Click handlers for several screens merged into one class; {@code $r8$classId} picks the handler.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+
+    public /* synthetic */ ActionClickListener(Object owner, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = owner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        boolean passwordValid = true;
+        switch (this.$r8$classId) {
+            case 0:
+                BindMobileActivity this$0 = (BindMobileActivity) this.f$0;
+                int requestCode = BindMobileActivity.REQUEST_CODE;
+                public__2.super__3(this$0, "this$0");
+                this$0.finish();
+                return;
+            case 1:
+                ResetPassWordActivity resetActivity = (ResetPassWordActivity) this.f$0;
+                int resetDefault = ResetPassWordActivity.defaultValue;
+                public__2.super__3(resetActivity, "this$0");
+                if (resetActivity.checkPhoneInput()) {
+                    Editable text = ((RegisterFormBinding) resetActivity.getBinding()).emailInput.getText();
+                    boolean codeValid;
+                    if (text == null || text.length() == 0) {
+                        Toast.makeText(resetActivity.getContext(), "验证码不能为空～", 0).show();
+                        codeValid = false;
+                    } else {
+                        codeValid = true;
+                    }
+                    if (codeValid) {
+                        Editable text2 = ((RegisterFormBinding) resetActivity.getBinding()).phoneInput.getText();
+                        if (text2 == null || text2.length() == 0) {
+                            Toast.makeText(resetActivity.getContext(), "密码不能为空～", 0).show();
+                            passwordValid = false;
+                        } else {
+                            Editable text3 = ((RegisterFormBinding) resetActivity.getBinding()).phoneInput.getText();
+                            public__2.class__4(text3);
+                            if (text3.length() < 6) {
+                                resetActivity.toast("密码至少需要6位");
+                                passwordValid = false;
+                            }
+                        }
+                        if (passwordValid) {
+                            resetActivity.showLoading();
+                            ((LoginViewModel) resetActivity.viewModelDelegate.getValue()).resetPassword(String.valueOf(((RegisterFormBinding) resetActivity.getBinding()).passwordInput.getText()), MD5Utils.encryptMD5(String.valueOf(((RegisterFormBinding) resetActivity.getBinding()).phoneInput.getText())), String.valueOf(((RegisterFormBinding) resetActivity.getBinding()).emailInput.getText())).observe(resetActivity, new com.chuckerteam.chucker.internal.ui.throwable.for__2(resetActivity, 5));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                BaseViewHolder holder = (BaseViewHolder) this.f$0;
+                public__2.super__3(holder, "$holder");
+                holder.itemView.performClick();
+                return;
+            case 3:
+                MonthViewFragment.onAddEventClick((MonthViewFragment) this.f$0, view);
+                return;
+            case 4:
+                TodoWidgetSettingActivity widgetActivity = (TodoWidgetSettingActivity) this.f$0;
+                int initialIndex = TodoWidgetSettingActivity.INITIAL_INDEX;
+                public__2.super__3(widgetActivity, "this$0");
+                new PermissionRequester(widgetActivity).permission("android.permission.READ_EXTERNAL_STORAGE").request(new com.chuckerteam.chucker.api.do__2(widgetActivity));
+                return;
+            case 5:
+                CheckBinding this_apply = (CheckBinding) this.f$0;
+                int deleteDefault = DeleteGroupDialog.DEFAULT_INDEX;
+                public__2.super__3(this_apply, "$this_apply");
+                this_apply.checkBox.setChecked(true);
+                RecyclerView.Adapter adapter = this_apply.list.getAdapter();
+                if (adapter != null) {
+                    DeleteGroupAdapter deleteGroupAdapter = (DeleteGroupAdapter) adapter;
+                    int previousPosition = deleteGroupAdapter.selectedPosition;
+                    deleteGroupAdapter.selectedPosition = -1;
+                    if (previousPosition != -1) {
+                        deleteGroupAdapter.notifyItemChanged(previousPosition);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 6:
+                EventDateSettingDialog dateDialog = (EventDateSettingDialog) this.f$0;
+                int dateDefault = EventDateSettingDialog.DEFAULT_INDEX;
+                public__2.super__3(dateDialog, "this$0");
+                TodoDateUtils.Companion companion = TodoDateUtils.companion;
+                Calendar calendar = dateDialog.currentCalendar;
+                if (calendar != null) {
+                    if (TodoDateUtils.Companion.compareDates(companion, DateUtils.formatDate(calendar), companion.getToday()) < 0) {
+                        Toast.makeText(dateDialog.getContext(), "选择的日期不能小于当前日期", 0).show();
+                        return;
+                    }
+                    EventDateSettingDialog.DateSetListener dateSetListener = dateDialog.listener;
+                    if (dateSetListener != null) {
+                        Calendar calendar2 = dateDialog.currentCalendar;
+                        if (calendar2 != null) {
+                            dateSetListener.onDateSet(DateUtils.formatDate(calendar2));
+                        } else {
+                            public__2.y("currentCalendar");
+                            throw null;
+                        }
+                    }
+                    dateDialog.dismiss();
+                    return;
+                }
+                public__2.y("currentCalendar");
+                throw null;
+            default:
+                RepeatSettingDialog repeatDialog = (RepeatSettingDialog) this.f$0;
+                int repeatDefault = RepeatSettingDialog.defaultIndex;
+                public__2.super__3(repeatDialog, "this$0");
+                repeatDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.evrobex.login;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.Toast;
+
+import app.binding.form.LoginFormBinding;
+import app.binding.form.ProfileFormBinding;
+import app.binding.form.RegisterFormBinding;
+import app.ui.binding.DateTimePickerBinding;
+
+import adapter.EventAdapter;
+
+import com.evrobex.login.viewmodel.LoginViewModel;
+import com.velvanex.todo.entity.Event;
+import com.velvanex.todo.widget.FinishRepeatDialog;
+
+import app.todo.list.EventUtilsKt;
+
+import okio.public__2;
+
+/**
+ * Click handlers for several screens merged into one class; {@code $r8$classId} picks the handler.
+ */
+public final class AuthClickListener implements View.OnClickListener {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ Object f$1;
+
+    public /* synthetic */ AuthClickListener(Object owner, Object captured, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = owner;
+        this.f$1 = captured;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        boolean valid = true;
+        switch (this.$r8$classId) {
+            case 0:
+                BindMobileActivity this$0 = (BindMobileActivity) this.f$0;
+                LoginFormBinding loginFormBinding = (LoginFormBinding) this.f$1;
+                int requestCode = BindMobileActivity.REQUEST_CODE;
+                public__2.super__3(this$0, "this$0");
+                public__2.super__3(loginFormBinding, "$this_apply");
+                Editable text = ((LoginFormBinding) this$0.getBinding()).passwordInput.getText();
+                if (text == null || text.length() == 0) {
+                    Toast.makeText(this$0.getContext(), "手机号不能为空～", 0).show();
+                    valid = false;
+                } else {
+                    Editable text2 = ((LoginFormBinding) this$0.getBinding()).passwordInput.getText();
+                    public__2.class__4(text2);
+                    if (text2.length() != 11) {
+                        Toast.makeText(this$0.getContext(), "请输入正确的手机号～", 0).show();
+                        valid = false;
+                    }
+                }
+                if (valid) {
+                    this$0.showLoading();
+                    this$0.getViewModel().sendSms(String.valueOf(loginFormBinding.passwordInput.getText()), 3).observe(this$0, new SwitchingObserver(this$0, loginFormBinding, 0));
+                    return;
+                }
+                return;
+            case 1:
+                LoginActivity loginActivity = (LoginActivity) this.f$0;
+                ProfileFormBinding profileFormBinding = (ProfileFormBinding) this.f$1;
+                int defaultMode = LoginActivity.DEFAULT_MODE;
+                public__2.super__3(loginActivity, "this$0");
+                public__2.super__3(profileFormBinding, "$this_apply");
+                if (loginActivity.loginMode == 0) {
+                    loginActivity.loginMode = 1;
+                    profileFormBinding.emailInput.setVisibility(0);
+                    profileFormBinding.actionButton.setVisibility(0);
+                    profileFormBinding.subtitleText.setText("已有账号，去登录");
+                    profileFormBinding.submitButton.setText(R$string.text_regist);
+                    profileFormBinding.titleText.setVisibility(8);
+                    return;
+                }
+                loginActivity.loginMode = 0;
+                profileFormBinding.emailInput.setVisibility(8);
+                profileFormBinding.actionButton.setVisibility(8);
+                profileFormBinding.subtitleText.setText(R$string.text_goregister);
+                profileFormBinding.submitButton.setText(R$string.text_login);
+                profileFormBinding.titleText.setVisibility(0);
+                return;
+            case 2:
+                ResetPassWordActivity resetActivity = (ResetPassWordActivity) this.f$0;
+                RegisterFormBinding registerFormBinding = (RegisterFormBinding) this.f$1;
+                int resetDefault = ResetPassWordActivity.defaultValue;
+                public__2.super__3(resetActivity, "this$0");
+                public__2.super__3(registerFormBinding, "$this_apply");
+                if (resetActivity.checkPhoneInput()) {
+                    resetActivity.showLoading();
+                    ((LoginViewModel) resetActivity.viewModelDelegate.getValue()).sendSms(String.valueOf(registerFormBinding.passwordInput.getText()), 2).observe(resetActivity, new LoginResultObserver(resetActivity, registerFormBinding, 2));
+                    return;
+                }
+                return;
+            case 3:
+                EventAdapter eventAdapter = (EventAdapter) this.f$0;
+                Event item = (Event) this.f$1;
+                public__2.super__3(eventAdapter, "this$0");
+                public__2.super__3(item, "$item");
+                EventAdapter.ToggleListener toggleListener = eventAdapter.listener;
+                if (toggleListener != null) {
+                    toggleListener.onToggle(!EventUtilsKt.isFinishedOn(item), item);
+                    return;
+                }
+                return;
+            default:
+                FinishRepeatDialog finishRepeatDialog = (FinishRepeatDialog) this.f$0;
+                DateTimePickerBinding dateTimePickerBinding = (DateTimePickerBinding) this.f$1;
+                int repeatNone = FinishRepeatDialog.REPEAT_NONE;
+                public__2.super__3(finishRepeatDialog, "this$0");
+                public__2.super__3(dateTimePickerBinding, "$this_apply");
+                finishRepeatDialog.setRepeatType(2);
+                dateTimePickerBinding.pickerLayout.setVisibility(8);
+                dateTimePickerBinding.dateTimePicker.setVisibility(0);
+                return;
+        }
+    }
+}

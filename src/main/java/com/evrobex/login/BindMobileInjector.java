@@ -1,0 +1,27 @@
+package com.evrobex.login;
+
+import android.content.Context;
+
+import contextaware.ContextAvailableListener;
+
+/**
+ * Runs the generated injection for the activity the first time a context becomes available.
+ */
+public final class BindMobileInjector implements ContextAvailableListener {
+    public final /* synthetic */ Hilt_BindMobileActivity activity;
+
+    public /* synthetic */ BindMobileInjector(Hilt_BindMobileActivity hilt_BindMobileActivity) {
+        this.activity = hilt_BindMobileActivity;
+    }
+
+    @Override
+    public final void injectIfNeeded(Context context) {
+        Hilt_BindMobileActivity hilt_BindMobileActivity = this.activity;
+        if (!hilt_BindMobileActivity.injected) {
+            hilt_BindMobileActivity.injected = true;
+            ActionCallback injector = (ActionCallback) hilt_BindMobileActivity.generatedComponent();
+            BindMobileActivity bindMobileActivity = (BindMobileActivity) hilt_BindMobileActivity;
+            injector.onAction2();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.evrobex.login;
+
+public interface ResultCallback {
+    void onResult2();
+}

@@ -1,0 +1,25 @@
+package com.velvanex.basebusiness.base;
+
+import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr;
+import com.velvanex.http.repository.RepositoryX;
+
+import global.AppGlobals;
+
+import util.CommonUtils;
+
+public class BaseRepository extends RepositoryX {
+    @Override
+    public final void handleError(Throwable error) {
+        error.getMessage();
+        CommonUtils.handleThrowable(error);
+    }
+
+    /**
+     * Logged in means a non-empty value is stored under "token". A missing entry defaults to "",
+     * which gives false.
+     */
+    public final boolean isLoggedIn() {
+        CharSequence token = (String) AppSharePreferenceMgr.get(AppGlobals.context, "token", "");
+        return (token == null || token.length() == 0) ^ true;
+    }
+}

@@ -1,0 +1,10 @@
+package com.velvanex.event_pro.app;
+
+import generated.GeneratedComponent;
+import app.viewmodel.HiltViewModelFactory;
+
+/**
+ * Base type joining the view model map entry point with the component type.
+ */
+public abstract class ActivityComponentBase implements
+        HiltViewModelFactory.ViewModelMapEntryPoint, GeneratedComponent {}

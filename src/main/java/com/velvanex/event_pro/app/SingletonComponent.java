@@ -1,0 +1,82 @@
+package com.velvanex.event_pro.app;
+
+import builders.ServiceComponentBuilder;
+
+import com.velvanex.todo.dao.TodoDataBase;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+
+import app.todo.event.EventDao;
+import di.ApplicationModule;
+import inject.Provider;
+
+import java.util.Collections;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * App-wide component built by Hilt_App's component supplier.
+ */
+public final class SingletonComponent extends HiltAppBase {
+    public final SingletonComponent self;
+
+    public final ApplicationModule applicationModule;
+
+    public final ApplicationContextModule contextModule;
+
+    public Provider<EventDao> todoDaoProvider;
+
+    public SingletonComponent(ApplicationContextModule contextModule,
+            ApplicationModule applicationModule) {
+        this.self = this;
+        this.applicationModule = applicationModule;
+        this.contextModule = contextModule;
+
+        // DaoProvider looks the DAO up on each get(). The wrap below does the lookup once and
+        // reuses that DAO.
+        Provider daoProvider = new DaoProvider<>(this);
+        Object uninitialized = DoubleCheck.UNINITIALIZED;
+        // Wrap the provider so that it hands out one shared instance
+        todoDaoProvider = !(daoProvider instanceof DoubleCheck) ? new DoubleCheck<>(daoProvider) : daoProvider;
+    }
+
+    public static final class DaoProvider<T> implements Provider<T> {
+        public final SingletonComponent singletonComponent;
+
+        public DaoProvider(SingletonComponent singletonComponent) {
+            this.singletonComponent = singletonComponent;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final T get() {
+            // The DAO comes from the static database accessor, not from contextModule.
+            EventDao dao = TodoDataBase.Companion.getDatabase().eventDao();
+            // A null DAO fails here on the first get(), not later where it is used.
+            Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+            return (T) dao;
+        }
+    }
+
+    /**
+     * Empty, so the one-time initialize call in Hilt_App does nothing more.
+     */
+    @Override
+    public final void initialize() {
+    }
+
+    @Override
+    public final ServiceComponentBuilder getServiceComponentBuilder() {
+        // Builds a new builder on each call.
+        return new AppInjector(self);
+    }
+
+    /**
+     * Always returns the same empty, immutable set.
+     */
+    @Override
+    public final Set<Boolean> getEmptySet() {
+        return Collections.emptySet();
+    }
+}

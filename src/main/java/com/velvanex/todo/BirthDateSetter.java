@@ -1,0 +1,46 @@
+package com.velvanex.todo;
+
+import android.widget.TextView;
+
+import com.jingewenku.abrahamcaijin.commonutil.AppDateMgr;
+import com.velvanex.todo.entity.UserInfo;
+import com.velvanex.todo.viewmodel.SettingViewmodel;
+
+import app.ui.binding.ImageRowBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public final class BirthDateSetter {
+    public final ImageRowBinding binding;
+    public final MyInfoActivity activity;
+
+    public BirthDateSetter(ImageRowBinding binding, MyInfoActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Shows the picked date and saves it as the user's birth, both formatted with YYYYMMDD_FORMAT,
+     * so the display and the stored value match.
+     */
+    public final void onDateSelected(Date date) {
+        ImageRowBinding binding = this.binding;
+        MyInfoActivity activity = this.activity;
+        int defaultValue = MyInfoActivity.DEFAULT_VALUE;
+        okio.public__2.super__3(binding, "$this_apply");
+        okio.public__2.super__3(activity, "this$0");
+        TextView textView = binding.titleView;
+        SimpleDateFormat simpleDateFormat = AppDateMgr.YYYYMMDD_FORMAT;
+        textView.setText(AppDateMgr.date2String(date, simpleDateFormat));
+        SettingViewmodel settingViewModel = activity.getSettingViewModel();
+        // A fresh UserInfo carries only the birth field; no other field is set before the update.
+        UserInfo userInfo = new UserInfo();
+        String date2String = AppDateMgr.date2String(date, simpleDateFormat);
+        okio.public__2.final__3(date2String, "date2String(date, AppDateMgr.YYYYMMDD_FORMAT)");
+        userInfo.setBirth(date2String);
+        // The update is observed with the activity as lifecycle owner, through
+        // ConstantObserver.IGNORE.
+        settingViewModel.updateUserInfo(userInfo).observe(activity, ConstantObserver.IGNORE);
+    }
+}

@@ -1,0 +1,25 @@
+package com.velvanex.todo;
+
+import android.net.Uri;
+
+import app.notify.ImagePickListener;
+
+/**
+ * Camera result handler. Only the path result is used, and it becomes the new avatar.
+ */
+public final class CameraPathCallback implements ImagePickListener {
+    public final MyInfoActivity activity;
+
+    public CameraPathCallback(MyInfoActivity myInfoActivity) {
+        this.activity = myInfoActivity;
+    }
+
+    @Override
+    public void onUriSelected(Uri uri) {
+    }
+
+    @Override
+    public void onPathSelected(String path) {
+        MyInfoActivity.updateAvatar(this.activity, path);
+    }
+}

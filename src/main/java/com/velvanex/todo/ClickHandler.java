@@ -1,0 +1,84 @@
+package com.velvanex.todo;
+
+import android.text.Editable;
+import android.view.View;
+
+import com.velvanex.todo.viewmodel.AdviceViewmodel;
+
+import app.ui.binding.CalendarLayoutBinding;
+import app.ui.binding.EditToolbarBinding;
+import app.ui.binding.ImageRowBinding;
+import app.ui.binding.SegmentedRadioBinding;
+import app.ui.binding.SettingsBinding;
+
+import picker.PickerUtils;
+
+import utils.PinyinUtils;
+
+import java.util.List;
+
+/**
+ * The types held in first and second depend on id, and their order differs per case; a mismatch
+ * fails with ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final Object first;
+    public final Object second;
+    public final int id;
+
+    public ClickHandler(Object obj, Object obj2, int i) {
+        this.id = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.id) {
+            // Here first is the EditToolbarBinding and second the AdviceActicity.
+            case 0: {
+                EditToolbarBinding binding = (EditToolbarBinding) this.first;
+                AdviceActicity activity = (AdviceActicity) this.second;
+                int defaultValue = AdviceActicity.DEFAULT_VALUE;
+                okio.public__2.super__3(binding, "$this_apply");
+                okio.public__2.super__3(activity, "this$0");
+                Editable text = binding.editAdvice.getText();
+                okio.public__2.final__3(text, "editAdvice.text");
+                // Nothing is submitted when the text is empty after const__2.b0; only the toast
+                // appears.
+                if (kotlin.text.const__2.b0(text).length() == 0) {
+                    activity.toast("您还没输入任何内容");
+                } else {
+                    ((AdviceViewmodel) activity.adviceViewModel.getValue())
+                            .submitAdvice(kotlin.text.const__2.b0(binding.editAdvice.getText().toString()).toString())
+                            .observe(activity, new AdviceObserver(activity, 1));
+                }
+                return;
+            }
+            case 1:
+                CalendarFragment.onMonthDayClick((SegmentedRadioBinding) this.first, (CalendarFragment) this.second, view);
+                return;
+            case 2:
+                CalendarListViewFragment.onCalendarClick((CalendarLayoutBinding) this.first, (CalendarListViewFragment) this.second, view);
+                return;
+            case 3: {
+                // In this case the order is reversed: first is the activity, second the binding.
+                MyInfoActivity activity = (MyInfoActivity) this.first;
+                ImageRowBinding binding = (ImageRowBinding) this.second;
+                int defaultValue = MyInfoActivity.DEFAULT_VALUE;
+                okio.public__2.super__3(activity, "this$0");
+                okio.public__2.super__3(binding, "$this_apply");
+                // The same list goes to the picker and to IdentitySelectListener, so both see
+                // identical entries in identical order.
+                List list = PinyinUtils.listOf(new String[]{"高中党", "大学党", "硕士党", "博士党", "职场新人",
+                        "职场老油条"});
+                PickerUtils.showOptions(activity, "我是一名", list, new IdentitySelectListener(binding, list, activity));
+                return;
+            }
+            // Every id above 3 lands here, with the fragment first and the SettingsBinding second.
+            default:
+                SettingFragment.onWeekStartClick((SettingFragment) this.first, (SettingsBinding) this.second, view);
+                return;
+        }
+    }
+}

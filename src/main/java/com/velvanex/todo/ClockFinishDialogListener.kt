@@ -1,0 +1,33 @@
+package com.velvanex.todo
+
+import android.view.View
+import com.velvanex.common.alert.CJAlertDialog
+
+class ClockFinishDialogListener(private val activity: TomartorClockActivity) : CJAlertDialog.CJAlertDialogListener {
+    override fun onPositive(dialog: CJAlertDialog) {
+        dialog.dismiss()
+        //跳过休息
+        with(activity) {
+            // Resets to a full focus first, so the textGoon click handler runs with
+            // remainingMillis already at the full length.
+            remainingMillis = tomartorClockLimit*60*1000L
+            binding.textGoon.performClick()
+            binding.textPause.visibility=View.VISIBLE
+            binding.textBreak.text = "专注中"
+        }
+    }
+
+    override fun onNegative(dialog: CJAlertDialog) {
+        dialog.dismiss()
+        with(activity) {
+            // BREAKING must be set before startCountdown so it persists state 2 and captures the
+            // break alert.
+            state = ClockState.BREAKING
+            remainingMillis = tomartorBreakLimit*60*1000L
+            binding.textPause.visibility=View.VISIBLE
+            startCountdown()
+            binding.textPause.setText(R.string.todo_text_skipbreak)
+            binding.textBreak.text = "休息中"
+        }
+    }
+}

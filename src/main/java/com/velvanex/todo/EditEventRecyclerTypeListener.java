@@ -1,0 +1,62 @@
+package com.velvanex.todo;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import app.ui.binding.ToolbarSettingsBinding;
+import com.velvanex.todo.widget.RepeatSettingDialog;
+import compat.ColorUtils;
+import model.RecyclerConfig;
+
+/**
+ * Applies a chosen repeat type to the event and updates its rows.
+ */
+public final class EditEventRecyclerTypeListener implements RepeatSettingDialog.OnRepeatSelectedListener {
+    public final EditEventActivity activity;
+    public final ToolbarSettingsBinding binding;
+    public final RepeatSettingDialog repeatView;
+
+    public EditEventRecyclerTypeListener(EditEventActivity activity, ToolbarSettingsBinding binding, RepeatSettingDialog repeatSettingDialog) {
+        this.activity = activity;
+        this.binding = binding;
+        this.repeatView = repeatSettingDialog;
+    }
+
+    @Override
+    public final void onRepeatSelected(RecyclerConfig recyclerConfig) {
+        EditEventActivity activity = this.activity;
+        ToolbarSettingsBinding binding = this.binding;
+        RepeatSettingDialog repeatView = this.repeatView;
+        activity.getEvent().setRecyclerType(recyclerConfig.type);
+        // Type 0 means no repeat. The message is cleared, the row shows "无" in grey, and the
+        // end-repeat row and divider are hidden (8 is View.GONE, 0 is View.VISIBLE).
+        if (recyclerConfig.type != 0) {
+            activity.getEvent().setRecyclerMsg(recyclerConfig.msg);
+            binding.sixthText.setText(activity.getEvent().getRecyclerMsg());
+            TextView textView = binding.sixthText;
+            Context context = repeatView.getContext();
+            Object lock = ColorUtils.LOCK;
+            textView.setTextColor(ColorUtils.Resolver.getColor(context, R.color.text_black));
+            binding.thirdLayout.setVisibility(0);
+            binding.divider.setVisibility(0);
+        } else {
+            activity.getEvent().setRecyclerMsg("");
+            binding.sixthText.setText("无");
+            TextView textView = binding.sixthText;
+            Context context = repeatView.getContext();
+            Object lock = ColorUtils.LOCK;
+            textView.setTextColor(ColorUtils.Resolver.getColor(context, R.color.main_grey));
+            binding.thirdLayout.setVisibility(8);
+            binding.divider.setVisibility(8);
+        }
+        // 重复方式改变后,重置结束重复的设置
+        binding.thirdText.setText("无");
+        binding.thirdText.setTextColor(ColorUtils.Resolver.getColor(repeatView.getContext(), R.color.main_grey));
+        // All four end-repeat fields are reset, so an end rule set under the old repeat type is
+        // never kept with the new one.
+        activity.getEvent().setFinishRecyclerMsg("");
+        activity.getEvent().setFinishRecyclerLimitTime(0);
+        activity.getEvent().setFinishRecyclerLimitDate("");
+        activity.getEvent().setFinishRecyclerType(0);
+    }
+}

@@ -1,0 +1,99 @@
+package com.velvanex.todo;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.solvelio.ui.dialog.BaseDialog;
+import com.velvanex.todo.entity.EventGroup;
+import com.velvanex.todo.viewmodel.GroupViewmodel;
+import com.velvanex.todo.widget.EventDateSettingDialog;
+import com.velvanex.todo.widget.EventTimeDialog;
+import com.velvanex.todo.widget.SelectGroupDialog;
+
+import app.ui.binding.ToolbarSettingsBinding;
+
+import java.util.List;
+
+/**
+ * Id 0 opens the date dialog, 1 the time dialog, and any other id the group dialog.
+ */
+public final class EventEditClickListener implements View.OnClickListener {
+    public final EditEventActivity activity;
+    public final ToolbarSettingsBinding binding;
+    public final int id;
+
+    public EventEditClickListener(EditEventActivity editEventActivity, ToolbarSettingsBinding toolbarSettingsBinding, int i) {
+        this.id = i;
+        this.activity = editEventActivity;
+        this.binding = toolbarSettingsBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0: {
+                EditEventActivity activity = this.activity;
+                ToolbarSettingsBinding binding = this.binding;
+                int defaultValue = EditEventActivity.DEFAULT_VALUE;
+                okio.public__2.super__3(activity, "this$0");
+                okio.public__2.super__3(binding, "$this_apply");
+                // The keyboard is hidden before the dialog opens; a new date dialog is built on
+                // every click.
+                activity.hideKeyboard(binding.titleEdit);
+                EventDateSettingDialog dialog = new EventDateSettingDialog(activity);
+                dialog.selectListener = new EventDateSelectListener(binding, activity);
+                dialog.show();
+                return;
+            }
+            case 1: {
+                EditEventActivity activity = this.activity;
+                ToolbarSettingsBinding binding = this.binding;
+                int defaultValue = EditEventActivity.DEFAULT_VALUE;
+                okio.public__2.super__3(activity, "this$0");
+                okio.public__2.super__3(binding, "$this_apply");
+                // A time can only be picked once the event has a non-empty dead date.
+                if (activity.getEvent().getDeadDate().length() == 0) {
+                    activity.toast("请先选择日期");
+                } else {
+                    // The time dialog is created once and reused
+                    if (activity.timeDialog == null) {
+                        // The event's time is read only when the dialog is first built; later
+                        // clicks show that same instance.
+                        EventTimeDialog dialog = new EventTimeDialog(activity, activity.getEvent().getTime());
+                        dialog.setDialogLocate(BaseDialog.DialogLocate.BOTTOM);
+                        dialog.selectListener = new EventEditCallback(activity, binding);
+                        activity.timeDialog = dialog;
+                    }
+                    Dialog timeDialog = activity.timeDialog;
+                    if (timeDialog != null) {
+                        timeDialog.show();
+                    }
+                }
+                return;
+            }
+            default: {
+                EditEventActivity activity = this.activity;
+                ToolbarSettingsBinding binding = this.binding;
+                int defaultValue = EditEventActivity.DEFAULT_VALUE;
+                okio.public__2.super__3(activity, "this$0");
+                okio.public__2.super__3(binding, "$this_apply");
+                // Groups are loaded first when they are not known yet
+                if (activity.groups == null) {
+                    ((GroupViewmodel) activity.groupViewModel.getValue()).getGroups()
+                            .observe(activity, new EventGroupsObserver(activity, binding, 0));
+                } else {
+                    // Unlike the time dialog, a new group dialog is built on each click from the
+                    // cached activity.groups.
+                    SelectGroupDialog dialog = new SelectGroupDialog(activity);
+                    dialog.setDialogLocate(BaseDialog.DialogLocate.BOTTOM);
+                    List<EventGroup> groups = activity.groups;
+                    okio.public__2.class__4(groups);
+                    dialog.setGroups(groups);
+                    dialog.show();
+                    dialog.callback = new EventEditCallback(activity, binding);
+                }
+                return;
+            }
+        }
+    }
+}

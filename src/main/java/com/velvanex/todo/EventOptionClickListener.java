@@ -1,0 +1,116 @@
+package com.velvanex.todo;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solvelio.ui.dialog.BaseDialog;
+import com.velvanex.todo.widget.FinishRepeatDialog;
+
+import app.ui.binding.ToolbarSettingsBinding;
+
+import compat.ColorUtils;
+
+import pickerconfig.PickerConfig;
+
+import pickerview.OptionPicker;
+
+import skin.support.content.res.SkinCompatResources;
+
+/**
+ * Id 0 opens the priority picker, 1 clears the event time, and any other id opens the
+ * finish-repeat dialog.
+ */
+public final class EventOptionClickListener implements View.OnClickListener {
+    public final EditEventActivity activity;
+    public final ToolbarSettingsBinding binding;
+    public final int id;
+
+    public EventOptionClickListener(EditEventActivity editEventActivity, ToolbarSettingsBinding toolbarSettingsBinding, int i) {
+        this.id = i;
+        this.activity = editEventActivity;
+        this.binding = toolbarSettingsBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0: {
+                EditEventActivity activity = this.activity;
+                ToolbarSettingsBinding binding = this.binding;
+                int defaultValue = EditEventActivity.DEFAULT_VALUE;
+                okio.public__2.super__3(activity, "this$0");
+                okio.public__2.super__3(binding, "$this_apply");
+                activity.hideKeyboard(binding.titleEdit);
+                // Priority picker in the skin's event color
+                EventOptionSelectListener selectListener = new EventOptionSelectListener(activity, binding, 1);
+                PickerConfig config = new PickerConfig(1);
+                config.context = activity;
+                config.selectListener = selectListener;
+                config.title = "设置优先级";
+                Context context = activity.getContext();
+                int maineventcolor = R.color.maineventcolor;
+                // Submit, cancel and title all use maineventcolor resolved through
+                // SkinCompatResources, so they follow the active skin.
+                config.submitColor = SkinCompatResources.getColor(context, maineventcolor);
+                config.cancelColor = SkinCompatResources.getColor(activity.getContext(), maineventcolor);
+                config.titleColor = SkinCompatResources.getColor(activity.getContext(), maineventcolor);
+                // The picker starts on the event's current level.
+                config.selectedOption = activity.getEvent().getLevel();
+                OptionPicker picker = new OptionPicker<>(config);
+                picker.setItems(activity.levels);
+                picker.show();
+                return;
+            }
+            case 1: {
+                EditEventActivity activity = this.activity;
+                ToolbarSettingsBinding binding = this.binding;
+                int defaultValue = EditEventActivity.DEFAULT_VALUE;
+                okio.public__2.super__3(activity, "this$0");
+                okio.public__2.super__3(binding, "$this_apply");
+                // Clear the event time
+                activity.cancelAlarm();
+                activity.refreshAlarm();
+                // The time becomes an empty string and the row shows "无" in main_grey.
+                activity.getEvent().setTime("");
+                binding.timeText.setText("无");
+                TextView timeText = binding.timeText;
+                int mainGrey = R.color.main_grey;
+                Object lock = ColorUtils.LOCK;
+                timeText.setTextColor(ColorUtils.ColorResolver.getColor(activity, mainGrey));
+                // The arrow comes back and the clear button hides, returning the row to its unset
+                // look.
+                binding.timeArrow.setVisibility(View.VISIBLE);
+                binding.clearTimeButton.setVisibility(View.GONE);
+                return;
+            }
+            default: {
+                EditEventActivity activity = this.activity;
+                ToolbarSettingsBinding binding = this.binding;
+                int defaultValue = EditEventActivity.DEFAULT_VALUE;
+                okio.public__2.super__3(activity, "this$0");
+                okio.public__2.super__3(binding, "$this_apply");
+                // As with the time dialog, this needs a non-empty dead date first.
+                if (activity.getEvent().getDeadDate().length() == 0) {
+                    activity.toast("请先选择日期");
+                } else {
+                    // The finish-repeat dialog is created once and reused
+                    if (activity.finishRepeatDialog == null) {
+                        FinishRepeatDialog dialog = new FinishRepeatDialog(activity.getContext());
+                        dialog.setDialogLocate(BaseDialog.DialogLocate.BOTTOM);
+                        // The listener gets the dialog itself, and the single instance is kept on
+                        // the activity for later clicks.
+                        dialog.finishRepeatListener = new FinishRepeatListener(activity, binding, dialog);
+                        activity.finishRepeatDialog = dialog;
+                    }
+                    Dialog finishRepeatDialog = activity.finishRepeatDialog;
+                    if (finishRepeatDialog != null) {
+                        finishRepeatDialog.show();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

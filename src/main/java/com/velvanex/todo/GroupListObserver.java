@@ -1,0 +1,47 @@
+package com.velvanex.todo;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.EditGroupAdapter;
+
+import app.ui.binding.ImageRecyclerBinding;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+/**
+ * Each emission builds a new adapter, so the list view is rebuilt whenever the groups change.
+ */
+public final class GroupListObserver implements Observer {
+    public final RecyclerView recyclerView;
+    public final EditGroupActivity activity;
+    public final ImageRecyclerBinding binding;
+
+    @Override
+    public final void onChanged(Object p0) {
+        RecyclerView recyclerView = this.recyclerView;
+        EditGroupActivity activity = this.activity;
+        ImageRecyclerBinding binding = this.binding;
+        List list = (List) p0;
+        EditGroupAdapter adapter = new EditGroupAdapter();
+        // toMutableList gives the adapter its own list, separate from the observed one. A null
+        // list is passed on as null.
+        adapter.setItems(list != null ? CollectionsKt___CollectionsKt.toMutableList(list) : null);
+        adapter.listener = new EditGroupItemListener(activity, adapter, binding);
+        // The work runs in the activity's lifecycle scope, which ties it to the activity's
+        // lifetime.
+        kotlin.reflect.throw__2.k(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                new EditGroupActivity$initData$1$2$1$1$2(list, activity, adapter, null), 3);
+        // The adapter is attached only after its items and listener are set.
+        recyclerView.setAdapter(adapter);
+    }
+
+    public GroupListObserver(RecyclerView recyclerView, EditGroupActivity activity, ImageRecyclerBinding binding) {
+        this.recyclerView = recyclerView;
+        this.activity = activity;
+        this.binding = binding;
+    }
+}

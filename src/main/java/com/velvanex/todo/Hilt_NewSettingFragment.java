@@ -1,0 +1,141 @@
+package com.velvanex.todo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.viewmodel.ViewModelFactories;
+
+import com.velvanex.basebusiness.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import okio.AppUtils;
+
+import binding.ViewBinding;
+import component.GeneratedComponentManager;
+import contextfix.ContextUtils;
+
+/**
+ * Hilt base for this fragment. It builds its component manager lazily, wraps the host context only
+ * once and injects at most once per instance.
+ */
+public abstract class Hilt_NewSettingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * The body runs only once. Later calls keep the first wrapper and the first fix flag, even if
+   * the base context has changed since.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextUtils.requiresContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return fragmentComponentManager();
+  }
+
+  /**
+   * Double-checked locking on the volatile field, so concurrent first calls end up sharing one
+   * manager.
+   */
+  public final FragmentComponentManager fragmentComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The stored wrapper is never cleared, so reattaching this same instance to a different
+    // activity fails the state check below.
+    ContextWrapper wrappedContext = componentContext;
+    AppUtils.checkState(
+        wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while there is no base context, unless the flag recorded at the first wrap is
+    // set. Otherwise it returns the single stored wrapper, never the bare base context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this clone get a context that wraps this fragment.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  /**
+   * The flag is set before the injector runs. Repeated onAttach calls therefore inject once, and
+   * an injection that throws is not retried.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      NewSettingFragment_GeneratedInjector injector =
+          (NewSettingFragment_GeneratedInjector) generatedComponent();
+      // Fails early when this is not the concrete fragment type.
+      NewSettingFragment fragment = (NewSettingFragment) this;
+      injector.injectNewSettingFragment();
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.createForFragment(
+        /* fragment = */ this,
+        /* defaultFactory = */ super.getDefaultViewModelProviderFactory());
+  }
+
+@Override
+  public abstract void initData(Bundle savedInstanceState);
+}

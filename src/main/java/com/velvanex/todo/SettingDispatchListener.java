@@ -1,0 +1,36 @@
+package com.velvanex.todo;
+
+import app.ui.binding.SettingsBinding;
+import binding.TomartorSettingBinding;
+import picker.IndexedSelectListener;
+
+/**
+ * For kind 0, first is a TomartorSettingActivity and second is a TomartorSettingBinding. For any
+ * other kind, first is a SettingsBinding and second is a SettingFragment, so the owner's position
+ * is reversed. All three indexes are forwarded unchanged.
+ */
+public final class SettingDispatchListener implements IndexedSelectListener {
+    final public int kind;
+
+    final public Object first;
+
+    final public Object second;
+
+    @Override
+    public void onIndexedSelected(int idx, int secondIndex, int thirdIndex) {
+        switch (kind) {
+            case 0:
+                TomartorSettingActivity$initData$1$2.onBreakTimeSelectedAt((TomartorSettingActivity)first, (TomartorSettingBinding)second, idx, secondIndex, thirdIndex);
+                break;
+            default:
+                SettingFragment.onOptionSelected((SettingsBinding)first, (SettingFragment)second, idx, secondIndex, thirdIndex);
+                break;
+        }
+    }
+
+    public SettingDispatchListener(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,53 @@
+package com.velvanex.todo;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.velvanex.todo.viewmodel.SkinViewmodel;
+
+import java.util.Objects;
+
+import adapter.ThemeColorAdapter;
+import ui.listener.ItemClickListener;
+import skin.support.SkinCompatManager;
+
+/**
+ * Applies the theme colour tapped in the list, either the default theme or a skin file.
+ */
+public final class ThemeItemClickListener implements ItemClickListener {
+    public final ThemeColorAdapter adapter;
+    public final SelectThemeActivity owner;
+    public final RecyclerView recyclerView;
+
+    public ThemeItemClickListener(ThemeColorAdapter adapter, SelectThemeActivity owner, RecyclerView recyclerView) {
+        this.adapter = adapter;
+        this.owner = owner;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        ThemeColorAdapter adapter = this.adapter;
+        final SelectThemeActivity owner = this.owner;
+        RecyclerView recyclerView = this.recyclerView;
+        int initialIndex = SelectThemeActivity.INITIAL_INDEX;
+        // Taps on the colour already selected, or while adapter.showProgress is set, are ignored,
+        // so the same skin is not reloaded.
+        if (!Objects.equals(adapter.selectedColor, adapter.colors.get(i).getColor()) && !adapter.showProgress) {
+            String color = adapter.colors.get(i).getColor();
+            adapter.selectedColor = color;
+            // Position 0 is the default theme and is restored without any skin file.
+            if (i == 0) {
+                //恢复默认主题
+                SkinCompatManager.getInstance().restoreDefaultTheme();
+            } else {
+                // The skin file name is derived from the colour string with ".skin" appended.
+                String skinName = kotlin.text.catch__2.K(adapter.colors.get(i).getColor(), "#", "") + ".skin";
+                //加载皮肤
+                ((SkinViewmodel) owner.skinViewModel.getValue()).getSkinLiveData(skinName).observe(owner, new SkinChangeObserver(recyclerView, skinName, owner, i));
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.velvanex.todo;
+
+import app.ui.binding.SettingsBinding;
+import app.ui.binding.ToolbarBinding;
+import picker.IndexedSelectListener;
+
+/**
+ * Routes a wheel selection by kind: 0 goes to TomartorSettingActivity, any other value to
+ * SettingFragment.onBreakTimeSelected.
+ */
+public final class WheelChangeListener implements IndexedSelectListener {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public WheelChangeListener(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onSelected(int i, int i2, int i3) {
+        // first and second are cast per kind, so they must be built to match it.
+        switch(this.kind) {
+            case 0:
+                TomartorSettingActivity$initData$1$3.onSelected((TomartorSettingActivity) this.first, (ToolbarBinding) this.second, i, i2, i3);
+                return;
+            default:
+                SettingFragment.onBreakTimeSelected((SettingFragment) this.first, (SettingsBinding) this.second, i, i2, i3);
+                return;
+        }
+    }
+}

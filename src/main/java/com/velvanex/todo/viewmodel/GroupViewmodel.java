@@ -1,0 +1,26 @@
+package com.velvanex.todo.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import com.velvanex.basebusiness.base.BaseViewModel;
+import com.velvanex.todo.entity.EventGroup;
+import com.velvanex.todo.repository.GroupRepository;
+
+import java.util.List;
+
+/**
+ * Thin wrapper that exposes the group list from GroupRepository.
+ */
+public final class GroupViewmodel extends BaseViewModel {
+    public final GroupRepository groupRepository;
+
+    public GroupViewmodel(GroupRepository groupRepository) {
+        this.groupRepository = groupRepository;
+    }
+    /**
+     * Each call asks the repository again through findEventGroup.
+     */
+    public final LiveData<List<EventGroup>> getGroups() {
+        return groupRepository.findEventGroup();
+    }
+}

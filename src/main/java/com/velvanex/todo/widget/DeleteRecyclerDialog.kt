@@ -1,0 +1,105 @@
+package com.velvanex.todo.widget
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.binding.ShapeTextBinding2
+import com.solvelio.ui.dialog.BaseDialog
+import com.velvanex.common.widget.CommonShapeTextView
+import com.velvanex.todo.R
+import okio.import__3
+
+/**
+ * Offers the delete choices for a repeating item: only the cancel button closes the dialog; each
+ * delete button just reports its choice to listener.
+ */
+class DeleteRecyclerDialog(context: Context): BaseDialog(context) {
+    var listener: OnDeleteRecyclerListener? = null
+
+    /**
+     * Looks up every required view in order and stops at the first missing one. text_content and
+     * text_title must exist but are not kept in the binding.
+     */
+    override fun inflateBinding(): j.do__2 {
+        val view: View = layoutInflater.inflate(R.layout.dialog_delete_recycler, null, false)
+        // id holds the view that was looked up last, so a missing one can be reported
+        var id = R.id.btn_cancel
+        val btn_cancel = x.do__2.this__3<CommonShapeTextView>(view, id)
+        if (btn_cancel != null) {
+            id = R.id.btn_deleteall
+            val btn_deleteall = x.do__2.this__3<CommonShapeTextView>(view, id)
+            if (btn_deleteall != null) {
+                id = R.id.btn_deletetcurrent
+                val btn_deletetcurrent = x.do__2.this__3<CommonShapeTextView>(view, id)
+                if (btn_deletetcurrent != null) {
+                    id = R.id.btn_deletetodayandfuture
+                    val btn_deletetodayandfuture =
+                        x.do__2.this__3<CommonShapeTextView>(view, id)
+                    if (btn_deletetodayandfuture != null) {
+                        id = R.id.btn_deletetodayandpast
+                        val btn_deletetodayandpast =
+                            x.do__2.this__3<CommonShapeTextView>(view, id)
+                        if (btn_deletetodayandpast != null) {
+                            id = R.id.text_content
+                            if (x.do__2.this__3<TextView>(view, id) != null) {
+                                id = R.id.text_title
+                                if (x.do__2.this__3<TextView>(view, id) != null) {
+                                    return ShapeTextBinding2(
+                                        view as ConstraintLayout,
+                                        btn_cancel,
+                                        btn_deleteall,
+                                        btn_deletetcurrent,
+                                        btn_deletetodayandfuture,
+                                        btn_deletetodayandpast
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id was reassigned just before each lookup, so it still names the view that was missing.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /**
+     * listener is read at click time, so one set after showing still takes effect; while it is
+     * null the delete buttons do nothing and the dialog stays open.
+     */
+    override fun onCreateContent(savedInstanceState: Bundle?) {
+        val binding = getBinding() as ShapeTextBinding2
+        binding.firstButton.import__3 {
+            dismiss()
+        }
+        binding.thirdButton.import__3 {
+            listener?.onDeleteCurrent()
+        }
+        binding.secondButton.import__3 {
+            listener?.onDeleteAll()
+        }
+        binding.fourthButton.import__3 {
+            listener?.onDeleteTodayAndFuture()
+        }
+        binding.fifthButton.import__3 {
+            listener?.onDeleteTodayAndPast()
+        }
+    }
+
+    /**
+     * Passing null detaches the current listener.
+     */
+    fun setOnDeleteRecyclerListener(listener: OnDeleteRecyclerListener?) {
+        this.listener = listener
+    }
+
+    interface OnDeleteRecyclerListener{
+        fun onDeleteAll()
+        fun onDeleteCurrent()
+        fun onDeleteTodayAndFuture()
+        fun onDeleteTodayAndPast()
+    }
+}

@@ -1,0 +1,107 @@
+package com.velvanex.todo.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.CalendarBinding2;
+
+import com.evrobex.login.ActionClickListener;
+import com.evrobex.login.DialogClickListener;
+import com.evrobex.login.SwitchingClickListener;
+import com.haibin.calendarview.CalendarView;
+import com.solvelio.ui.dialog.BaseDialog;
+import com.velvanex.todo.R;
+import com.velvanex.todo.util.DateFormatUtils;
+
+import logging.AppLogger;
+
+import viewbinding.ViewBinding;
+
+import java.util.Calendar;
+
+import views.ViewFinder;
+
+/**
+ * Bottom dialog with a month calendar. currentCalendar holds the date the user is choosing.
+ */
+public final class EventDateSettingDialog extends BaseDialog {
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * Null until onCreateContent runs. CalendarSelectListener writes into it, so it must be
+     * assigned before any selection is delivered.
+     */
+    public Calendar currentCalendar;
+    public DateSelectListener listener;
+
+    public interface DateSelectListener {
+        void onDateSelected(String date);
+    }
+
+    public EventDateSettingDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_date_setting, null, false);
+        // i tracks the id being looked up, so the exception below names the missing view. line is
+        // required but not kept.
+        int i = R.id.calendarView;
+        CalendarView calendarView = (CalendarView) ViewFinder.findViewInChildren(inflate, i);
+        if (calendarView != null) {
+            i = R.id.line;
+            if (ViewFinder.findViewInChildren(inflate, i) != null) {
+                i = R.id.text_cancle;
+                TextView textView = (TextView) ViewFinder.findViewInChildren(inflate, i);
+                if (textView != null) {
+                    i = R.id.text_clear;
+                    TextView textView2 = (TextView) ViewFinder.findViewInChildren(inflate, i);
+                    if (textView2 != null) {
+                        i = R.id.text_currentdate;
+                        TextView textView3 = (TextView) ViewFinder.findViewInChildren(inflate, i);
+                        if (textView3 != null) {
+                            i = R.id.text_ok;
+                            TextView textView4 = (TextView) ViewFinder.findViewInChildren(inflate, i);
+                            if (textView4 != null) {
+                                return new CalendarBinding2((ConstraintLayout) inflate, calendarView, textView, textView2, textView3, textView4);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public final void onCreateContent(Bundle bundle) {
+        setLocation(BaseDialog.DialogLocate.BOTTOM);
+        CalendarBinding2 calendarBinding2 = (CalendarBinding2) getBinding();
+        // Stores the binding and this dialog so selections can update the footer and
+        // currentCalendar.
+        calendarBinding2.calendar.setOnCalendarSelectListener(new CalendarSelectListener(calendarBinding2, this));
+        Calendar calendar = Calendar.getInstance();
+        this.currentCalendar = calendar;
+        AppLogger.LogPrinter logPrinter = AppLogger.printer;
+        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, so this log
+        // shows March as 2.
+        logPrinter.log(4, new Object[]{"今天日期:" + this.currentCalendar.get(1) + '-' + this.currentCalendar.get(2) + '-' + this.currentCalendar.get(5)});
+        TextView textView = calendarBinding2.footerView;
+        StringBuilder sb = new StringBuilder();
+        // Adds 1 to the zero-based month so the footer shows 1–12, giving text such as "03月 "
+        // followed by the year. CalendarSelectListener writes the same format.
+        sb.append(DateFormatUtils.formatTwoDigits(Integer.valueOf(this.currentCalendar.get(2) + 1)));
+        sb.append("月 ");
+        sb.append(this.currentCalendar.get(1));
+        textView.setText(sb.toString());
+        calendarBinding2.titleView.setOnClickListener(new SwitchingClickListener(this, 21));
+        calendarBinding2.noteView.setOnClickListener(new ActionClickListener(this, 6));
+        calendarBinding2.subtitleView.setOnClickListener(new DialogClickListener(this, 9));
+    }
+}

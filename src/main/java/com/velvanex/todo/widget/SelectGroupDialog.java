@@ -1,0 +1,80 @@
+package com.velvanex.todo.widget;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.EventGroupAdapter;
+
+import app.ui.binding.CardListBinding;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.solvelio.ui.dialog.BaseDialog;
+import com.velvanex.todo.R;
+import com.velvanex.todo.calendar.GroupItemClickListener;
+import com.velvanex.todo.entity.EventGroup;
+
+import viewbinding.ViewBinding;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import okio.public__2;
+
+import views.ViewFinder;
+
+/**
+ * Lists event groups for picking one. The list is filled by bindGroups, not when the content is
+ * created.
+ */
+public final class SelectGroupDialog extends BaseDialog {
+    public static final int DEFAULT_VALUE = 0;
+    public GroupSelectListener listener;
+
+    public interface GroupSelectListener {
+        void onGroupSelected(EventGroup eventGroup);
+    }
+
+    /**
+     * Needs the binding to already exist. Each call builds a new adapter and replaces the previous
+     * one on the RecyclerView.
+     */
+    public final void bindGroups(List<EventGroup> groupList) {
+        RecyclerView recyclerView = ((CardListBinding) getBinding()).list;
+        public__2.A(recyclerView);
+        BaseQuickAdapter eventGroupAdapter = new EventGroupAdapter();
+        eventGroupAdapter.f(CollectionsKt___CollectionsKt.T(groupList));
+        // Adds a "未分组" entry with an empty second field alongside the groups passed in.
+        eventGroupAdapter.private__3(new EventGroup("未分组", ""));
+        eventGroupAdapter.setOnItemClickListener(new GroupItemClickListener(this, eventGroupAdapter, 2));
+        recyclerView.setAdapter(eventGroupAdapter);
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_selectgroup, null, false);
+        int i = R.id.recyclerview_group;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewInChildren(inflate, i);
+        if (recyclerView != null) {
+            i = R.id.text_title;
+            // text_title must be present in the layout but is not kept in the binding.
+            if (((TextView) ViewFinder.findViewInChildren(inflate, i)) != null) {
+                return new CardListBinding((CardView) inflate, recyclerView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onCreateContent(Bundle bundle) {
+    }
+
+    public SelectGroupDialog(Context context) {
+        super(context);
+    }
+}

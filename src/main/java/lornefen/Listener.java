@@ -1,0 +1,5 @@
+package lornefen;
+
+// 标记接口，不声明任何方法
+public interface Listener {
+}
