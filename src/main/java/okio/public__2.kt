@@ -71,7 +71,7 @@ import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 import kotlinx.coroutines.sync.Empty
 
-import d4.AppLogger
+import logger.AppLogger
 import d6.Observer
 import d6.Observer2
 import l2.AttrResolver

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a ConstraintLayout with an image and several texts.
  */
-public final class ConstraintImageBinding implements do__2 {
+public final class ConstraintImageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

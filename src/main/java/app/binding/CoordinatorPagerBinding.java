@@ -10,13 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import j.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a CoordinatorLayout root. Of the five views passed in, only root and title are
  * kept as fields.
  */
-public final class CoordinatorPagerBinding implements do__2 {
+public final class CoordinatorPagerBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
   @NonNull

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import j.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is itself a TextView, with a second TextView as subtitle.
  */
-public final class DualTextBinding implements do__2 {
+public final class DualTextBinding implements ViewBinding {
   @NonNull
   public final TextView root;
   @NonNull

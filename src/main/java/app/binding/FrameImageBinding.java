@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import j.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a FrameLayout root that holds one ImageView. getRoot returns the frame.
  */
-public final class FrameImageBinding implements do__2 {
+public final class FrameImageBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
   @NonNull

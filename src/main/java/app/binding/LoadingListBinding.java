@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import j.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a ConstraintLayout screen with a title, a circular progress indicator and a
  * RecyclerView list.
  */
-public final class LoadingListBinding implements do__2 {
+public final class LoadingListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.chuckerteam.chucker.R;
 
-import j.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for one log row in a LinearLayout. Every child view is required.
  */
-public final class LogEntryBinding implements do__2 {
+public final class LogEntryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a FrameLayout holding a list and an empty-state text.
  */
-public final class RecyclerFrameBinding implements do__2 {
+public final class RecyclerFrameBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
   @NonNull

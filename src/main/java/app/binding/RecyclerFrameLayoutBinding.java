@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same views as RecyclerFrameBinding, except that container is required here.
  */
-public final class RecyclerFrameLayoutBinding implements do__2 {
+public final class RecyclerFrameLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 
-import j.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a settings screen inside a ScrollView. getRoot returns the ScrollView, so the
  * whole screen scrolls as one unit.
  */
-public final class SettingsScrollBinding implements do__2 {
+public final class SettingsScrollBinding implements ViewBinding {
   @NonNull
   public final ScrollView root;
 

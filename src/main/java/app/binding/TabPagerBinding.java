@@ -9,13 +9,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import j.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a LinearLayout root that holds a ViewPager. Of the views passed in, only root
  * and pager are kept as fields.
  */
-public final class TabPagerBinding implements do__2 {
+public final class TabPagerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
   @NonNull

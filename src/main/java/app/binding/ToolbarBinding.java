@@ -9,9 +9,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import j.do__2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarBinding implements do__2 {
+public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
   /**

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.EditGroupAdapter;
 
-import logging.AppLogger;
+import logger.AppLogger;
 
 import java.util.Collections;
 

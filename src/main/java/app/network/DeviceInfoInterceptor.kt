@@ -2,7 +2,7 @@ package app.network
 
 import android.os.Build
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
-import d4.AppLogger
+import logger.AppLogger
 import o2.AppConfig
 import okhttp3.HttpUrl
 import okhttp3.Interceptor

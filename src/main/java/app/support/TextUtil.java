@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.common.AppUtils;
-import logging.AppLogger;
+import logger.AppLogger;
 
 /**
  * Holds no instance state, so INSTANCE and ALT_INSTANCE behave alike. It also acts as a picker

@@ -13,7 +13,7 @@ import com.velvanex.common.widget.CommonShapeTextView;
  * Holds the views of one login form. Every field is final and set only by the constructor, stored
  * as given, so a binding never switches to other views.
  */
-public final class LoginFormBinding implements j.do__2 {
+public final class LoginFormBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final CommonShapeTextView submitButton;

@@ -14,7 +14,7 @@ import com.velvanex.common.widget.CommonShapeTextView;
  * two buttons, but no toolbar. Constructor arguments are stored unchanged and in the declared
  * order, so keep the argument order in step with the fields.
  */
-public final class ProfileFormBinding implements j.do__2 {
+public final class ProfileFormBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final CommonShapeTextView submitButton;

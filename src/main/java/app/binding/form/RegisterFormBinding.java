@@ -12,7 +12,7 @@ import com.velvanex.common.widget.CommonShapeTextView;
  * Like the login binding, but with emailInput instead of titleText. Fields are final and stored
  * exactly as passed to the constructor.
  */
-public final class RegisterFormBinding implements j.do__2 {
+public final class RegisterFormBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final CommonShapeTextView submitButton;

@@ -9,7 +9,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 /**
  * Binding for a layout holding only a SpinKitView. getRoot always returns rootLayout.
  */
-public final class SpinnerLayoutBinding implements j.do__2 {
+public final class SpinnerLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final SpinKitView spinner;

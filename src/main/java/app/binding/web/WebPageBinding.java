@@ -13,7 +13,7 @@ import com.velvanex.basebusiness.web.BaseWebView;
  * Views of a web page built around a BaseWebView, plus cover image, progress bar and message text.
  * Fields are final and set once.
  */
-public final class WebPageBinding implements j.do__2 {
+public final class WebPageBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final ImageView coverImage;

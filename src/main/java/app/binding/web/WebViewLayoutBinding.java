@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Same shape as WebPageBinding, except webView is typed as a plain android WebView. Fields are
  * final and set once.
  */
-public final class WebViewLayoutBinding implements j.do__2 {
+public final class WebViewLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final ImageView coverImage;

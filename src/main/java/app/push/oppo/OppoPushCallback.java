@@ -7,7 +7,7 @@ import android.content.Context;
 import com.heytap.msp.push.callback.ICallBackResultService;
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr;
 
-import logging.AppLogger;
+import logger.AppLogger;
 
 /**
  * Only logs results, except onRegister, which also saves the register ID into app preferences.

@@ -6,7 +6,7 @@ import android.support.v4.media.do__2;
 import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.entity.UMessage;
 
-import logging.AppLogger;
+import logger.AppLogger;
 
 /**
  * 打印推送的消息

@@ -6,7 +6,7 @@ import android.support.v4.media.do__2;
 import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
 
-import logging.AppLogger;
+import logger.AppLogger;
 
 /**
  * 通知点击的处理

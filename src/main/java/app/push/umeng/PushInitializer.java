@@ -6,7 +6,7 @@ import android.support.v4.media.do__2;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
 
-import logging.AppLogger;
+import logger.AppLogger;
 
 public final class PushInitializer {
 

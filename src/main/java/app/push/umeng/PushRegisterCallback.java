@@ -7,7 +7,7 @@ import core.App;
 
 import app.support.TextUtil;
 
-import logging.AppLogger;
+import logger.AppLogger;
 
 public final class PushRegisterCallback implements UPushRegisterCallback {
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 /**
  * Holds a confirm button and an input field under a LinearLayout root, set once at construction.
  */
-public final class ButtonEditBinding implements j.do__2 {
+public final class ButtonEditBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public final Button confirmButton;

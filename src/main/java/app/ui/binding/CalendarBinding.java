@@ -13,7 +13,7 @@ import com.haibin.calendarview.CalendarView;
  * Holds a calendar view, previous and next images, four linear layouts and eight text views under
  * a ConstraintLayout root.
  */
-public final class CalendarBinding implements j.do__2 {
+public final class CalendarBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CalendarView calendarView;

@@ -14,7 +14,7 @@ import com.haibin.calendarview.CalendarView;
  * Holds a calendar view and layout, an add button, a content frame, a list and four texts under a
  * FrameLayout root.
  */
-public final class CalendarLayoutBinding implements j.do__2 {
+public final class CalendarLayoutBinding implements androidx.viewbinding.ViewBinding {
   public final FrameLayout rootView;
 
   public final CalendarView calendarView;

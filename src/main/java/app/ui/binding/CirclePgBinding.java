@@ -12,7 +12,7 @@ import com.velvanex.todo.widget.CirclePgBar;
 /**
  * Holds back and share images, a circular progress bar, four texts and two shaped action texts.
  */
-public final class CirclePgBinding implements j.do__2 {
+public final class CirclePgBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView backImage;

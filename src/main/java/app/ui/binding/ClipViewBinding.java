@@ -11,7 +11,7 @@ import com.velvanex.todo.widget.ClipViewLayout;
  * Holds a clip view layout with title and subtitle texts. Both texts are TextView, so argument
  * order must match.
  */
-public final class ClipViewBinding implements j.do__2 {
+public final class ClipViewBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ClipViewLayout clipViewLayout;

@@ -14,7 +14,7 @@ import com.loper7.date_time_picker.DateTimePicker;
  * Holds a date-time picker, a number picker, three images, title and cancel texts and three
  * divider views.
  */
-public final class DateTimePickerBinding implements j.do__2 {
+public final class DateTimePickerBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final DateTimePicker dateTimePicker;

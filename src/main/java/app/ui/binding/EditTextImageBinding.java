@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the root layout plus input, icon and label views. No argument is checked, so a null is
  * stored as given.
  */
-public final class EditTextImageBinding implements j.do__2 {
+public final class EditTextImageBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final EditText inputEdit;

@@ -12,7 +12,7 @@ import com.velvanex.common.widget.CommonShapeTextView;
  * Holds an input field, a shaped action text and a toolbar. Each reference is set once and never
  * reassigned.
  */
-public final class EditToolbarBinding implements j.do__2 {
+public final class EditToolbarBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final EditText inputEdit;

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Holds a FrameLayout root with title and subtitle texts. Both are TextView, so argument order
  * alone tells them apart.
  */
-public final class FrameTextBinding implements j.do__2 {
+public final class FrameTextBinding implements androidx.viewbinding.ViewBinding {
   public final FrameLayout rootView;
 
   public final TextView titleText;

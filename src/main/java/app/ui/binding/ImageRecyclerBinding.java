@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds an icon and a list under a ConstraintLayout root. Constructor arguments are stored without
  * null checks.
  */
-public final class ImageRecyclerBinding implements j.do__2 {
+public final class ImageRecyclerBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView iconImage;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a root with avatar, list, toolbar and content views.
  */
-public final class ImageRecyclerToolbarBinding implements j.do__2 {
+public final class ImageRecyclerToolbarBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView avatarImage;

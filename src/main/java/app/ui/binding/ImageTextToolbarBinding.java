@@ -13,7 +13,7 @@ import com.velvanex.common.widget.CommonShapeTextView;
  * Holds an icon, a shaped action text, a title text and a toolbar. Every field is final and set
  * once.
  */
-public final class ImageTextToolbarBinding implements j.do__2 {
+public final class ImageTextToolbarBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView iconImage;

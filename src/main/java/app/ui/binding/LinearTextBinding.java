@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holds a LinearLayout root, which getRoot returns as a View.
  */
-public final class LinearTextBinding implements j.do__2 {
+public final class LinearTextBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public LinearTextBinding(LinearLayout rootView, TextView view) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the root layout with its list and title views. All fields are final and set once by the
  * constructor.
  */
-public final class RecyclerTitleBinding implements j.do__2 {
+public final class RecyclerTitleBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView recyclerView;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds only a list and a toolbar under the root. getRoot returns the root passed to the
  * constructor.
  */
-public final class RecyclerToolbarBinding implements j.do__2 {
+public final class RecyclerToolbarBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView listView;

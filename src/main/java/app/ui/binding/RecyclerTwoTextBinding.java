@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a list with title and subtitle texts. The two TextView arguments must come in the declared
  * order, since swapping them compiles.
  */
-public final class RecyclerTwoTextBinding implements j.do__2 {
+public final class RecyclerTwoTextBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView listView;

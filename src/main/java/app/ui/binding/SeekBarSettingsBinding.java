@@ -16,7 +16,7 @@ import skin.support.widget.SkinCompatSeekBar;
  * Holds a card, two lists, a cover and an icon image, two seek bars, three texts, a toolbar and a
  * divider.
  */
-public final class SeekBarSettingsBinding implements j.do__2 {
+public final class SeekBarSettingsBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CardView cardView;

@@ -13,7 +13,7 @@ import info.hoang8f.android.segmented.SegmentedGroup;
  * Holds two radio buttons, a segmented group, a content frame and four texts under a
  * ConstraintLayout root.
  */
-public final class SegmentedRadioBinding implements j.do__2 {
+public final class SegmentedRadioBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RadioButton firstRadio;

@@ -13,7 +13,7 @@ import com.evrobex.skin_support.SkinCompatSwitch;
  * Holds a content layout, two SkinCompatSwitch views, a title and a toolbar under a
  * ConstraintLayout root.
  */
-public final class SegmentedSwitchBinding implements j.do__2 {
+public final class SegmentedSwitchBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LinearLayout contentLayout;

@@ -10,7 +10,7 @@ import com.velvanex.common.widget.CommonShapeTextView;
  * Holds a shaped action text and a title under a LinearLayout root. References are fixed after
  * construction.
  */
-public final class ShapeTextBinding implements j.do__2 {
+public final class ShapeTextBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public final CommonShapeTextView actionText;

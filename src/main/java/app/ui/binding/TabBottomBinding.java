@@ -19,7 +19,7 @@ import com.velvanex.todo.widget.IgnoreFitSystemWindowsLinearLayout;
  * Unlike most bindings here, the root is a LinearLayout. It holds the tab bar, drawer, fragment
  * tab view, list, toolbar and dividers.
  */
-public final class TabBottomBinding implements j.do__2 {
+public final class TabBottomBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public final JTabBottomLayout tabBottomLayout;

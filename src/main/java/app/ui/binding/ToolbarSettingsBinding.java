@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds a settings screen's views: a search field, three images, seven layouts with seven texts, a
  * toolbar and a divider.
  */
-public final class ToolbarSettingsBinding implements j.do__2 {
+public final class ToolbarSettingsBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final EditText searchEdit;

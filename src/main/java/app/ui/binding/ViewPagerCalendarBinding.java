@@ -12,7 +12,7 @@ import com.haibin.calendarview.CalendarView;
 /**
  * Holds a calendar view, an add button, a list and a ViewPager2 under a ConstraintLayout root.
  */
-public final class ViewPagerCalendarBinding implements j.do__2 {
+public final class ViewPagerCalendarBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CalendarView calendarView;

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import skin.support.content.res.SkinCompatResources
 import util.AppUtils
 import app.ui.binding.EditToolbarBinding
-import viewbinding.Binding
+import androidx.viewbinding.ViewBinding as Binding
 import compat.ColorUtils
 import kotlin.reflect.throw__2
 

@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import okio.public__2
 import util.AppUtils
 import app.ui.binding.ImageTextToolbarBinding
-import viewbinding.Binding
+import androidx.viewbinding.ViewBinding as Binding
 import compat.ColorUtils
 
 @Route(path = "/todo/todo_bind_wechat")

@@ -2,7 +2,7 @@ package com.velvanex.todo;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.velvanex.basebusiness.base.BaseActivity;
 

@@ -8,7 +8,7 @@ import com.velvanex.basebusiness.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import component.GeneratedComponentManager;
 
 /**

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import okio.AppUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import component.GeneratedComponentManager;
 import contextfix.ContextUtils;
 

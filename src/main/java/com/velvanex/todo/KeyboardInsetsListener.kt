@@ -6,7 +6,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentResultListener
 import databinding.FragmentCalendarBinding
-import logging.AppLogger
+import logger.AppLogger
 
 // target is the MainActivity for window insets and the calendar binding for fragment results
 class KeyboardInsetsListener(val target: Any) : FragmentResultListener,

@@ -37,7 +37,7 @@ import java.io.File
 import app.support.TextUtil
 import app.ui.binding.TabBottomBinding
 import adapter.EventGroupAdapter
-import log.AppLogger
+import logger.AppLogger
 import tab.TabPagerAdapter
 import skin.support.content.res.SkinCompatResources
 import com.velvanex.common.root.JActivity

@@ -19,7 +19,7 @@ import common.AppContextHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ImageRowBinding
 import ext.load
-import logging.AppLogger
+import logger.AppLogger
 import oss.OssCredentialProvider
 import oss.UploadCallback
 import oss.UploadResultCallback

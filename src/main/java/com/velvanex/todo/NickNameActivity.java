@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evrobex.login.SwitchingClickListener;
 import com.velvanex.basebusiness.base.BaseActivity;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import databinding.ActivityNicknameBinding;
 import viewfind.ViewFinder;
 

@@ -19,7 +19,7 @@ import com.evrobex.skin_support.ThemeManager
 import com.velvanex.basebusiness.base.BaseActivity
 import com.velvanex.http.service.ServiceCreator
 import com.velvanex.todo.viewmodel.SkinViewmodel
-import log.AppLogger
+import logger.AppLogger
 import skin.support.utils.SkinFileUtils
 import skin.support.utils.SkinPreference
 

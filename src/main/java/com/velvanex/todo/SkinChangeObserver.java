@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 
-import log.AppLogger;
+import logger.AppLogger;
 import skin.support.SkinCompatManager;
 import skin.support.utils.SkinFileUtils;
 

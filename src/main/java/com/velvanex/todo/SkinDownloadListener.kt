@@ -2,7 +2,7 @@ package com.velvanex.todo
 
 import adapter.ThemeColorAdapter
 import download.DownloadListener
-import log.AppLogger
+import logger.AppLogger
 import skin.support.SkinCompatManager
 
 class SkinDownloadListener(private val adapter:ThemeColorAdapter,private val activity: SelectThemeActivity,

@@ -4,7 +4,7 @@ import com.jingewenku.abrahamcaijin.commonutil.AppFileMgr;
 
 import java.io.File;
 
-import log.AppLogger;
+import logger.AppLogger;
 import skin.support.SkinCompatManager;
 
 /**

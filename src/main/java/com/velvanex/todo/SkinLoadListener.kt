@@ -1,6 +1,6 @@
 package com.velvanex.todo
 
-import log.AppLogger
+import logger.AppLogger
 import skin.support.SkinCompatManager
 
 /**

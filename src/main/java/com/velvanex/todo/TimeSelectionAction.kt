@@ -3,7 +3,7 @@ package com.velvanex.todo
 import android.view.View
 import compat.ColorUtils
 import app.ui.binding.ToolbarSettingsBinding
-import logging.AppLogger
+import logger.AppLogger
 import app.todo.list.TodoUtils
 
 /**

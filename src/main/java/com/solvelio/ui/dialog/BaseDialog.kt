@@ -7,9 +7,9 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.solvelio.ui.R
-import j.do__2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseDialog<VB : do__2>(context: Context) : RootBaseDialog<VB>(
+abstract class BaseDialog<VB : ViewBinding>(context: Context) : RootBaseDialog<VB>(
     context, R.style.BaseDialog
 ) {
 

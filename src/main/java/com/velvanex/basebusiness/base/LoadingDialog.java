@@ -16,7 +16,7 @@ import com.velvanex.basebusiness.R$layout;
 
 import app.binding.web.SpinnerLayoutBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import spinner.SpinnerFactory;
 

@@ -19,7 +19,7 @@ import com.velvanex.basebusiness.base.BaseActivity;
 
 import app.binding.web.WebViewLayoutBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import util.CommonUtils;
 

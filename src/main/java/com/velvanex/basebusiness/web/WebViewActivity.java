@@ -19,7 +19,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.binding.web.WebPageBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import util.CommonUtils;
 

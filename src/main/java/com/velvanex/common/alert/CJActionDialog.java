@@ -16,7 +16,7 @@ import com.solvelio.ui.dialog.BaseDialog;
 import com.velvanex.common.R;
 
 import databinding.ActionDialogBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog shown at the bottom of the screen with a title, an action list and a cancel text.

@@ -41,24 +41,24 @@ class CJAlertDialog(context: Context) : BaseDialog(context), SkinCompatSupportab
     }
 
     // Binds the required child views; a missing one fails with its resource name.
-    override fun createViewBinding(): j.do__2 {
+    override fun createViewBinding(): androidx.viewbinding.ViewBinding {
         val view = layoutInflater.inflate(R.layout.dialog_alert, null, false)
         // id is advanced before each lookup, so after a failed check it still names the view that
         // was not found.
         var id = R.id.scroller
         // The scroller only has to exist; it is not passed into the binding.
-        if (x.do__2.this__3<ScrollView>(view, id) != null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById<ScrollView>(view, id) != null) {
             id = R.id.text_content
-            val contentText = x.do__2.this__3<TextView>(view, id)
+            val contentText = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id)
             if (contentText != null) {
                 id = R.id.text_nagative
-                val negativeText = x.do__2.this__3<TextView>(view, id)
+                val negativeText = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id)
                 if (negativeText != null) {
                     id = R.id.text_positive
-                    val positiveText = x.do__2.this__3<TextView>(view, id)
+                    val positiveText = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id)
                     if (positiveText != null) {
                         id = R.id.text_title
-                        val titleText = x.do__2.this__3<TextView>(view, id)
+                        val titleText = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id)
                         if (titleText != null) {
                             return AlertDialogBinding(view as FrameLayout, contentText, negativeText, positiveText, titleText)
                         }

@@ -3,9 +3,9 @@ package com.velvanex.common.root
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import j.do__2
+import androidx.viewbinding.ViewBinding
 
-abstract class JActivity<VB : do__2> : AppCompatActivity(), DataInitializer {
+abstract class JActivity<VB : ViewBinding> : AppCompatActivity(), DataInitializer {
 
     /**
      * Resolves to the activity itself.

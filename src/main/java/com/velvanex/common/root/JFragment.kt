@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import j.do__2
+import androidx.viewbinding.ViewBinding
 
-abstract class JFragment<VB : do__2> : Fragment(), DataInitializer{
+abstract class JFragment<VB : ViewBinding> : Fragment(), DataInitializer{
 
     /**
      * Non-null only between onCreateView and onDestroyView.

@@ -17,7 +17,7 @@ import com.velvanex.todo.util.DesUtil
 import com.velvanex.todo.util.TodoDateUtils
 import compat.ColorResolver
 import kotlin.reflect.throw__2
-import logging.AppLogger
+import logger.AppLogger
 import skin.support.content.res.SkinCompatResources
 import todolist.isFinishedOn
 import todolist.isOverdue

@@ -18,7 +18,7 @@ import okio.public__2;
  * Base for the month fragment: it builds the fragment's component lazily, wraps its context, and
  * leaves initData to the subclass.
  */
-public abstract class Hilt_MonthViewFragment<VB extends j.do__2> extends BaseFragment<VB> implements a6.if__2 {
+public abstract class Hilt_MonthViewFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements a6.if__2 {
     private ContextWrapper componentContext;
     private volatile dagger.hilt.android.internal.managers.case__2 componentManager;
     private boolean disableGetContextFix;

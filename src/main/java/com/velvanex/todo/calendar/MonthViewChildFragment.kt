@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import eventactions.markFinished
 import eventactions.showDeleteDialog
 import eventactions.unfinish
-import logging.AppLogger
+import logger.AppLogger
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

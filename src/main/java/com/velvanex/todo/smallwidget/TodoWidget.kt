@@ -13,7 +13,7 @@ import com.velvanex.todo.R
 import com.velvanex.todo.dao.TodoDataBase
 import com.velvanex.todo.repository.TodoRepository
 import com.velvanex.todo.util.TodoDateUtils
-import logging.AppLogger
+import logger.AppLogger
 import status.markFinished
 import status.unfinish
 

@@ -12,7 +12,7 @@ import com.velvanex.todo.dao.TodoDataBase
 import com.velvanex.todo.entity.Event
 import com.velvanex.todo.util.TodoDateUtils
 import com.velvanex.todo.util.decrypt
-import logging.AppLogger
+import logger.AppLogger
 import status.isCompleted
 
 class TodoWidgetService : RemoteViewsService() {

@@ -13,7 +13,7 @@ import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.todo.EditEventActivity
 import com.velvanex.todo.R
 import com.velvanex.todo.util.TodoDateUtils
-import log.AppLogger
+import logger.AppLogger
 import skin.support.content.res.SkinCompatResources
 
 @SuppressLint("UnspecifiedImmutableFlag", "WrongConstant")

@@ -3,7 +3,7 @@ package com.velvanex.todo.widget
 import adapter.AlarmSettingAdapter
 import app.todo.list.TodoUtils
 import app.ui.binding.ListLayoutBinding
-import logging.AppLogger
+import logger.AppLogger
 import kotlin.reflect.throw__2
 
 /**

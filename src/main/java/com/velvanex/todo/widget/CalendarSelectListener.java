@@ -8,7 +8,7 @@ import app.ui.binding.CalendarBinding2;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
-import logging.AppLogger;
+import logger.AppLogger;
 
 import com.velvanex.todo.util.DateFormatUtils;
 

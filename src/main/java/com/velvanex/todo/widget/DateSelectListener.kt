@@ -4,7 +4,7 @@ import app.ui.binding.CalendarBinding
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.velvanex.todo.util.DateFormatUtils
-import logging.AppLogger
+import logger.AppLogger
 
 /**
  * Keeps the dialog's month header and currentCalendar in step with the day picked on the

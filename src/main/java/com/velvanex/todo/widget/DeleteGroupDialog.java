@@ -22,7 +22,7 @@ import com.solvelio.ui.dialog.BaseDialog;
 import com.jingewenku.abrahamcaijin.commonutil.AppScreenMgr;
 import com.velvanex.todo.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 

@@ -22,30 +22,30 @@ class DeleteRecyclerDialog(context: Context): BaseDialog(context) {
      * Looks up every required view in order and stops at the first missing one. text_content and
      * text_title must exist but are not kept in the binding.
      */
-    override fun inflateBinding(): j.do__2 {
+    override fun inflateBinding(): androidx.viewbinding.ViewBinding {
         val view: View = layoutInflater.inflate(R.layout.dialog_delete_recycler, null, false)
         // id holds the view that was looked up last, so a missing one can be reported
         var id = R.id.btn_cancel
-        val btn_cancel = x.do__2.this__3<CommonShapeTextView>(view, id)
+        val btn_cancel = androidx.viewbinding.ViewBindings.findChildViewById<CommonShapeTextView>(view, id)
         if (btn_cancel != null) {
             id = R.id.btn_deleteall
-            val btn_deleteall = x.do__2.this__3<CommonShapeTextView>(view, id)
+            val btn_deleteall = androidx.viewbinding.ViewBindings.findChildViewById<CommonShapeTextView>(view, id)
             if (btn_deleteall != null) {
                 id = R.id.btn_deletetcurrent
-                val btn_deletetcurrent = x.do__2.this__3<CommonShapeTextView>(view, id)
+                val btn_deletetcurrent = androidx.viewbinding.ViewBindings.findChildViewById<CommonShapeTextView>(view, id)
                 if (btn_deletetcurrent != null) {
                     id = R.id.btn_deletetodayandfuture
                     val btn_deletetodayandfuture =
-                        x.do__2.this__3<CommonShapeTextView>(view, id)
+                        androidx.viewbinding.ViewBindings.findChildViewById<CommonShapeTextView>(view, id)
                     if (btn_deletetodayandfuture != null) {
                         id = R.id.btn_deletetodayandpast
                         val btn_deletetodayandpast =
-                            x.do__2.this__3<CommonShapeTextView>(view, id)
+                            androidx.viewbinding.ViewBindings.findChildViewById<CommonShapeTextView>(view, id)
                         if (btn_deletetodayandpast != null) {
                             id = R.id.text_content
-                            if (x.do__2.this__3<TextView>(view, id) != null) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                 id = R.id.text_title
-                                if (x.do__2.this__3<TextView>(view, id) != null) {
+                                if (androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                     return ShapeTextBinding2(
                                         view as ConstraintLayout,
                                         btn_cancel,

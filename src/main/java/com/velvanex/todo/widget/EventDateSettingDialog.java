@@ -18,9 +18,9 @@ import com.solvelio.ui.dialog.BaseDialog;
 import com.velvanex.todo.R;
 import com.velvanex.todo.util.DateFormatUtils;
 
-import logging.AppLogger;
+import logger.AppLogger;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Calendar;
 

@@ -14,7 +14,7 @@ import com.haibin.calendarview.CalendarView
 import com.solvelio.ui.dialog.BaseDialog
 import com.velvanex.todo.R
 import com.velvanex.todo.util.DateFormatUtils
-import logging.AppLogger
+import logger.AppLogger
 import model.EventConfig
 import model.FinishRecyclerConfig
 import model.RecyclerConfig
@@ -87,60 +87,60 @@ class EventSettingDialog(context: Context) : BaseDialog(context) {
      * Same lookup order as the layout requires; the line view must exist but is not passed to the
      * binding.
      */
-    override fun inflateBinding(): j.do__2 {
+    override fun inflateBinding(): androidx.viewbinding.ViewBinding {
         val view: View = layoutInflater.inflate(R.layout.dialog_event_setting, null, false)
         // id holds the view that was looked up last, so a missing one can be reported
         var id = R.id.calendarView
-        val calendarView = x.do__2.this__3<CalendarView>(view, id)
+        val calendarView = androidx.viewbinding.ViewBindings.findChildViewById<CalendarView>(view, id)
         if (calendarView != null) {
             id = R.id.img_arrow_time
-            val img_arrow_time = x.do__2.this__3<ImageView>(view, id)
+            val img_arrow_time = androidx.viewbinding.ViewBindings.findChildViewById<ImageView>(view, id)
             if (img_arrow_time != null) {
                 id = R.id.img_clear_time
-                val img_clear_time = x.do__2.this__3<ImageView>(view, id)
+                val img_clear_time = androidx.viewbinding.ViewBindings.findChildViewById<ImageView>(view, id)
                 if (img_clear_time != null) {
                     id = R.id.layout_alarm
-                    val layout_alarm = x.do__2.this__3<LinearLayout>(view, id)
+                    val layout_alarm = androidx.viewbinding.ViewBindings.findChildViewById<LinearLayout>(view, id)
                     if (layout_alarm != null) {
                         id = R.id.layout_finishRepeat
-                        val layout_finishRepeat = x.do__2.this__3<LinearLayout>(view, id)
+                        val layout_finishRepeat = androidx.viewbinding.ViewBindings.findChildViewById<LinearLayout>(view, id)
                         if (layout_finishRepeat != null) {
                             id = R.id.layout_repeat
-                            val layout_repeat = x.do__2.this__3<LinearLayout>(view, id)
+                            val layout_repeat = androidx.viewbinding.ViewBindings.findChildViewById<LinearLayout>(view, id)
                             if (layout_repeat != null) {
                                 id = R.id.layout_time
-                                val layout_time = x.do__2.this__3<LinearLayout>(view, id)
+                                val layout_time = androidx.viewbinding.ViewBindings.findChildViewById<LinearLayout>(view, id)
                                 if (layout_time != null) {
                                     id = R.id.line
-                                    if (x.do__2.this__3<View>(view, id) != null) {
+                                    if (androidx.viewbinding.ViewBindings.findChildViewById<View>(view, id) != null) {
                                         id = R.id.text_alarm
-                                        val text_alarm = x.do__2.this__3<TextView>(view, id)
+                                        val text_alarm = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id)
                                         if (text_alarm != null) {
                                             id = R.id.text_cancle
-                                            val text_cancle = x.do__2.this__3<TextView>(view, id)
+                                            val text_cancle = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id)
                                             if (text_cancle != null) {
                                                 id = R.id.text_clear
-                                                val text_clear = x.do__2.this__3<TextView>(view, id)
+                                                val text_clear = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id)
                                                 if (text_clear != null) {
                                                     id = R.id.text_currentdate
                                                     val text_currentdate =
-                                                        x.do__2.this__3<TextView>(view, id)
+                                                        androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id)
                                                     if (text_currentdate != null) {
                                                         id = R.id.text_finishRepeat
                                                         val text_finishRepeat =
-                                                            x.do__2.this__3<TextView>(view, id)
+                                                            androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id)
                                                         if (text_finishRepeat != null) {
                                                             id = R.id.text_ok
                                                             val text_ok =
-                                                                x.do__2.this__3<TextView>(view, id)
+                                                                androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id)
                                                             if (text_ok != null) {
                                                                 id = R.id.text_repeat
                                                                 val text_repeat =
-                                                                    x.do__2.this__3<TextView>(view, id)
+                                                                    androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id)
                                                                 if (text_repeat != null) {
                                                                     id = R.id.text_time
                                                                     val text_time =
-                                                                        x.do__2.this__3<TextView>(view, id)
+                                                                        androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id)
                                                                     if (text_time != null) {
                                                                         return CalendarBinding(
                                                                             view as ConstraintLayout, calendarView,

@@ -3,7 +3,7 @@ package com.velvanex.todo.widget
 import android.view.View
 import app.todo.list.TodoUtils
 import app.ui.binding.CalendarBinding
-import logging.AppLogger
+import logger.AppLogger
 import kotlin.reflect.throw__2
 
 internal class EventSettingTimeListener (private val dialog:EventSettingDialog,private val binding:CalendarBinding): (Long) -> Unit {

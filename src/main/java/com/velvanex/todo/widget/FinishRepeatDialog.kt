@@ -16,7 +16,7 @@ import com.solvelio.ui.dialog.BaseDialog
 import com.velvanex.todo.R
 import com.loper7.date_time_picker.DateTimePicker
 import app.ui.binding.DateTimePickerBinding
-import logging.AppLogger
+import logger.AppLogger
 import model.FinishRecyclerConfig
 import util.DateUtils
 import java.lang.reflect.Field

@@ -16,7 +16,7 @@ import com.evrobex.login.SwitchingClickListener;
 import com.solvelio.ui.dialog.BaseDialog;
 import com.velvanex.todo.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 

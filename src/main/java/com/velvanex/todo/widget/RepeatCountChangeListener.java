@@ -2,7 +2,7 @@ package com.velvanex.todo.widget;
 
 import android.widget.NumberPicker;
 
-import log.AppLogger;
+import logger.AppLogger;
 
 import app.support.TextUtil;
 

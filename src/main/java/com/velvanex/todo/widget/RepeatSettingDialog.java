@@ -49,7 +49,7 @@ public final class RepeatSettingDialog extends BaseDialog {
     }
 
     @Override
-    public j.do__2 createContentView() {
+    public androidx.viewbinding.ViewBinding createContentView() {
         View view = getLayoutInflater().inflate(R.layout.dialog_recycler_setting, null, false);
         int id = R.id.line;
         // Each required child is checked in turn; id always holds the last one looked up, so the

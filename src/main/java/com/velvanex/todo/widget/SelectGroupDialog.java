@@ -18,7 +18,7 @@ import com.velvanex.todo.R;
 import com.velvanex.todo.calendar.GroupItemClickListener;
 import com.velvanex.todo.entity.EventGroup;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 

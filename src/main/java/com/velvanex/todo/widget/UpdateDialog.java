@@ -27,7 +27,7 @@ public final class UpdateDialog extends BaseDialog {
     }
 
     @Override
-    public j.do__2 createContentView() {
+    public androidx.viewbinding.ViewBinding createContentView() {
         View view = getLayoutInflater().inflate(R.layout.dialog_update, null, false);
         Objects.requireNonNull(view, "rootView");
         return new RootBinding((ConstraintLayout) view);

@@ -1,0 +1,37 @@
+package com.velvanex.common.lifecycle
+
+import android.app.Application
+import android.content.Context
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hm.lifecycle.api.IApplicationLifecycleCallbacks
+import helper.AppHelper
+
+/**
+ * Start-up of the common module, run first: the app-wide context and the router with every module's
+ * route table.
+ */
+class CommonApplication : IApplicationLifecycleCallbacks {
+
+    override fun getPriority() = IApplicationLifecycleCallbacks.MAX_PRIORITY
+
+    override fun onCreate(context: Context) {
+        AppHelper.appContext = context
+        ARouter.init(context as Application)
+        // The modules' route tables are registered by name, as the router's build plugin registers
+        // those the build holds.
+        val groups = HashMap<String, Class<out IRouteGroup>>()
+        listOf("basebusiness", "login", "todo").forEach { module ->
+            runCatching { Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module") }
+                .onSuccess { (it.newInstance() as IRouteRoot).loadInto(groups) }
+        }
+        groups.values.forEach { ARouter.getInstance().addRouteGroup(it.newInstance()) }
+    }
+
+    override fun onTerminate() {}
+
+    override fun onLowMemory() {}
+
+    override fun onTrimMemory(level: Int) {}
+}
