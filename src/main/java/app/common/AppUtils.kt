@@ -267,17 +267,17 @@ class AppUtils : goto__2, s0.if__2, ILogger {
 
         @JvmStatic
         fun getStatusBarHeight(): Int {
-            val context: Context = UltimateBarXManager.do__2.do__5.if__4()
+            val context: Context = UltimateBarXManager.getInstance().getContext()
             return public__2.finally__3(context, "status_bar_height")
         }
 
         @JvmStatic
         fun getNavigationBarHeight(): Int {
-            val instance: UltimateBarXManager = UltimateBarXManager.do__2.do__5
-            if (!instance.this__3().do__5(instance.if__4())) {
+            val instance: UltimateBarXManager = UltimateBarXManager.getInstance()
+            if (!instance.navigationBarExist(instance.getContext())) {
                 return 0
             }
-            val context: Context = instance.if__4()
+            val context: Context = instance.getContext()
             return public__2.finally__3(context, "navigation_bar_height")
         }
 

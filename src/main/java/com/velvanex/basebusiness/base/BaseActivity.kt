@@ -9,10 +9,10 @@ import android.view.WindowInsets
 import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.app.throw__2
+import androidx.appcompat.app.SkinAppCompatDelegateImpl
 import androidx.viewbinding.ViewBinding
-import barconfig.BarFill
-import barconfig.BarSettings
+import com.zackratos.ultimatebarx.ultimatebarx.bean.BarBackground
+import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig
 import com.evrobex.login.LoginActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jingewenku.abrahamcaijin.commonutil.AppKeyBoardMgr
@@ -20,7 +20,7 @@ import com.velvanex.common.R
 import com.velvanex.common.root.JActivity
 import com.velvanex.todo.MainActivity
 import com.tendcloud.tenddata.TCAgent
-import com.zackratos.ultimatebarx.ultimatebarx.operator.do__2
+import com.zackratos.ultimatebarx.ultimatebarx.operator.ActivityOperator
 import helper.AppHelper
 import logger.AppLogger
 import router.PageRouter
@@ -87,11 +87,11 @@ abstract class BaseActivity<VB :ViewBinding> : JActivity<VB>(), SkinCompatSuppor
      * Runs on every activity and finishes with if__4, unlike applyStatusBarIfEnabled.
      */
     fun applyStatusBarConfig() {
-        val statusFill = BarFill()
+        val statusFill = BarBackground()
         statusFill.applyColor(getThemeStatusColor())
 
         // Status bar settings, starting from unset colors and resources
-        val statusConfig = BarSettings()
+        val statusConfig = BarConfig()
         statusConfig.background.color = Int.MIN_VALUE
         statusConfig.background.drawableRes = -1
         statusConfig.background.colorRes = -1
@@ -106,7 +106,7 @@ abstract class BaseActivity<VB :ViewBinding> : JActivity<VB>(), SkinCompatSuppor
         statusConfig.background.copyFrom(statusFill)
         statusConfig.light = isLoginActivity()
 
-        val baseConfig = BarSettings()
+        val baseConfig = BarConfig()
         baseConfig.background.color = Int.MIN_VALUE
         baseConfig.background.drawableRes = -1
         baseConfig.background.colorRes = -1
@@ -116,9 +116,9 @@ abstract class BaseActivity<VB :ViewBinding> : JActivity<VB>(), SkinCompatSuppor
         baseConfig.fitWindow = true
         baseConfig.light = false
 
-        val operator = do__2(this, baseConfig)
-        operator.for__4(statusConfig)
-        operator.if__4()
+        val operator = ActivityOperator(this, baseConfig)
+        operator.config(statusConfig)
+        operator.applyNavigationBar()
     }
 
     /**
@@ -127,11 +127,11 @@ abstract class BaseActivity<VB :ViewBinding> : JActivity<VB>(), SkinCompatSuppor
      */
     fun applyStatusBarIfEnabled() {
         if (isNotMainActivity()) {
-            val statusFill = BarFill()
+            val statusFill = BarBackground()
             statusFill.applyColor(getThemeStatusColor())
 
             // Status bar settings, starting from unset colors and resources
-            val statusConfig = BarSettings()
+            val statusConfig = BarConfig()
             statusConfig.background.color = Int.MIN_VALUE
             statusConfig.background.drawableRes = -1
             statusConfig.background.colorRes = -1
@@ -144,7 +144,7 @@ abstract class BaseActivity<VB :ViewBinding> : JActivity<VB>(), SkinCompatSuppor
             statusConfig.background.copyFrom(statusFill)
             statusConfig.light = isLoginActivity()
 
-            val baseConfig = BarSettings()
+            val baseConfig = BarConfig()
             baseConfig.background.color = Int.MIN_VALUE
             baseConfig.background.drawableRes = -1
             baseConfig.background.colorRes = -1
@@ -154,24 +154,15 @@ abstract class BaseActivity<VB :ViewBinding> : JActivity<VB>(), SkinCompatSuppor
             baseConfig.fitWindow = true
             baseConfig.light = false
 
-            val operator = do__2(this, baseConfig)
-            operator.for__4(statusConfig)
-            operator.do__5()
+            val operator = ActivityOperator(this, baseConfig)
+            operator.config(statusConfig)
+            operator.applyStatusBar()
         }
     }
 
     // One cached skin-aware delegate per activity
     final override fun getDelegate(): AppCompatDelegate {
-        val delegateMap = throw__2.u
-        // One delegate per activity, held weakly so the map does not keep it alive; it is rebuilt
-        // if collected.
-        val reference = delegateMap[this]
-        var delegate: AppCompatDelegate? = reference?.get()
-        if (delegate == null) {
-            delegate = throw__2(this, window, this)
-            delegateMap[this] = WeakReference(delegate)
-        }
-        return delegate
+        return SkinAppCompatDelegateImpl.get(this, this)
     }
 
     fun dismissLoading() {

@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import barconfig.BarFill
-import barconfig.BarSettings
+import com.zackratos.ultimatebarx.ultimatebarx.bean.BarBackground
+import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvanex.common.R
 import com.velvanex.common.root.JFragment
 import com.tendcloud.tenddata.TCAgent
-import com.zackratos.ultimatebarx.ultimatebarx.operator.if__2
+import com.zackratos.ultimatebarx.ultimatebarx.operator.FragmentOperator
 import helper.AppHelper
 import skin.support.widget.SkinCompatSupportable
 
@@ -86,11 +86,11 @@ abstract class BaseFragment<VB : ViewBinding> : JFragment<VB>(), SkinCompatSuppo
 
     fun initStatusBar() {
         if (shouldSetStatus()) {
-            val statusFill = BarFill()
+            val statusFill = BarBackground()
             statusFill.applyColor(getStatusColor())
 
             // Status bar settings, starting from unset colors and resources
-            val statusConfig = BarSettings()
+            val statusConfig = BarConfig()
             statusConfig.background.color = Int.MIN_VALUE
             statusConfig.background.drawableRes = -1
             statusConfig.background.colorRes = -1
@@ -104,7 +104,7 @@ abstract class BaseFragment<VB : ViewBinding> : JFragment<VB>(), SkinCompatSuppo
             // Fit and light come from this fragment's hooks, not from the activity's checks.
             statusConfig.light = isStatusLight()
 
-            val baseConfig = BarSettings()
+            val baseConfig = BarConfig()
             baseConfig.background.color = Int.MIN_VALUE
             baseConfig.background.drawableRes = -1
             baseConfig.background.colorRes = -1
@@ -114,9 +114,9 @@ abstract class BaseFragment<VB : ViewBinding> : JFragment<VB>(), SkinCompatSuppo
             baseConfig.fitWindow = true
             baseConfig.light = false
 
-            val operator = if__2(this, baseConfig)
-            operator.for__4(statusConfig)
-            operator.do__5()
+            val operator = FragmentOperator(this, baseConfig)
+            operator.config(statusConfig)
+            operator.applyStatusBar()
         }
     }
 

@@ -24,7 +24,7 @@ import com.velvanex.event_pro.app.SplashActivity;
 import for_.if_.do_.do_.if_.if_$do;
 
 import goto_.extends_.public_;
-import goto_.if_.catch_.while_;
+import androidx.appcompat.app.SkinAppCompatDelegateImpl;
 
 import java.lang.ref.WeakReference;
 
@@ -142,24 +142,11 @@ public abstract class BaseActivity<VB extends goto_.private_.do_> extends JActiv
     }
 
     /**
-     * 每个页面只创建一次 delegate，并以弱引用缓存
+     * 每个页面只创建一次 delegate（SkinAppCompatDelegateImpl 缓存到页面销毁）
      */
     @Override
-    public goto_.if_.catch_.catch__2 getDelegate() {
-        // There is one delegate per activity, cached by weak reference. If it has been cleared, a
-        // new one is created and stored again.
-        WeakReference<goto_.if_.catch_.catch__2> reference = while_.r.get(this);
-        goto_.if_.catch_.catch__2 delegate;
-        if (reference == null) {
-            delegate = null;
-        } else {
-            delegate = reference.get();
-        }
-        if (delegate == null) {
-            delegate = new while_(this, getWindow(), this);
-            while_.r.put(this, new WeakReference<>(delegate));
-        }
-        return delegate;
+    public androidx.appcompat.app.AppCompatDelegate getDelegate() {
+        return SkinAppCompatDelegateImpl.get(this, this);
     }
 
 
