@@ -1,28 +1,28 @@
 package app.todo.event;
 
 import androidx.room.RoomDatabase;
-import androidx.room.case__2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import b.try__2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.velvanex.todo.entity.Event;
 
-public final class DeleteAdapter extends case__2 {
+public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
   public DeleteAdapter(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String for__4() {
+  public String createQuery() {
     // Only localId decides which row is removed. No nullif applies, so 0 matches only a row stored
     // with 0.
     return "DELETE FROM `event` WHERE `localId` = ?";
   }
 
   @Override
-  public void try__4(try__2 stmt, Object entity) {
+  public void bind(SupportSQLiteStatement stmt, Object entity) {
     final Event value = (Event) entity;
     // Every other field of the event is ignored.
-    stmt.default__3(1, value.getLocalId());
+    stmt.bindLong(1, value.getLocalId());
   }
 }

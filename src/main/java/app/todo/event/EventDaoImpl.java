@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
-import androidx.room.throw__2;
+import androidx.room.RoomSQLiteQuery;
 
-import app.support.if__2;
+import androidx.room.util.CursorUtil;
 
-import b.try__2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.velvanex.todo.entity.Event;
 
@@ -19,8 +19,9 @@ import java.util.concurrent.Callable;
 
 /**
  * Read and write access to the event table on one RoomDatabase. Every read looks up column indices
- * with if__2.do__5 by column name. The adapters write the same twenty-six columns, so a column
- * added or renamed in one place must be changed in every read list and in every adapter.
+ * with CursorUtil.getColumnIndexOrThrow by column name. The adapters write the same twenty-six
+ * columns, so a column added or renamed in one place must be changed in every read list and in
+ * every adapter.
  */
 public final class EventDaoImpl implements EventDao {
   /**
@@ -49,38 +50,41 @@ public final class EventDaoImpl implements EventDao {
   }
 
   /**
-   * Stores one event through insertAdapter and returns the long that else__4 gives back for it.
+   * Stores one event through insertAdapter and returns the long that insertAndReturnId gives back
+   * for it.
    */
   @Override
   public long insert(Event t) {
-    // Every write calls if__4 and then for__4 before the adapter. catch__3 sits in the finally
-    // block, so it runs after for__4 even when the adapter throws.
-    __db.if__4();
-    __db.for__4();
+    // Every write calls assertNotSuspendingTransaction and then beginTransaction before the
+    // adapter. endTransaction sits in the finally block, so it runs after beginTransaction even
+    // when the adapter throws.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = insertAdapter.else__4(t);
-      // super__3 is reached only if the adapter call returns normally. When the adapter throws,
-      // super__3 is skipped and control goes straight to catch__3.
-      __db.super__3();
+      long _result = insertAdapter.insertAndReturnId(t);
+      // setTransactionSuccessful is reached only if the adapter call returns normally. When the
+      // adapter throws, setTransactionSuccessful is skipped and control goes straight to
+      // endTransaction.
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.catch__3();
+      __db.endTransaction();
     }
   }
 
   /**
    * Inserts the events in list order and returns one value per event, at the same position as that
    * event. An empty list gives an empty result. A null list throws at t.size() inside the try, so
-   * catch__3 still runs.
+   * endTransaction still runs.
    */
   @Override
   public List<Long> insertAll(List<Event> t) {
-    __db.if__4();
-    __db.for__4();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // One statement from do__5 is shared by every event in the loop. It is handed back with
-      // new__4 in the inner finally, before super__3 and catch__3 run.
-      final try__2 _stmt = insertAdapter.do__5();
+      // One statement from acquire is shared by every event in the loop. It is handed back with
+      // release in the inner finally, before setTransactionSuccessful and endTransaction run.
+      final SupportSQLiteStatement _stmt = insertAdapter.acquire();
       final List<Long> _result;
       try {
         // Capacity is set to the input size. _index always equals the current size, so add(_index,
@@ -89,78 +93,80 @@ public final class EventDaoImpl implements EventDao {
         int _index = 0;
         final Iterator<Event> _iterator = t.iterator();
         while (_iterator.hasNext()) {
-          // try__4 rebinds every column onto the shared statement for each event. The value from
-          // s() has to be taken before the next pass binds the next event.
-          insertAdapter.try__4(_stmt, _iterator.next());
-          _result.add(_index, _stmt.s());
+          // bind rebinds every column onto the shared statement for each event. The value from
+          // executeInsert() has to be taken before the next pass binds the next event.
+          insertAdapter.bind(_stmt, _iterator.next());
+          _result.add(_index, _stmt.executeInsert());
           _index++;
         }
       } finally {
-        // Runs even when one event in the middle of the list throws. In that case super__3 below
-        // is skipped and only catch__3 runs.
-        insertAdapter.new__4(_stmt);
+        // Runs even when one event in the middle of the list throws. In that case
+        // setTransactionSuccessful below is skipped and only endTransaction runs.
+        insertAdapter.release(_stmt);
       }
-      __db.super__3();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.catch__3();
+      __db.endTransaction();
     }
   }
 
   // Removes the row whose localId matches the given event.
   @Override
-  public int update(Event t) {
-    // _total starts at 0 and only adds what case__4 on deleteAdapter reports for this single
+  public int delete(Event t) {
+    // _total starts at 0 and only adds what handle on deleteAdapter reports for this single
     // event.
     int _total = 0;
-    __db.if__4();
-    __db.for__4();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Only the event's localId is bound. All other fields of t have no effect on which row is
       // hit.
-      _total += deleteAdapter.case__4(t);
-      // Same rule as in insert: super__3 only after case__4 returns, catch__3 on every path.
-      __db.super__3();
+      _total += deleteAdapter.handle(t);
+      // Same rule as in insert: setTransactionSuccessful only after handle returns, endTransaction
+      // on every path.
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.catch__3();
+      __db.endTransaction();
     }
   }
 
   // Writes every column of the given event back to the row with its localId.
   @Override
-  public int delete(Event t) {
-    // _total starts at 0 and only adds what case__4 on updateAdapter reports for this single
+  public int update(Event t) {
+    // _total starts at 0 and only adds what handle on updateAdapter reports for this single
     // event.
     int _total = 0;
-    __db.if__4();
-    __db.for__4();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // All twenty-six columns are bound from t, and localId a second time for the WHERE clause. A
       // null string field on t therefore writes NULL over the stored value.
-      _total += updateAdapter.case__4(t);
-      __db.super__3();
+      _total += updateAdapter.handle(t);
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.catch__3();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    // Unlike the other writes, the statement is taken from deleteAllAdapter before for__4. It is
-    // handed back with new__4 only after catch__3 in the finally block.
-    __db.if__4();
-    final try__2 _stmt = deleteAllAdapter.do__5();
-    __db.for__4();
+    // Unlike the other writes, the statement is taken from deleteAllAdapter before
+    // beginTransaction. It is handed back with release only after endTransaction in the finally
+    // block.
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAllAdapter.acquire();
+    __db.beginTransaction();
     try {
-      // Nothing is bound before break__3, because the SQL from DeleteAllAdapter has no
+      // Nothing is bound before executeUpdateDelete, because the SQL from DeleteAllAdapter has no
       // placeholders.
-      _stmt.break__3();
-      __db.super__3();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.catch__3();
-      deleteAllAdapter.new__4(_stmt);
+      __db.endTransaction();
+      deleteAllAdapter.release(_stmt);
     }
   }
 
@@ -174,41 +180,41 @@ public final class EventDaoImpl implements EventDao {
     final String _sql = "select * from event where uuid is ?";
     // The second argument follows the number of ? placeholders in the SQL: 1 here, 0 in the
     // queries that have none.
-    final throw__2 _statement = throw__2.goto__3(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Parameter positions start at 1, not 0.
     int _argIndex = 1;
-    _statement.else__4(_argIndex, uuid);
-    __db.if__4();
-    Cursor _cursor = __db.final__3(_statement);
+    _statement.bindString(_argIndex, uuid);
+    __db.assertNotSuspendingTransaction();
+    Cursor _cursor = __db.query(_statement);
     try {
       // Indices are looked up once, before any row is read. A renamed column has to be renamed in
       // each of these lists as well.
-      final int _cursorIndexOfLocalId = if__2.do__5(_cursor, "localId");
-      final int _cursorIndexOfContent = if__2.do__5(_cursor, "content");
-      final int _cursorIndexOfDeadDate = if__2.do__5(_cursor, "deadDate");
-      final int _cursorIndexOfTime = if__2.do__5(_cursor, "time");
-      final int _cursorIndexOfLevel = if__2.do__5(_cursor, "level");
-      final int _cursorIndexOfCreatTimeStap = if__2.do__5(_cursor, "creatTimeStap");
-      final int _cursorIndexOfIsFinished = if__2.do__5(_cursor, "isFinished");
-      final int _cursorIndexOfFinishedDate = if__2.do__5(_cursor, "finishedDate");
-      final int _cursorIndexOfLastUpdateTime = if__2.do__5(_cursor, "lastUpdateTime");
-      final int _cursorIndexOfUuid = if__2.do__5(_cursor, "uuid");
-      final int _cursorIndexOfFocusTime = if__2.do__5(_cursor, "focusTime");
-      final int _cursorIndexOfGroupId = if__2.do__5(_cursor, "groupId");
-      final int _cursorIndexOfGroupName = if__2.do__5(_cursor, "groupName");
-      final int _cursorIndexOfAlarmTime = if__2.do__5(_cursor, "alarmTime");
-      final int _cursorIndexOfPreAlarmList = if__2.do__5(_cursor, "preAlarmList");
-      final int _cursorIndexOfAlarmMsg = if__2.do__5(_cursor, "alarmMsg");
-      final int _cursorIndexOfRecyclerType = if__2.do__5(_cursor, "recyclerType");
-      final int _cursorIndexOfRecyclerMsg = if__2.do__5(_cursor, "recyclerMsg");
-      final int _cursorIndexOfFinishRecyclerType = if__2.do__5(_cursor, "finishRecyclerType");
-      final int _cursorIndexOfFinishRecyclerMsg = if__2.do__5(_cursor, "finishRecyclerMsg");
-      final int _cursorIndexOfFinishRecyclerLimitDate = if__2.do__5(_cursor, "finishRecyclerLimitDate");
-      final int _cursorIndexOfFinishRecyclerLimitTime = if__2.do__5(_cursor, "finishRecyclerLimitTime");
-      final int _cursorIndexOfFinishedDates = if__2.do__5(_cursor, "finishedDates");
-      final int _cursorIndexOfReallyFinishedTimes = if__2.do__5(_cursor, "reallyFinishedTimes");
-      final int _cursorIndexOfDeleteDates = if__2.do__5(_cursor, "deleteDates");
-      final int _cursorIndexOfServiceId = if__2.do__5(_cursor, "serviceId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfDeadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deadDate");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfCreatTimeStap = CursorUtil.getColumnIndexOrThrow(_cursor, "creatTimeStap");
+      final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+      final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
+      final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfFocusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "focusTime");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+      final int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmTime");
+      final int _cursorIndexOfPreAlarmList = CursorUtil.getColumnIndexOrThrow(_cursor, "preAlarmList");
+      final int _cursorIndexOfAlarmMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmMsg");
+      final int _cursorIndexOfRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerType");
+      final int _cursorIndexOfRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerMsg");
+      final int _cursorIndexOfFinishRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
+      final int _cursorIndexOfFinishRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
+      final int _cursorIndexOfFinishRecyclerLimitDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
+      final int _cursorIndexOfFinishRecyclerLimitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
+      final int _cursorIndexOfFinishedDates = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDates");
+      final int _cursorIndexOfReallyFinishedTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
+      final int _cursorIndexOfDeleteDates = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteDates");
+      final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
       final Event _result;
       // Only the first row is used. If several rows share the uuid, the rest are ignored. Which
       // row comes first is not fixed, because the query has no ORDER BY.
@@ -360,10 +366,10 @@ public final class EventDaoImpl implements EventDao {
       }
       return _result;
     } finally {
-      // The cursor is closed before const__3 is called on the statement, on both the normal path
+      // The cursor is closed before release is called on the statement, on both the normal path
       // and the exception path.
       _cursor.close();
-      _statement.const__3();
+      _statement.release();
     }
   }
 
@@ -374,43 +380,43 @@ public final class EventDaoImpl implements EventDao {
   @Override
   public LiveData<Event> observeByUuid(String uuid) {
     final String _sql = "select * from event where uuid is ?";
-    final throw__2 _statement = throw__2.goto__3(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.else__4(_argIndex, uuid);
+    _statement.bindString(_argIndex, uuid);
     // Only the event table is listed, since it is the only table the query reads.
-    return __db.try__4.for__4(new String[]{"event"}, new Callable<Event>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"event"}, new Callable<Event>() {
       @Override
       public Event call() throws Exception {
         // Each run opens and closes its own cursor on the shared _statement. Releasing the
         // statement inside call() would leave later runs without it.
-        final Cursor _cursor = __db.final__3(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfLocalId = if__2.do__5(_cursor, "localId");
-          final int _cursorIndexOfContent = if__2.do__5(_cursor, "content");
-          final int _cursorIndexOfDeadDate = if__2.do__5(_cursor, "deadDate");
-          final int _cursorIndexOfTime = if__2.do__5(_cursor, "time");
-          final int _cursorIndexOfLevel = if__2.do__5(_cursor, "level");
-          final int _cursorIndexOfCreatTimeStap = if__2.do__5(_cursor, "creatTimeStap");
-          final int _cursorIndexOfIsFinished = if__2.do__5(_cursor, "isFinished");
-          final int _cursorIndexOfFinishedDate = if__2.do__5(_cursor, "finishedDate");
-          final int _cursorIndexOfLastUpdateTime = if__2.do__5(_cursor, "lastUpdateTime");
-          final int _cursorIndexOfUuid = if__2.do__5(_cursor, "uuid");
-          final int _cursorIndexOfFocusTime = if__2.do__5(_cursor, "focusTime");
-          final int _cursorIndexOfGroupId = if__2.do__5(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = if__2.do__5(_cursor, "groupName");
-          final int _cursorIndexOfAlarmTime = if__2.do__5(_cursor, "alarmTime");
-          final int _cursorIndexOfPreAlarmList = if__2.do__5(_cursor, "preAlarmList");
-          final int _cursorIndexOfAlarmMsg = if__2.do__5(_cursor, "alarmMsg");
-          final int _cursorIndexOfRecyclerType = if__2.do__5(_cursor, "recyclerType");
-          final int _cursorIndexOfRecyclerMsg = if__2.do__5(_cursor, "recyclerMsg");
-          final int _cursorIndexOfFinishRecyclerType = if__2.do__5(_cursor, "finishRecyclerType");
-          final int _cursorIndexOfFinishRecyclerMsg = if__2.do__5(_cursor, "finishRecyclerMsg");
-          final int _cursorIndexOfFinishRecyclerLimitDate = if__2.do__5(_cursor, "finishRecyclerLimitDate");
-          final int _cursorIndexOfFinishRecyclerLimitTime = if__2.do__5(_cursor, "finishRecyclerLimitTime");
-          final int _cursorIndexOfFinishedDates = if__2.do__5(_cursor, "finishedDates");
-          final int _cursorIndexOfReallyFinishedTimes = if__2.do__5(_cursor, "reallyFinishedTimes");
-          final int _cursorIndexOfDeleteDates = if__2.do__5(_cursor, "deleteDates");
-          final int _cursorIndexOfServiceId = if__2.do__5(_cursor, "serviceId");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfDeadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deadDate");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfCreatTimeStap = CursorUtil.getColumnIndexOrThrow(_cursor, "creatTimeStap");
+          final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+          final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
+          final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfFocusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "focusTime");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmTime");
+          final int _cursorIndexOfPreAlarmList = CursorUtil.getColumnIndexOrThrow(_cursor, "preAlarmList");
+          final int _cursorIndexOfAlarmMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmMsg");
+          final int _cursorIndexOfRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerType");
+          final int _cursorIndexOfRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerMsg");
+          final int _cursorIndexOfFinishRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
+          final int _cursorIndexOfFinishRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
+          final int _cursorIndexOfFinishRecyclerLimitDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
+          final int _cursorIndexOfFinishRecyclerLimitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
+          final int _cursorIndexOfFinishedDates = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDates");
+          final int _cursorIndexOfReallyFinishedTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
+          final int _cursorIndexOfDeleteDates = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteDates");
+          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
           final Event _result;
           // Same first-row rule as findByUuid: no match gives null, and extra matches are ignored.
           if(_cursor.moveToFirst()) {
@@ -563,7 +569,7 @@ public final class EventDaoImpl implements EventDao {
       // when the collector reclaims this Callable, at no fixed time.
       @Override
       public void finalize() {
-        _statement.const__3();
+        _statement.release();
       }
     });
   }
@@ -576,40 +582,40 @@ public final class EventDaoImpl implements EventDao {
   public LiveData<List<Event>> observeAll() {
     final String _sql = "select * from event";
     // 0 because this SQL has no placeholders to bind.
-    final throw__2 _statement = throw__2.goto__3(_sql, 0);
-    return __db.try__4.for__4(new String[]{"event"}, new Callable<List<Event>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"event"}, new Callable<List<Event>>() {
       @Override
       public List<Event> call() throws Exception {
         // A fresh cursor on every run of call(). It is closed in the finally below, while the
         // statement stays open for the next run.
-        final Cursor _cursor = __db.final__3(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfLocalId = if__2.do__5(_cursor, "localId");
-          final int _cursorIndexOfContent = if__2.do__5(_cursor, "content");
-          final int _cursorIndexOfDeadDate = if__2.do__5(_cursor, "deadDate");
-          final int _cursorIndexOfTime = if__2.do__5(_cursor, "time");
-          final int _cursorIndexOfLevel = if__2.do__5(_cursor, "level");
-          final int _cursorIndexOfCreatTimeStap = if__2.do__5(_cursor, "creatTimeStap");
-          final int _cursorIndexOfIsFinished = if__2.do__5(_cursor, "isFinished");
-          final int _cursorIndexOfFinishedDate = if__2.do__5(_cursor, "finishedDate");
-          final int _cursorIndexOfLastUpdateTime = if__2.do__5(_cursor, "lastUpdateTime");
-          final int _cursorIndexOfUuid = if__2.do__5(_cursor, "uuid");
-          final int _cursorIndexOfFocusTime = if__2.do__5(_cursor, "focusTime");
-          final int _cursorIndexOfGroupId = if__2.do__5(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = if__2.do__5(_cursor, "groupName");
-          final int _cursorIndexOfAlarmTime = if__2.do__5(_cursor, "alarmTime");
-          final int _cursorIndexOfPreAlarmList = if__2.do__5(_cursor, "preAlarmList");
-          final int _cursorIndexOfAlarmMsg = if__2.do__5(_cursor, "alarmMsg");
-          final int _cursorIndexOfRecyclerType = if__2.do__5(_cursor, "recyclerType");
-          final int _cursorIndexOfRecyclerMsg = if__2.do__5(_cursor, "recyclerMsg");
-          final int _cursorIndexOfFinishRecyclerType = if__2.do__5(_cursor, "finishRecyclerType");
-          final int _cursorIndexOfFinishRecyclerMsg = if__2.do__5(_cursor, "finishRecyclerMsg");
-          final int _cursorIndexOfFinishRecyclerLimitDate = if__2.do__5(_cursor, "finishRecyclerLimitDate");
-          final int _cursorIndexOfFinishRecyclerLimitTime = if__2.do__5(_cursor, "finishRecyclerLimitTime");
-          final int _cursorIndexOfFinishedDates = if__2.do__5(_cursor, "finishedDates");
-          final int _cursorIndexOfReallyFinishedTimes = if__2.do__5(_cursor, "reallyFinishedTimes");
-          final int _cursorIndexOfDeleteDates = if__2.do__5(_cursor, "deleteDates");
-          final int _cursorIndexOfServiceId = if__2.do__5(_cursor, "serviceId");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfDeadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deadDate");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfCreatTimeStap = CursorUtil.getColumnIndexOrThrow(_cursor, "creatTimeStap");
+          final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+          final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
+          final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfFocusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "focusTime");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmTime");
+          final int _cursorIndexOfPreAlarmList = CursorUtil.getColumnIndexOrThrow(_cursor, "preAlarmList");
+          final int _cursorIndexOfAlarmMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmMsg");
+          final int _cursorIndexOfRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerType");
+          final int _cursorIndexOfRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerMsg");
+          final int _cursorIndexOfFinishRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
+          final int _cursorIndexOfFinishRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
+          final int _cursorIndexOfFinishRecyclerLimitDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
+          final int _cursorIndexOfFinishRecyclerLimitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
+          final int _cursorIndexOfFinishedDates = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDates");
+          final int _cursorIndexOfReallyFinishedTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
+          final int _cursorIndexOfDeleteDates = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteDates");
+          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
           // Capacity comes from the row count. moveToNext starts before the first row, so each row
           // is visited once. An empty table yields an empty list, never null.
           final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
@@ -763,7 +769,7 @@ public final class EventDaoImpl implements EventDao {
       // only here.
       @Override
       public void finalize() {
-        _statement.const__3();
+        _statement.release();
       }
     });
   }
@@ -775,11 +781,11 @@ public final class EventDaoImpl implements EventDao {
   @Override
   public int countByGroup(long groupId) {
     final String _sql = "SELECT COUNT(*) FROM event WHERE groupId = ?";
-    final throw__2 _statement = throw__2.goto__3(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.default__3(_argIndex, groupId);
-    __db.if__4();
-    final Cursor _cursor = __db.final__3(_statement);
+    _statement.bindLong(_argIndex, groupId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       // COUNT(*) returns one row even when nothing matches, giving 0. The else branch only covers
@@ -793,7 +799,7 @@ public final class EventDaoImpl implements EventDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.const__3();
+      _statement.release();
     }
   }
 
@@ -803,9 +809,9 @@ public final class EventDaoImpl implements EventDao {
   @Override
   public int count2() {
     final String _sql = "SELECT count(*) FROM event";
-    final throw__2 _statement = throw__2.goto__3(_sql, 0);
-    __db.if__4();
-    final Cursor _cursor = __db.final__3(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       // Same one-row rule as countByGroup: an empty table gives 0 from the query itself.
@@ -817,7 +823,7 @@ public final class EventDaoImpl implements EventDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.const__3();
+      _statement.release();
     }
   }
 
@@ -827,43 +833,43 @@ public final class EventDaoImpl implements EventDao {
   @Override
   public LiveData<Event> observeByLocalId(long localId) {
     final String _sql = "select * from event where localId is ? ";
-    final throw__2 _statement = throw__2.goto__3(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // localId is bound once, here. Watching another localId needs a new call to this method.
-    _statement.default__3(_argIndex, localId);
-    return __db.try__4.for__4(new String[]{"event"}, new Callable<Event>() {
+    _statement.bindLong(_argIndex, localId);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"event"}, new Callable<Event>() {
       @Override
       public Event call() throws Exception {
         // Shares _statement across runs like the other observe methods. Only the cursor is opened
         // and closed per run.
-        final Cursor _cursor = __db.final__3(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfLocalId = if__2.do__5(_cursor, "localId");
-          final int _cursorIndexOfContent = if__2.do__5(_cursor, "content");
-          final int _cursorIndexOfDeadDate = if__2.do__5(_cursor, "deadDate");
-          final int _cursorIndexOfTime = if__2.do__5(_cursor, "time");
-          final int _cursorIndexOfLevel = if__2.do__5(_cursor, "level");
-          final int _cursorIndexOfCreatTimeStap = if__2.do__5(_cursor, "creatTimeStap");
-          final int _cursorIndexOfIsFinished = if__2.do__5(_cursor, "isFinished");
-          final int _cursorIndexOfFinishedDate = if__2.do__5(_cursor, "finishedDate");
-          final int _cursorIndexOfLastUpdateTime = if__2.do__5(_cursor, "lastUpdateTime");
-          final int _cursorIndexOfUuid = if__2.do__5(_cursor, "uuid");
-          final int _cursorIndexOfFocusTime = if__2.do__5(_cursor, "focusTime");
-          final int _cursorIndexOfGroupId = if__2.do__5(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = if__2.do__5(_cursor, "groupName");
-          final int _cursorIndexOfAlarmTime = if__2.do__5(_cursor, "alarmTime");
-          final int _cursorIndexOfPreAlarmList = if__2.do__5(_cursor, "preAlarmList");
-          final int _cursorIndexOfAlarmMsg = if__2.do__5(_cursor, "alarmMsg");
-          final int _cursorIndexOfRecyclerType = if__2.do__5(_cursor, "recyclerType");
-          final int _cursorIndexOfRecyclerMsg = if__2.do__5(_cursor, "recyclerMsg");
-          final int _cursorIndexOfFinishRecyclerType = if__2.do__5(_cursor, "finishRecyclerType");
-          final int _cursorIndexOfFinishRecyclerMsg = if__2.do__5(_cursor, "finishRecyclerMsg");
-          final int _cursorIndexOfFinishRecyclerLimitDate = if__2.do__5(_cursor, "finishRecyclerLimitDate");
-          final int _cursorIndexOfFinishRecyclerLimitTime = if__2.do__5(_cursor, "finishRecyclerLimitTime");
-          final int _cursorIndexOfFinishedDates = if__2.do__5(_cursor, "finishedDates");
-          final int _cursorIndexOfReallyFinishedTimes = if__2.do__5(_cursor, "reallyFinishedTimes");
-          final int _cursorIndexOfDeleteDates = if__2.do__5(_cursor, "deleteDates");
-          final int _cursorIndexOfServiceId = if__2.do__5(_cursor, "serviceId");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfDeadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deadDate");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfCreatTimeStap = CursorUtil.getColumnIndexOrThrow(_cursor, "creatTimeStap");
+          final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+          final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
+          final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfFocusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "focusTime");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmTime");
+          final int _cursorIndexOfPreAlarmList = CursorUtil.getColumnIndexOrThrow(_cursor, "preAlarmList");
+          final int _cursorIndexOfAlarmMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmMsg");
+          final int _cursorIndexOfRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerType");
+          final int _cursorIndexOfRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerMsg");
+          final int _cursorIndexOfFinishRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
+          final int _cursorIndexOfFinishRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
+          final int _cursorIndexOfFinishRecyclerLimitDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
+          final int _cursorIndexOfFinishRecyclerLimitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
+          final int _cursorIndexOfFinishedDates = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDates");
+          final int _cursorIndexOfReallyFinishedTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
+          final int _cursorIndexOfDeleteDates = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteDates");
+          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
           final Event _result;
           // First-row rule as in findByUuid: no match gives null.
           if(_cursor.moveToFirst()) {
@@ -1016,7 +1022,7 @@ public final class EventDaoImpl implements EventDao {
       // reclaimed, not after each query.
       @Override
       public void finalize() {
-        _statement.const__3();
+        _statement.release();
       }
     });
   }
@@ -1028,36 +1034,36 @@ public final class EventDaoImpl implements EventDao {
   @Override
   public List<Event> getAll() {
     final String _sql = "select * from event";
-    final throw__2 _statement = throw__2.goto__3(_sql, 0);
-    __db.if__4();
-    final Cursor _cursor = __db.final__3(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfLocalId = if__2.do__5(_cursor, "localId");
-      final int _cursorIndexOfContent = if__2.do__5(_cursor, "content");
-      final int _cursorIndexOfDeadDate = if__2.do__5(_cursor, "deadDate");
-      final int _cursorIndexOfTime = if__2.do__5(_cursor, "time");
-      final int _cursorIndexOfLevel = if__2.do__5(_cursor, "level");
-      final int _cursorIndexOfCreatTimeStap = if__2.do__5(_cursor, "creatTimeStap");
-      final int _cursorIndexOfIsFinished = if__2.do__5(_cursor, "isFinished");
-      final int _cursorIndexOfFinishedDate = if__2.do__5(_cursor, "finishedDate");
-      final int _cursorIndexOfLastUpdateTime = if__2.do__5(_cursor, "lastUpdateTime");
-      final int _cursorIndexOfUuid = if__2.do__5(_cursor, "uuid");
-      final int _cursorIndexOfFocusTime = if__2.do__5(_cursor, "focusTime");
-      final int _cursorIndexOfGroupId = if__2.do__5(_cursor, "groupId");
-      final int _cursorIndexOfGroupName = if__2.do__5(_cursor, "groupName");
-      final int _cursorIndexOfAlarmTime = if__2.do__5(_cursor, "alarmTime");
-      final int _cursorIndexOfPreAlarmList = if__2.do__5(_cursor, "preAlarmList");
-      final int _cursorIndexOfAlarmMsg = if__2.do__5(_cursor, "alarmMsg");
-      final int _cursorIndexOfRecyclerType = if__2.do__5(_cursor, "recyclerType");
-      final int _cursorIndexOfRecyclerMsg = if__2.do__5(_cursor, "recyclerMsg");
-      final int _cursorIndexOfFinishRecyclerType = if__2.do__5(_cursor, "finishRecyclerType");
-      final int _cursorIndexOfFinishRecyclerMsg = if__2.do__5(_cursor, "finishRecyclerMsg");
-      final int _cursorIndexOfFinishRecyclerLimitDate = if__2.do__5(_cursor, "finishRecyclerLimitDate");
-      final int _cursorIndexOfFinishRecyclerLimitTime = if__2.do__5(_cursor, "finishRecyclerLimitTime");
-      final int _cursorIndexOfFinishedDates = if__2.do__5(_cursor, "finishedDates");
-      final int _cursorIndexOfReallyFinishedTimes = if__2.do__5(_cursor, "reallyFinishedTimes");
-      final int _cursorIndexOfDeleteDates = if__2.do__5(_cursor, "deleteDates");
-      final int _cursorIndexOfServiceId = if__2.do__5(_cursor, "serviceId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfDeadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deadDate");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfCreatTimeStap = CursorUtil.getColumnIndexOrThrow(_cursor, "creatTimeStap");
+      final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+      final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
+      final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfFocusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "focusTime");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+      final int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmTime");
+      final int _cursorIndexOfPreAlarmList = CursorUtil.getColumnIndexOrThrow(_cursor, "preAlarmList");
+      final int _cursorIndexOfAlarmMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmMsg");
+      final int _cursorIndexOfRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerType");
+      final int _cursorIndexOfRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerMsg");
+      final int _cursorIndexOfFinishRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
+      final int _cursorIndexOfFinishRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
+      final int _cursorIndexOfFinishRecyclerLimitDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
+      final int _cursorIndexOfFinishRecyclerLimitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
+      final int _cursorIndexOfFinishedDates = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDates");
+      final int _cursorIndexOfReallyFinishedTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
+      final int _cursorIndexOfDeleteDates = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteDates");
+      final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
       // Capacity comes from the row count. An empty table gives an empty list, not null.
       final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1202,9 +1208,9 @@ public final class EventDaoImpl implements EventDao {
       }
       return _result;
     } finally {
-      // Cursor first, then const__3 on the statement, whether the mapping finished or threw.
+      // Cursor first, then release on the statement, whether the mapping finished or threw.
       _cursor.close();
-      _statement.const__3();
+      _statement.release();
     }
   }
 
@@ -1215,43 +1221,43 @@ public final class EventDaoImpl implements EventDao {
   @Override
   public LiveData<List<Event>> observeByGroup(long groupId) {
     final String _sql = "select * from event where groupId = ?";
-    final throw__2 _statement = throw__2.goto__3(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.default__3(_argIndex, groupId);
+    _statement.bindLong(_argIndex, groupId);
     // Only event is listed as the table the query reads, even though only one group's rows are
     // returned.
-    return __db.try__4.for__4(new String[]{"event"}, new Callable<List<Event>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"event"}, new Callable<List<Event>>() {
       @Override
       public List<Event> call() throws Exception {
         // Cursor per run, statement shared across runs and released only in finalize below.
-        final Cursor _cursor = __db.final__3(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfLocalId = if__2.do__5(_cursor, "localId");
-          final int _cursorIndexOfContent = if__2.do__5(_cursor, "content");
-          final int _cursorIndexOfDeadDate = if__2.do__5(_cursor, "deadDate");
-          final int _cursorIndexOfTime = if__2.do__5(_cursor, "time");
-          final int _cursorIndexOfLevel = if__2.do__5(_cursor, "level");
-          final int _cursorIndexOfCreatTimeStap = if__2.do__5(_cursor, "creatTimeStap");
-          final int _cursorIndexOfIsFinished = if__2.do__5(_cursor, "isFinished");
-          final int _cursorIndexOfFinishedDate = if__2.do__5(_cursor, "finishedDate");
-          final int _cursorIndexOfLastUpdateTime = if__2.do__5(_cursor, "lastUpdateTime");
-          final int _cursorIndexOfUuid = if__2.do__5(_cursor, "uuid");
-          final int _cursorIndexOfFocusTime = if__2.do__5(_cursor, "focusTime");
-          final int _cursorIndexOfGroupId = if__2.do__5(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = if__2.do__5(_cursor, "groupName");
-          final int _cursorIndexOfAlarmTime = if__2.do__5(_cursor, "alarmTime");
-          final int _cursorIndexOfPreAlarmList = if__2.do__5(_cursor, "preAlarmList");
-          final int _cursorIndexOfAlarmMsg = if__2.do__5(_cursor, "alarmMsg");
-          final int _cursorIndexOfRecyclerType = if__2.do__5(_cursor, "recyclerType");
-          final int _cursorIndexOfRecyclerMsg = if__2.do__5(_cursor, "recyclerMsg");
-          final int _cursorIndexOfFinishRecyclerType = if__2.do__5(_cursor, "finishRecyclerType");
-          final int _cursorIndexOfFinishRecyclerMsg = if__2.do__5(_cursor, "finishRecyclerMsg");
-          final int _cursorIndexOfFinishRecyclerLimitDate = if__2.do__5(_cursor, "finishRecyclerLimitDate");
-          final int _cursorIndexOfFinishRecyclerLimitTime = if__2.do__5(_cursor, "finishRecyclerLimitTime");
-          final int _cursorIndexOfFinishedDates = if__2.do__5(_cursor, "finishedDates");
-          final int _cursorIndexOfReallyFinishedTimes = if__2.do__5(_cursor, "reallyFinishedTimes");
-          final int _cursorIndexOfDeleteDates = if__2.do__5(_cursor, "deleteDates");
-          final int _cursorIndexOfServiceId = if__2.do__5(_cursor, "serviceId");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfDeadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deadDate");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfCreatTimeStap = CursorUtil.getColumnIndexOrThrow(_cursor, "creatTimeStap");
+          final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+          final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
+          final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfFocusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "focusTime");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmTime");
+          final int _cursorIndexOfPreAlarmList = CursorUtil.getColumnIndexOrThrow(_cursor, "preAlarmList");
+          final int _cursorIndexOfAlarmMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmMsg");
+          final int _cursorIndexOfRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerType");
+          final int _cursorIndexOfRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerMsg");
+          final int _cursorIndexOfFinishRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
+          final int _cursorIndexOfFinishRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
+          final int _cursorIndexOfFinishRecyclerLimitDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
+          final int _cursorIndexOfFinishRecyclerLimitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
+          final int _cursorIndexOfFinishedDates = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDates");
+          final int _cursorIndexOfReallyFinishedTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
+          final int _cursorIndexOfDeleteDates = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteDates");
+          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
           // Rows with any other groupId never appear. No match gives an empty list.
           final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1403,7 +1409,7 @@ public final class EventDaoImpl implements EventDao {
       // Releases the statement shared by every run of call(), when the Callable is reclaimed.
       @Override
       public void finalize() {
-        _statement.const__3();
+        _statement.release();
       }
     });
   }

@@ -1,9 +1,9 @@
 package app.todo.event;
 
 import androidx.room.RoomDatabase;
-import androidx.room.case__2;
+import androidx.room.EntityInsertionAdapter;
 
-import b.try__2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.velvanex.todo.entity.Event;
 
@@ -11,13 +11,13 @@ import com.velvanex.todo.entity.Event;
  * Builds the insert for one Event. Bind positions 1 to 26 follow the column order in the SQL text,
  * so adding or moving a column means changing both together.
  */
-public final class InsertAdapter extends case__2 {
+public final class InsertAdapter extends EntityInsertionAdapter {
   public InsertAdapter(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String for__4() {
+  public String createQuery() {
     // OR REPLACE makes a row that conflicts on a key or unique column get replaced instead of the
     // insert failing. nullif(?, 0) turns a localId of 0 into NULL, so an event never stored does
     // not insert 0 into localId.
@@ -25,96 +25,96 @@ public final class InsertAdapter extends case__2 {
   }
 
   @Override
-  public void try__4(try__2 stmt, Object entity) {
+  public void bind(SupportSQLiteStatement stmt, Object entity) {
     // Anything other than an Event fails here with ClassCastException.
     final Event value = (Event) entity;
     // localId is bound unchanged. The 0-to-NULL step happens in the SQL, not here.
-    stmt.default__3(1, value.getLocalId());
+    stmt.bindLong(1, value.getLocalId());
     if (value.getContent() == null) {
-      // Each nullable string takes b or else__4 at its own position, depending on null. Either way
-      // the position must stay matched to its column.
-      stmt.b(2);
+      // Each nullable string takes bindNull or bindString at its own position, depending on null.
+      // Either way the position must stay matched to its column.
+      stmt.bindNull(2);
     } else {
-      stmt.else__4(2, value.getContent());
+      stmt.bindString(2, value.getContent());
     }
     if (value.getDeadDate() == null) {
-      stmt.b(3);
+      stmt.bindNull(3);
     } else {
-      stmt.else__4(3, value.getDeadDate());
+      stmt.bindString(3, value.getDeadDate());
     }
     if (value.getTime() == null) {
-      stmt.b(4);
+      stmt.bindNull(4);
     } else {
-      stmt.else__4(4, value.getTime());
+      stmt.bindString(4, value.getTime());
     }
-    stmt.default__3(5, value.getLevel());
-    stmt.default__3(6, value.getCreatTimeStap());
+    stmt.bindLong(5, value.getLevel());
+    stmt.bindLong(6, value.getCreatTimeStap());
     final int _tmp;
     // The boolean goes in as 1 or 0.
     _tmp = value.isFinished() ? 1 : 0;
-    stmt.default__3(7, _tmp);
-    stmt.default__3(8, value.getFinishedDate());
-    stmt.default__3(9, value.getLastUpdateTime());
+    stmt.bindLong(7, _tmp);
+    stmt.bindLong(8, value.getFinishedDate());
+    stmt.bindLong(9, value.getLastUpdateTime());
     if (value.getUuid() == null) {
-      stmt.b(10);
+      stmt.bindNull(10);
     } else {
-      stmt.else__4(10, value.getUuid());
+      stmt.bindString(10, value.getUuid());
     }
-    stmt.default__3(11, value.getFocusTime());
-    stmt.default__3(12, value.getGroupId());
+    stmt.bindLong(11, value.getFocusTime());
+    stmt.bindLong(12, value.getGroupId());
     if (value.getGroupName() == null) {
-      stmt.b(13);
+      stmt.bindNull(13);
     } else {
-      stmt.else__4(13, value.getGroupName());
+      stmt.bindString(13, value.getGroupName());
     }
     if (value.getAlarmTime() == null) {
-      stmt.b(14);
+      stmt.bindNull(14);
     } else {
-      stmt.else__4(14, value.getAlarmTime());
+      stmt.bindString(14, value.getAlarmTime());
     }
     if (value.getPreAlarmList() == null) {
-      stmt.b(15);
+      stmt.bindNull(15);
     } else {
-      stmt.else__4(15, value.getPreAlarmList());
+      stmt.bindString(15, value.getPreAlarmList());
     }
     if (value.getAlarmMsg() == null) {
-      stmt.b(16);
+      stmt.bindNull(16);
     } else {
-      stmt.else__4(16, value.getAlarmMsg());
+      stmt.bindString(16, value.getAlarmMsg());
     }
-    stmt.default__3(17, value.getRecyclerType());
+    stmt.bindLong(17, value.getRecyclerType());
     if (value.getRecyclerMsg() == null) {
-      stmt.b(18);
+      stmt.bindNull(18);
     } else {
-      stmt.else__4(18, value.getRecyclerMsg());
+      stmt.bindString(18, value.getRecyclerMsg());
     }
-    stmt.default__3(19, value.getFinishRecyclerType());
+    stmt.bindLong(19, value.getFinishRecyclerType());
     if (value.getFinishRecyclerMsg() == null) {
-      stmt.b(20);
+      stmt.bindNull(20);
     } else {
-      stmt.else__4(20, value.getFinishRecyclerMsg());
+      stmt.bindString(20, value.getFinishRecyclerMsg());
     }
     if (value.getFinishRecyclerLimitDate() == null) {
-      stmt.b(21);
+      stmt.bindNull(21);
     } else {
-      stmt.else__4(21, value.getFinishRecyclerLimitDate());
+      stmt.bindString(21, value.getFinishRecyclerLimitDate());
     }
-    stmt.default__3(22, value.getFinishRecyclerLimitTime());
+    stmt.bindLong(22, value.getFinishRecyclerLimitTime());
     if (value.getFinishedDates() == null) {
-      stmt.b(23);
+      stmt.bindNull(23);
     } else {
-      stmt.else__4(23, value.getFinishedDates());
+      stmt.bindString(23, value.getFinishedDates());
     }
     if (value.getReallyFinishedTimes() == null) {
-      stmt.b(24);
+      stmt.bindNull(24);
     } else {
-      stmt.else__4(24, value.getReallyFinishedTimes());
+      stmt.bindString(24, value.getReallyFinishedTimes());
     }
     if (value.getDeleteDates() == null) {
-      stmt.b(25);
+      stmt.bindNull(25);
     } else {
-      stmt.else__4(25, value.getDeleteDates());
+      stmt.bindString(25, value.getDeleteDates());
     }
-    stmt.default__3(26, value.getServiceId());
+    stmt.bindLong(26, value.getServiceId());
   }
 }

@@ -156,7 +156,7 @@ class EditEventActivity : RouterActivity<ToolbarSettingsBinding>() {
         // being loaded from the database.
         val eventId = intent.getLongExtra("event_id", 0)
         if (eventId != 0L) {
-            editViewModel.eventRepository.eventDao.findEventById(eventId)
+            editViewModel.eventRepository.eventDao.observeByLocalId(eventId)
                 .observe(this, EventBindingObserver(this, headBinding, 0))
         } else {
             val uuid = UUID.randomUUID().toString()

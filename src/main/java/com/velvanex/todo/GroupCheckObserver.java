@@ -45,7 +45,7 @@ public final class GroupCheckObserver implements Observer {
             long id = group.getId();
             // The count is queried for group.getId(), while groupId is only passed on to
             // GroupEventsObserver. Each true result adds another observer bound to owner.
-            value.repository.getEventDao().getCountLiveData(id).observe(owner, new GroupEventsObserver(checked, groupId, adapter, owner, groupHolder));
+            value.repository.getEventDao().observeByGroup(id).observe(owner, new GroupEventsObserver(checked, groupId, adapter, owner, groupHolder));
         }
     }
 }

@@ -149,7 +149,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                 _binding?.superView?.visibility = View.VISIBLE
                 // The local row count decides the path: an empty table syncs at once, while
                 // existing local rows bring up the sync prompt instead.
-                if(viewModel.repository.localDao().count() == 0){
+                if(viewModel.repository.eventDao.count2() == 0){
                     viewModel.getAllEventsLive().observe(this, { list ->
                         eventList = list as ArrayList<Event>
                         hasAscyLocal = true
@@ -209,7 +209,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
 
         // At startup, a logged-in user with an empty local table gets all events pulled and
         // synced. Syncing is skipped when nothing comes back.
-        if (viewModel.isLoggedIn() && viewModel.repository.localDao().count() == 0) {
+        if (viewModel.isLoggedIn() && viewModel.repository.eventDao.count2() == 0) {
             viewModel.getAllEventsLive().observe(this, {
                 eventList = it as ArrayList<Event>
                 hasAscyLocal = true

@@ -288,7 +288,7 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
         if (!id.isNullOrEmpty()) {
             AppSharePreferenceMgr.put(context, "tomartor_last_eventId", id)
             AppLogger.log(Log.ERROR, "lasteventId=$id")
-            viewModel.repository.getEventDao().queryEventById(id)
+            viewModel.repository.getEventDao().observeByUuid(id)
                 .observe(
                     this@TomartorClockActivity,
                     com.chuckerteam.chucker.internal.ui.throwable.for__2(this@TomartorClockActivity, 11)

@@ -52,7 +52,7 @@ public final class SingletonComponent extends HiltAppBase {
         @Override
         public final T get() {
             // The DAO comes from the static database accessor, not from contextModule.
-            EventDao dao = TodoDataBase.Companion.getDatabase().eventDao();
+            EventDao dao = TodoDataBase.Companion.getInstance().todoDao();
             // A null DAO fails here on the first get(), not later where it is used.
             Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
             return (T) dao;

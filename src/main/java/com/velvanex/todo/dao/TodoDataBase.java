@@ -5,11 +5,11 @@ import androidx.room.RoomDatabase;
 
 import app.todo.event.EventDao;
 
-import base.ContextHolder;
+import helper.AppHelper;
 
-import lornefen.Dispatcher;
+import androidx.room.migration.Migration;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room database holding the single `event` table. Use Companion.getInstance() so the whole process
@@ -23,23 +23,23 @@ public abstract class TodoDataBase extends RoomDatabase {
      * A NOT NULL column added by ALTER TABLE needs a DEFAULT so that existing rows get a value.
      * SQLite rejects the statement without one.
      */
-    public static final Dispatcher MIGRATION_1_2 = new Dispatcher(1, 2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public final void dispatch(SupportSQLiteDatabase database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE event ADD COLUMN focusTime INTEGER NOT NULL DEFAULT 0");
         }
     };
 
-    public static final Dispatcher MIGRATION_2_3 = new Dispatcher(2, 3) {
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public final void dispatch(SupportSQLiteDatabase database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE event ADD COLUMN groupId INTEGER NOT NULL DEFAULT 0");
         }
     };
 
-    public static final Dispatcher MIGRATION_3_4 = new Dispatcher(3, 4) {
+    public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public final void dispatch(SupportSQLiteDatabase database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE event ADD COLUMN groupName TEXT");
         }
     };
@@ -48,16 +48,16 @@ public abstract class TodoDataBase extends RoomDatabase {
      * This step runs no SQL, but it is still registered. Without it, a version-4 file has no path
      * to 6 and would hit the destructive fallback.
      */
-    public static final Dispatcher MIGRATION_4_5 = new Dispatcher(4, 5) {
+    public static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public final void dispatch(SupportSQLiteDatabase database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             // The schema does not change in this migration.
         }
     };
 
-    public static final Dispatcher MIGRATION_5_6 = new Dispatcher(5, 6) {
+    public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
-        public final void dispatch(SupportSQLiteDatabase database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE event ADD COLUMN deleteDates TEXT");
             database.execSQL("ALTER TABLE event ADD COLUMN serviceId INTEGER NOT NULL DEFAULT 0");
         }
@@ -65,11 +65,18 @@ public abstract class TodoDataBase extends RoomDatabase {
 
     public abstract EventDao todoDao();
 
+    /**
+     * Static bridge to Companion.getInstance(), as @JvmStatic would give, for Kotlin callers.
+     */
+    public static TodoDataBase getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final class Companion {
         public final TodoDataBase buildDatabase() {
             // Migrations chain in version order. A version with no path is dropped and recreated
             // through fallbackToDestructiveMigration, and all its events are lost.
-            return Room.databaseBuilder(ContextHolder.appContext, TodoDataBase.class, "todo.db")
+            return Room.databaseBuilder(AppHelper.INSTANCE.getAppContext(), TodoDataBase.class, "todo.db")
                     .allowMainThreadQueries()
                     .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6)
                     .fallbackToDestructiveMigration()

@@ -6,19 +6,16 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import app.support.DbCallbackHelper;
-import app.support.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import app.todo.event.EventDao;
 import app.todo.event.EventDaoImpl;
 
-import framework.FrameworkSQLiteOpenHelper;
-
-import lornefen.Dispatcher;
-import lornefen.Listener;
-
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -86,7 +83,7 @@ public final class TodoDataBase_Impl extends TodoDataBase {
             @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
                 // Runs on the connection before any migration step executes.
-                DbCallbackHelper.configure(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
@@ -148,7 +145,24 @@ public final class TodoDataBase_Impl extends TodoDataBase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        return new FrameworkSQLiteOpenHelper(_context, _name, _openCallback, false);
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build());
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `event`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -161,13 +175,13 @@ public final class TodoDataBase_Impl extends TodoDataBase {
     }
 
     @Override
-    public final List<Dispatcher> getAutoMigrations() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         return Arrays.asList();
     }
 
     @Override
-    public final Set<Class<? extends Listener>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<? extends Listener>> _autoMigrationSpecsSet = new HashSet<Class<? extends Listener>>();
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 

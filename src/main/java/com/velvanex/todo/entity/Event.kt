@@ -2,12 +2,12 @@ package com.velvanex.todo.entity
 
 import androidx.annotation.Keep
 
-import section.SectionItem
+import com.chad.library.adapter.base.entity.SectionEntity
 
 import java.io.Serializable
 
 @Keep
-class Event : SectionItem, Cloneable, Serializable {
+class Event : SectionEntity, Cloneable, Serializable {
 
     var sectionName: String = ""
 

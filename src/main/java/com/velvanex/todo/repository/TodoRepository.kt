@@ -29,7 +29,7 @@ class TodoRepository : BaseRepository() {
             singleRequest { service.deleteEvent(event) }
         }
         // The local write runs even when logged out; callers get the DAO's result.
-        return eventDao.deleteEvent(event)
+        return eventDao.delete(event)
     }
 
     fun saveEvent(event: Event): Long {
@@ -37,7 +37,7 @@ class TodoRepository : BaseRepository() {
         if (isLoggedIn()) {
             singleRequest { service.saveEvent(event) }
         }
-        return eventDao.saveEvent(event)
+        return eventDao.insert(event)
     }
 
     fun updateEvent(event: Event): Int {
@@ -45,7 +45,7 @@ class TodoRepository : BaseRepository() {
         if (isLoggedIn()) {
             singleRequest { service.updateEvent(event) }
         }
-        return eventDao.updateEvent(event)
+        return eventDao.update(event)
     }
 
     fun queryServiceEvent(): LiveData<List<Event>> = apiRequest { service.queryEvents() }

@@ -10,8 +10,8 @@ class EventLoadTask(
     private val activity: TodoWidgetConfigureActivity) : Runnable {
 
     override fun run() {
-        // Throws ClassCastException if getAllEvents returns a list that is not an ArrayList.
-        listRef.element = activity.eventDao.getAllEvents() as ArrayList<Event>
+        // Throws ClassCastException if getAll returns a list that is not an ArrayList.
+        listRef.element = activity.eventDao.getAll() as ArrayList<Event>
         val handler = Handler(Looper.getMainLooper())
         handler.post(NoOpRunnable.INSTANCE)
     }

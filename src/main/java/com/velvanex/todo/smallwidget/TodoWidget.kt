@@ -82,7 +82,7 @@ class TodoWidget : AppWidgetProvider() {
             }
             val uuid = intent.getStringExtra("event_uuid")
             AppLogger.log("check状态:$isCheck,uuid:$uuid")
-            val event = eventDao.getByUuid(uuid ?: "1")
+            val event = eventDao.findByUuid(uuid ?: "1")
             if (event != null) {
                 // Throws if getToday returns null. Setting showDate to today matches the date the
                 // list gives recurring occurrences.

@@ -34,11 +34,11 @@ class TodoWidgetService : RemoteViewsService() {
         }
 
         /**
-         * Rebuilds the list from every stored event. Throws if getAllEvents returns null.
+         * Rebuilds the list from every stored event. Throws if getAll returns null.
          */
         override fun onDataSetChanged() {
             val list = ArrayList<Event>()
-            for (event in eventDao.getAllEvents()!!) {
+            for (event in eventDao.getAll()!!) {
                 // One-off events (recyclerType 0) show only when their deadDate is today.
                 if (event.recyclerType == 0) {
                     if (event.deadDate == TodoDateUtils.getToday()) {

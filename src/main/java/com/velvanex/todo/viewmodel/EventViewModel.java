@@ -17,19 +17,19 @@ public final class EventViewModel extends BaseViewModel {
         this.repository = repository;
     }
     public final LiveData<List<Event>> getEvents() {
-        return repository.getEventDao().queryAllEvents();
+        return repository.getEventDao().observeAll();
     }
     /**
      * An empty list skips the DAO insert and returns Kotlin's shared read-only empty list instead.
      */
     public final List<Long> getEventIds(List<Event> events) {
-        return !events.isEmpty() ? repository.getEventDao().insertEvents(events) : EmptyList.INSTANCE;
+        return !events.isEmpty() ? repository.getEventDao().insertAll(events) : EmptyList.INSTANCE;
     }
     public final void clearEvents() {
-        repository.getEventDao().deleteAllEvents();
+        repository.getEventDao().deleteAll();
     }
     public final int getEventCount(long groupId) {
-        return repository.getEventDao().countEvents(groupId);
+        return repository.getEventDao().countByGroup(groupId);
     }
     public final LiveData<List<Event>> getServiceEvents() {
         return repository.queryServiceEvents();
