@@ -10,12 +10,12 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import com.velvanex.event_pro.app.AppViewModelFactory;
 import com.velvanex.event_pro.app.SavedStateHandleBuilder;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
 import java.util.Objects;
 
-import kotlin.reflect.throw__2;
-
-import inject.Provider;
-import component.ViewModelComponentBuilder;
+import javax.inject.Provider;
 
 /**
  * Creates the ViewModels listed in viewModelKeys. Each one gets a SavedStateHandle backed by the
@@ -42,7 +42,7 @@ public final class HiltSavedStateFactory extends AbstractSavedStateViewModelFact
         savedStateHandleHolder.savedStateHandle = handle;
         // 为创建 ViewModel 的类型信息 modelClass 找到对应的 ViewModel 的构造类
         Provider<ViewModel> provider =
-                ((HiltViewModelFactory.ViewModelMapEntryPoint) throw__2.implements__3(
+                ((HiltViewModelFactory.ViewModelMapEntryPoint) EntryPoints.get(
                         new AppViewModelFactory(savedStateHandleHolder.singletonComponent, savedStateHandleHolder.activityRetainedComponent),
                         HiltViewModelFactory.ViewModelMapEntryPoint.class))
                         .getProviders().get(modelClass.getName());
@@ -50,7 +50,7 @@ public final class HiltSavedStateFactory extends AbstractSavedStateViewModelFact
         // returning null.
         if (provider == null) {
             throw new IllegalStateException(
-                    android.support.v4.media.do__2.try__4("Expected the @HiltViewModel-annotated class '")
+                    new StringBuilder("Expected the @HiltViewModel-annotated class '")
                             .append(modelClass.getName())
                             .append("' to be available in the multi-binding of @HiltViewModelMap but none was found.")
                             .toString());

@@ -9,8 +9,9 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import java.util.Map;
 import java.util.Set;
 
-import inject.Provider;
-import component.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import javax.inject.Provider;
 
 // Hilt 的定制工厂类
 public final class HiltViewModelFactory implements ViewModelProvider.Factory {

@@ -11,9 +11,8 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.Set;
 
-import kotlin.reflect.throw__2;
-
-import component.ViewModelComponentBuilder;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 // 依赖注入框架 Hilt 在 ViewModel 实例化时的支持类
 public final class ViewModelFactories {
@@ -26,7 +25,7 @@ public final class ViewModelFactories {
         // The cast throws ClassCastException if the returned object does not implement
         // FactoryEntryPoint.
         FactoryEntryPoint hiltEntryPoint =
-                (FactoryEntryPoint) throw__2.implements__3(activity, FactoryEntryPoint.class);
+                (FactoryEntryPoint) EntryPoints.get(activity, FactoryEntryPoint.class);
         FactoryComponent factoryComponent = hiltEntryPoint.getFactoryComponent();
         // A null intent gives null default arguments instead of throwing.
         Bundle data = activity.getIntent() != null ? activity.getIntent().getExtras() : null;
@@ -39,7 +38,7 @@ public final class ViewModelFactories {
     public static ViewModelProvider.Factory createForFragment(
             Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         FragmentFactoryEntryPoint hiltEntryPoint =
-                (FragmentFactoryEntryPoint) throw__2.implements__3(fragment, FragmentFactoryEntryPoint.class);
+                (FragmentFactoryEntryPoint) EntryPoints.get(fragment, FragmentFactoryEntryPoint.class);
         FactoryComponent factoryComponent = hiltEntryPoint.getFactoryComponent();
         return factoryComponent.createFactory(fragment, fragment.getArguments(), delegateFactory);
     }

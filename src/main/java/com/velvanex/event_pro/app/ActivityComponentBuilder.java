@@ -2,10 +2,12 @@ package com.velvanex.event_pro.app;
 
 import android.app.Activity;
 
+import dagger.internal.Preconditions;
+
 /**
  * Carries the parent components. activity stays null until a caller sets it.
  */
-public final class ActivityComponentBuilder implements com.velvanex.event_pro.app.ActivityComponentBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final SingletonComponent singletonComponent;
 
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -15,5 +17,17 @@ public final class ActivityComponentBuilder implements com.velvanex.event_pro.ap
             ActivityRetainedComponent activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public final ActivityComponentBuilder activity(Activity activity) {
+        this.activity = Preconditions.checkNotNull(activity);
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder build() {
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
+        return new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
     }
 }

@@ -1,10 +1,10 @@
 package com.velvanex.event_pro.app;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.internal.DoubleCheck;
 
-import inject.Provider;
-import store.lifecycle.ClearedListenerRegistry;
+import javax.inject.Provider;
 
 /**
  * Holds one lifecycle object and builds activity components that share this component and the
@@ -15,19 +15,18 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
 
     public final ActivityRetainedComponent self;
 
-    public Provider<ClearedListenerRegistry> viewModelProvider;
+    public Provider<ActivityRetainedLifecycle> viewModelProvider;
     public ActivityRetainedComponent(SingletonComponent singletonComponent) {
         this.self = this;
         this.singletonComponent = singletonComponent;
         // On its own this provider creates a new lifecycle object on each get().
-        Provider lifecycleProvider = new ViewModelProvider2<>();
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
+        Provider<ActivityRetainedLifecycle> lifecycleProvider = new ViewModelProvider2<>();
         // Wrap the provider so that it hands out one shared instance
-        viewModelProvider = !(lifecycleProvider instanceof DoubleCheck) ? new DoubleCheck<>(lifecycleProvider) : lifecycleProvider;
+        viewModelProvider = DoubleCheck.provider(lifecycleProvider);
     }
 
     @Override
-    public final ClearedListenerRegistry getActivityRetainedLifecycle() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         // Returns the same lifecycle object on every call for this component.
         return viewModelProvider.get();
     }
@@ -42,7 +41,7 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
     public static final class ViewModelProvider2<T> implements Provider<T> {
         @Override
         public final T get() {
-            return (T) new ActivityRetainedComponentManager.Lifecycle();
+            return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
     }
 }

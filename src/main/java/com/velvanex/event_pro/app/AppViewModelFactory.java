@@ -16,11 +16,10 @@ import com.velvanex.todo.viewmodel.SettingViewmodel;
 import com.velvanex.todo.viewmodel.SkinViewmodel;
 import com.velvanex.todo.viewmodel.TomartoViewModel;
 
-import compat.MapBuilder;
+import dagger.internal.MapBuilder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
@@ -65,13 +64,13 @@ public final class AppViewModelFactory extends ActivityComponentBase {
     // A null factory throws NullPointerException here, before any repository is created.
     Objects.requireNonNull(factory);
     TodoRepository repository = new TodoRepository();
-    repository.dataSource = factory.component.dataSourceProvider.get();
+    repository.setEventDao(factory.component.todoDaoProvider.get());
     return repository;
   }
 
   @Override
   public Map<String, Provider<ViewModel>> getProviders() {
-    MapBuilder builder = new MapBuilder();
+    MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(11);
     builder.put("com.velvanex.todo.viewmodel.AdviceViewmodel", adviceViewModelProvider);
     builder.put("com.velvanex.todo.viewmodel.CalendarViewModel", calendarViewModelProvider);
     builder.put("com.velvanex.todo.viewmodel.EditViewmodel", editViewModelProvider);
@@ -84,7 +83,7 @@ public final class AppViewModelFactory extends ActivityComponentBase {
     builder.put("com.velvanex.todo.viewmodel.TomartoViewModel", tomartoViewModelProvider);
     builder.put("com.velvanex.todo.smallwidget.viewmodel.WidgetViewmodel", widgetViewModelProvider);
     // The result is read-only. An empty builder yields the shared empty map instead of a wrapper.
-    return ((Map) builder.map).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder.map);
+    return builder.build();
   }
 
   /**

@@ -2,10 +2,12 @@ package com.velvanex.event_pro.app;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.internal.Preconditions;
+
 /**
  * Carries the parent components for a fragment. fragment stays null until a caller sets it.
  */
-public final class FragmentComponentBuilder implements com.velvanex.event_pro.app.FragmentComponentBuilder {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public final SingletonComponent singletonComponent;
 
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -19,5 +21,17 @@ public final class FragmentComponentBuilder implements com.velvanex.event_pro.ap
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.viewModelComponentBuilder = viewModelComponentBuilder;
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponent build() {
+        Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+        return new ViewModelComponent(viewModelComponentBuilder);
     }
 }

@@ -1,12 +1,14 @@
 package com.velvanex.event_pro.app;
 
-import components.GeneratedComponentMarker;
-
-import entrypoints.AppEntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Declares no members and only combines the listed interfaces.
  */
-public abstract class HiltAppBase implements ApplicationEntryPoint, AppEntryPoints.RootEntryPoint,
-        dagger.hilt.android.internal.managers.for__2.do__2, GeneratedComponentMarker {
+public abstract class HiltAppBase implements ApplicationEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 }

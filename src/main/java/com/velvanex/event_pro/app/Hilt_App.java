@@ -6,8 +6,9 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import di.ApplicationModule;
-import generated.GeneratedComponentManagerHolder;
 
 /**
  * Application base that owns the app-wide component. The supplier builds a SingletonComponent with
@@ -22,6 +23,11 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
       return new SingletonComponent(new ApplicationContextModule(Hilt_App.this), new ApplicationModule());
     }
   });
+
+  @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
 
   @Override
   public final Object generatedComponent() {

@@ -7,7 +7,9 @@ import com.velvanex.todo.SimpleCallback;
 import com.velvanex.todo.calendar.DayRefreshCallback;
 import com.velvanex.todo.calendar.MonthViewFragmentInjector;
 
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 import app.viewmodel.ViewModelFactories;
 
 /**
@@ -21,4 +23,4 @@ public abstract class ServiceComponentBase implements
         SimpleCallback,
         DayRefreshCallback,
         MonthViewFragmentInjector,
-        ViewModelFactories.FragmentEntryPoint, GeneratedComponent {}
+        ViewModelFactories.FragmentFactoryEntryPoint, FragmentComponent, GeneratedComponent {}

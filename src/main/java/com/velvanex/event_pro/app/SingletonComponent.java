@@ -1,7 +1,5 @@
 package com.velvanex.event_pro.app;
 
-import builders.ServiceComponentBuilder;
-
 import com.velvanex.todo.dao.TodoDataBase;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -9,7 +7,7 @@ import dagger.internal.DoubleCheck;
 
 import app.todo.event.EventDao;
 import di.ApplicationModule;
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -35,10 +33,9 @@ public final class SingletonComponent extends HiltAppBase {
 
         // DaoProvider looks the DAO up on each get(). The wrap below does the lookup once and
         // reuses that DAO.
-        Provider daoProvider = new DaoProvider<>(this);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
+        Provider<EventDao> daoProvider = new DaoProvider<>(this);
         // Wrap the provider so that it hands out one shared instance
-        todoDaoProvider = !(daoProvider instanceof DoubleCheck) ? new DoubleCheck<>(daoProvider) : daoProvider;
+        todoDaoProvider = DoubleCheck.provider(daoProvider);
     }
 
     public static final class DaoProvider<T> implements Provider<T> {
@@ -60,6 +57,22 @@ public final class SingletonComponent extends HiltAppBase {
     }
 
     /**
+     * Builds the activity-retained component under this one. A new one per build call.
+     */
+    public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+        public final SingletonComponent singletonComponent;
+
+        public ActivityRetainedComponentBuilder(SingletonComponent singletonComponent) {
+            this.singletonComponent = singletonComponent;
+        }
+
+        @Override
+        public final ActivityRetainedComponent build() {
+            return new ActivityRetainedComponent(singletonComponent);
+        }
+    }
+
+    /**
      * Empty, so the one-time initialize call in Hilt_App does nothing more.
      */
     @Override
@@ -67,16 +80,21 @@ public final class SingletonComponent extends HiltAppBase {
     }
 
     @Override
-    public final ServiceComponentBuilder getServiceComponentBuilder() {
+    public final AppInjector serviceComponentBuilder() {
         // Builds a new builder on each call.
         return new AppInjector(self);
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder(self);
     }
 
     /**
      * Always returns the same empty, immutable set.
      */
     @Override
-    public final Set<Boolean> getEmptySet() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.emptySet();
     }
 }

@@ -1,8 +1,6 @@
 package com.velvanex.event_pro.app;
 
 import com.evrobex.login.CompletionCallback;
-import com.evrobex.login.LoginActionCallback;
-import com.evrobex.login.LoginResultCallback;
 import com.velvanex.todo.ActionCallback2;
 import com.velvanex.todo.ActionCallback3;
 import com.velvanex.todo.DismissCallback;
@@ -11,12 +9,13 @@ import com.velvanex.todo.RefreshCallback;
 import com.velvanex.todo.Refreshable;
 import com.velvanex.todo.ResultCallback;
 import com.velvanex.todo.ResultCallback2;
-import com.velvanex.todo.SettingEntryPoint;
-import com.velvanex.todo.UserAccountEntryPoint;
+import com.velvanex.todo.TomartorSettingActivity_GeneratedInjector;
+import com.velvanex.todo.UserAccountActivity_GeneratedInjector;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
-import generated.GeneratedComponent;
 import app.viewmodel.ViewModelFactories;
 
 /**
@@ -24,8 +23,8 @@ import app.viewmodel.ViewModelFactories;
  * of their methods an empty body.
  */
 public abstract class ViewModelComponentBase implements
-        LoginActionCallback,
-        LoginResultCallback,
+        com.evrobex.login.ActionCallback,
+        com.evrobex.login.ResultCallback,
         CompletionCallback,
         RefreshCallback,
         ResultCallback,
@@ -35,7 +34,7 @@ public abstract class ViewModelComponentBase implements
         DismissCallback,
         ActionCallback3,
         ResultCallback2,
-        SettingEntryPoint,
-        UserAccountEntryPoint,
-        ViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {}
+        TomartorSettingActivity_GeneratedInjector,
+        UserAccountActivity_GeneratedInjector,
+        ViewModelFactories.FactoryEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {}

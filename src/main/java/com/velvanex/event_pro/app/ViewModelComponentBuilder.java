@@ -2,7 +2,7 @@ package com.velvanex.event_pro.app;
 
 import android.app.Application;
 
-import di.ApplicationModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.viewmodel.ViewModelFactories;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class ViewModelComponentBuilder extends ViewModelComponentBase {
     @Override
     public final ViewModelFactories.FactoryComponent getFactoryComponent() {
         // A null application fails here, not inside the factory.
-        Application application = ApplicationModule.provideApplication(singletonComponent.contextModule.applicationContext);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         // Class names of the view models this factory can create
         List list = new ArrayList<>(11);
@@ -69,15 +69,15 @@ public final class ViewModelComponentBuilder extends ViewModelComponentBase {
 
     // Entry points of the implemented interfaces; nothing is done here.
     @Override
-    public final void onLoginAction() {
+    public final void onAction2() {
     }
 
     @Override
-    public final void onLoginResult() {
+    public final void onResult2() {
     }
 
     @Override
-    public final void onCompletion() {
+    public final void onComplete() {
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class ViewModelComponentBuilder extends ViewModelComponentBase {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onFinished() {
     }
 
     @Override
@@ -97,7 +97,11 @@ public final class ViewModelComponentBuilder extends ViewModelComponentBase {
     }
 
     @Override
-    public final void onSecondAction() {
+    public final void onAction() {
+    }
+
+    @Override
+    public final void onDismiss2() {
     }
 
     @Override
@@ -105,18 +109,14 @@ public final class ViewModelComponentBuilder extends ViewModelComponentBase {
     }
 
     @Override
-    public final void onThirdAction() {
+    public final void onLoaded() {
     }
 
     @Override
-    public final void onSecondResult() {
+    public final void injectTomartorSettingActivity() {
     }
 
     @Override
-    public final void injectSettings() {
-    }
-
-    @Override
-    public final void injectUserAccount() {
+    public final void injectUserAccountActivity() {
     }
 }
