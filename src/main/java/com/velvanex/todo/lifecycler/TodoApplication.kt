@@ -1,16 +1,24 @@
 package com.velvanex.todo.lifecycler
 
+import android.app.Application
 import android.content.Context
+import com.evrobex.skin_support.SkinSdCardPathLoader
 import com.hm.lifecycle.api.IApplicationLifecycleCallbacks
+import skin.support.SkinCompatManager
 
 /**
- * Start-up of the to-do module, run after the common module's.
+ * Start-up of the to-do module, run after the common module's: the skin manager, with skins loaded from
+ * the skin folder, and the skin chosen last time.
  */
 class TodoApplication : IApplicationLifecycleCallbacks {
 
     override fun getPriority() = IApplicationLifecycleCallbacks.NORM_PRIORITY
 
-    override fun onCreate(context: Context) {}
+    override fun onCreate(context: Context) {
+        SkinCompatManager.withoutActivity(context as Application)
+            .addStrategy(SkinSdCardPathLoader())
+            .loadSkin()
+    }
 
     override fun onTerminate() {}
 
