@@ -3,7 +3,7 @@ package app.network
 import android.os.Build
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import logger.AppLogger
-import o2.AppConfig
+import helper.AppHelper
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -38,9 +38,9 @@ class DeviceInfoInterceptor : Interceptor {
         httpUrlBuilder.addQueryParameter("phone_model", Build.MODEL)
         httpUrlBuilder.addQueryParameter("android_version", Build.VERSION.RELEASE)
         httpUrlBuilder.addQueryParameter("app_version", "1.2.15")
-        httpUrlBuilder.addQueryParameter("app_channel", AppConfig.CHANNEL)
+        httpUrlBuilder.addQueryParameter("app_channel", "default")
         val device_token =
-            AppSharePreferenceMgr.get(AppConfig.context, "device_token", "unknow") as String
+            AppSharePreferenceMgr.get(AppHelper.appContext, "device_token", "unknow") as String
         httpUrlBuilder.addQueryParameter("device_token", device_token)
         val requestBuilder = oldRequest.newBuilder()
         requestBuilder.method(oldRequest.method, oldRequest.body)

@@ -1,7 +1,7 @@
 package app.network
 
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
-import o2.AppConfig
+import helper.AppHelper
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -14,7 +14,7 @@ class TokenInterceptor : Interceptor {
         requestBuilder.url(oldRequest.url)
 
         // With no stored token an empty value is sent, so the header is always present.
-        val token = AppSharePreferenceMgr.get(AppConfig.context, "token", "") as String
+        val token = AppSharePreferenceMgr.get(AppHelper.appContext, "token", "") as String
         // addHeader appends, keeping any token header the request already had.
         requestBuilder.addHeader("token", token)
         requestBuilder.addHeader("platform", "android")

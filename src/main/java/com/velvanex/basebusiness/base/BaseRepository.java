@@ -3,7 +3,7 @@ package com.velvanex.basebusiness.base;
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr;
 import com.velvanex.http.repository.RepositoryX;
 
-import global.AppGlobals;
+import helper.AppHelper;
 
 import util.CommonUtils;
 
@@ -19,7 +19,7 @@ public class BaseRepository extends RepositoryX {
      * which gives false.
      */
     public final boolean isLoggedIn() {
-        CharSequence token = (String) AppSharePreferenceMgr.get(AppGlobals.context, "token", "");
+        CharSequence token = (String) AppSharePreferenceMgr.get(AppHelper.INSTANCE.getAppContext(), "token", "");
         return (token == null || token.length() == 0) ^ true;
     }
 }

@@ -8,9 +8,9 @@ import helper.AppHelper
 open class BaseViewModel : ViewModelX() {
 
     /**
-     * Default failure handler; it can be reassigned and getOnFail returns the current value.
+     * Default failure handler; it can be reassigned.
      */
-    var myOnFail : (Throwable) -> Unit = {
+    final override var myOnFail : (Throwable) -> Unit = {
         AppUtils.handleError(it)
     }
 
@@ -19,6 +19,4 @@ open class BaseViewModel : ViewModelX() {
         val token = AppSharePreferenceMgr.get(AppHelper.appContext, "token", "") as String?
         return !token.isNullOrEmpty()
     }
-
-    final override fun getOnFail() = myOnFail
 }

@@ -2,7 +2,7 @@ package com.velvanex.http.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import response.BaseResponse
+import result.BaseResult
 import com.cj.common.http.exception.RCHttpException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ open class RepositoryX {
     }
 
     fun <T> apiRequest(
-        request: (suspend () -> BaseResponse<T>?),
+        request: (suspend () -> BaseResult<T>?),
         error: (Throwable) -> Unit = {}
     ): LiveData<T?> {
 
@@ -54,7 +54,7 @@ open class RepositoryX {
     }
 
     fun <T> singleRequest(
-        request: (suspend () -> BaseResponse<T>?),
+        request: (suspend () -> BaseResult<T>?),
         error: (Throwable) -> Unit = {}
     ) {
         // The scope is not tied to any lifecycle, so leaving a screen does not cancel the request.

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import result.HttpResult
+import result.BaseResult
 import download.DownloadListener
-import network.HttpBody
+import okhttp3.ResponseBody
 import com.cj.common.http.exception.RCHttpException
 import java.io.BufferedOutputStream
 import java.io.File
@@ -31,7 +31,7 @@ open class ViewModelX : ViewModel() {
     open var myOnFail: (Throwable) -> Unit = {}
 
     //下载文件使用的方法
-    suspend fun saveResponseBody(desPath: String, fileName: String, body: HttpBody, listener: DownloadListener) {
+    suspend fun saveResponseBody(desPath: String, fileName: String, body: ResponseBody, listener: DownloadListener) {
         val destinationFile = File(desPath + File.separator + fileName)
         val inputStream = body.byteStream()
         writeFileFromIS(destinationFile, inputStream, body.contentLength(), listener)
@@ -44,7 +44,7 @@ open class ViewModelX : ViewModel() {
      * listener 下载状态回调
      * return当前Job（特殊情况下，用job去控制取消下载）
      */
-    fun dowmLoadFile(desPath: String, fileName: String, request: suspend () -> HttpBody?, listener: DownloadListener): Job {
+    fun dowmLoadFile(desPath: String, fileName: String, request: suspend () -> ResponseBody?, listener: DownloadListener): Job {
         // Runs on IO inside viewModelScope, so clearing the ViewModel cancels the download; the
         // returned Job also lets the caller cancel it.
         return viewModelScope.launch(Dispatchers.IO) {
@@ -67,7 +67,7 @@ open class ViewModelX : ViewModel() {
         }
     }
 
-    fun <T> apiRequest(request: suspend () -> HttpResult<T>?, onFail: (Throwable) -> Unit): LiveData<T> {
+    fun <T> apiRequest(request: suspend () -> BaseResult<T>?, onFail: (Throwable) -> Unit): LiveData<T> {
         // The block runs on Main and moves only the request to IO. Data is emitted only when
         // requestStatus is 0; any other status emits nothing and reports an RCHttpException
         // instead.
@@ -97,7 +97,7 @@ open class ViewModelX : ViewModel() {
     /**
      * No per-call failure handler, but myOnFail still runs.
      */
-    fun <T> apiRequest(request: suspend () -> HttpResult<T>?): LiveData<T> = apiRequest(request) {}
+    fun <T> apiRequest(request: suspend () -> BaseResult<T>?): LiveData<T> = apiRequest(request) {}
 
     /**
      * 写文件
