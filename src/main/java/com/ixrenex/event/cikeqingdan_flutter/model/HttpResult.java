@@ -1,12 +1,12 @@
 package com.ixrenex.event.cikeqingdan_flutter.model;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * 网络请求返回结果
  */
 @Keep
-public final class HttpResult<T> extends network.RequestResult {
+public final class HttpResult<T> extends result.BaseResult<T> {
     private int code;
 
     /**
