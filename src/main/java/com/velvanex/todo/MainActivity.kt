@@ -38,7 +38,7 @@ import app.support.TextUtil
 import app.ui.binding.TabBottomBinding
 import adapter.EventGroupAdapter
 import logger.AppLogger
-import tab.TabPagerAdapter
+import adapter.TabPagerAdapter
 import skin.support.content.res.SkinCompatResources
 import com.velvanex.common.root.JActivity
 import com.velvanex.todo.viewmodel.StringCallback

@@ -59,7 +59,7 @@ class JTabBottomLayout : FrameLayout, TabLayout<JTabBottom, JTabBottomInfo<*>> {
     /**
      * dp转px
      */
-    private fun dpToPx(context: Context, dpVal: Float): Int {
+    fun dpToPx(context: Context, dpVal: Float): Int {
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             dpVal, context.resources.displayMetrics
@@ -215,7 +215,7 @@ class JTabBottomLayout : FrameLayout, TabLayout<JTabBottom, JTabBottomInfo<*>> {
     /**
      * 查找特定的 tab
      */
-    private fun findTab(info: JTabBottomInfo<*>): JTabBottom? {
+    fun findTab(info: JTabBottomInfo<*>): JTabBottom? {
         // This expects setupTabs to have run. Otherwise no tagged bar exists.
         val ll = findViewWithTag<FrameLayout>(TAG_TAB_BOTTOM)
         for (i in 0 until ll.childCount) {

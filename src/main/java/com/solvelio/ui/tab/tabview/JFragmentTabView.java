@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import adapter.TabPagerAdapter;
 
-import okio.public__2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one tab's fragment at a time inside this frame. The adapter supplies the tabs, the
@@ -32,7 +32,7 @@ public final class JFragmentTabView extends FrameLayout {
         if (this.adapter == null) {
             throw new IllegalArgumentException("please init adapter first");
         }
-        public__2.class__4(this.adapter);
+        Intrinsics.checkNotNull(this.adapter);
         return this.adapter.mCurrentFragment;
     }
 
@@ -50,17 +50,17 @@ public final class JFragmentTabView extends FrameLayout {
                 TabPagerAdapter tabPagerAdapter1 = this.adapter;
                 if (tabPagerAdapter1 != null) {
                     int position1 = position;
-                    androidx.fragment.app.do__2 transaction;
+                    androidx.fragment.app.FragmentTransaction transaction;
                     FragmentManager fragmentManager = tabPagerAdapter1.mFragmentManager;
                     if (fragmentManager != null) {
-                        transaction = new androidx.fragment.app.do__2(fragmentManager);
+                        transaction = fragmentManager.beginTransaction();
                     } else {
                         transaction = null;
                     }
 
                     Fragment currentFragment = tabPagerAdapter1.mCurrentFragment;
                     if (currentFragment != null && transaction != null) {
-                        transaction.while__3(currentFragment);
+                        transaction.hide(currentFragment);
                     }
                     Fragment fragment = null;
                     // The tag joins this view's id and the position; e.g. id 2131 and position 3
@@ -69,13 +69,13 @@ public final class JFragmentTabView extends FrameLayout {
                     String tag = this.getId() + ":" + position1;
                     FragmentManager fragmentManager2 = tabPagerAdapter1.mFragmentManager;
                     if (fragmentManager2 != null) {
-                        fragment = fragmentManager2.strictfp__3(tag);
+                        fragment = fragmentManager2.findFragmentByTag(tag);
                     }
 
                     // Reuse the fragment already added under this tag, otherwise create one from the tab's class.
                     if (fragment != null) {
                         if (transaction != null) {
-                            transaction.this__3(fragment);
+                            transaction.show(fragment);
                         }
                     } else {
                         Fragment fragment2 = null;
@@ -95,7 +95,7 @@ public final class JFragmentTabView extends FrameLayout {
                             if (transaction != null) {
                                 // Passes this view's id and the same tag that the lookup above
                                 // searches by.
-                                transaction.else__4(getId(), fragment2, tag, 1);
+                                transaction.add(getId(), fragment2, tag);
                             }
                         }
                         fragment = fragment2;
@@ -106,7 +106,7 @@ public final class JFragmentTabView extends FrameLayout {
                     // no longer tracked.
                     tabPagerAdapter1.mCurrentFragment = fragment;
                     if (transaction != null) {
-                        transaction.const__3();
+                        transaction.commit();
                     }
                 }
             }
