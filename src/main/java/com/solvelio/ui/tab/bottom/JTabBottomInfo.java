@@ -19,6 +19,9 @@ public class JTabBottomInfo<Color> {
     public int selectedIconRes;
     public Class<? extends Fragment> fragmentClass;
 
+    protected JTabBottomInfo() {
+    }
+
     public JTabBottomInfo(String name, Color defaultColor, Color tintColor, TabType tabType, int defaultIconRes, int selectedIconRes) {
         this.name = name;
         this.defaultColor = defaultColor;

@@ -1,11 +1,11 @@
 package com.solvelio.ui.tab.top;
 
-import tabs.TabBottomInfo;
+import com.solvelio.ui.tab.bottom.JTabBottomInfo;
 
 /**
  * Tab data for top tabs. TabType chooses between a bitmap tab and a text tab.
  */
-public final class JTabTopInfo<Color> extends TabBottomInfo {
+public final class JTabTopInfo<Color> extends JTabBottomInfo {
     public enum TabType {
         BITMAP,
         TXT

@@ -5,16 +5,16 @@ import android.util.AttributeSet
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import android.widget.HorizontalScrollView
-import tabhost.TabSelectHost
+import tabs.TabLayout
 
 /**
  * Horizontal scrolling tab strip that hosts JTapTop tabs described by JTabTopInfo.
  */
 class JTabTopLayout
 
-    : HorizontalScrollView, TabSelectHost<JTapTop,JTabTopInfo<*>>{
+    : HorizontalScrollView, TabLayout<JTapTop,JTabTopInfo<*>>{
     @JvmField
-    val tabSelectedListeners: ArrayList<TabSelectHost.OnTabSelectedListener<JTabTopInfo<*>>> =
+    val tabSelectedListeners: ArrayList<TabLayout.OnTabSelectedChangeListener<JTabTopInfo<*>>> =
         ArrayList()
 
     constructor(context: Context) : this(context, null)
@@ -35,7 +35,7 @@ class JTabTopLayout
         isVerticalScrollBarEnabled = false
     }
 
-    override fun addTabSelectedChangeListener(listener: TabSelectHost.OnTabSelectedListener<JTabTopInfo<*>>) {
+    override fun addTabSelectedChangeListener(listener: TabLayout.OnTabSelectedChangeListener<JTabTopInfo<*>>) {
         // Listeners are kept in the order added and duplicates are not filtered.
         tabSelectedListeners.add(listener)
     }

@@ -10,20 +10,19 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.solvelio.ui.R$id;
-import com.solvelio.ui.R$layout;
+import com.solvelio.ui.R;
 
-import tabs.TabSwitcher;
+import tabs.TabLayout;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
-import okio.public__2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One top tab made of an icon, a title and an indicator. It restyles itself when the switcher
  * reports a change that involves its own tab info.
  */
-public final class JTapTop extends RelativeLayout implements TabSwitcher.OnTabChangedListener {
+public final class JTapTop extends RelativeLayout implements TabLayout.OnTabSelectedChangeListener {
 
     public JTabTopInfo<?> tabInfo;
     public ImageView iconView;
@@ -42,23 +41,23 @@ public final class JTapTop extends RelativeLayout implements TabSwitcher.OnTabCh
         super(context, attributeSet, i);
         // The layout is inflated into this view so the three lookups below can find its children.
         // Each field is null if the layout lacks that id.
-        LayoutInflater.from(this.getContext()).inflate(R$layout.j_tab_top, this);
-        iconView = this.findViewById(R$id.iv_image);
-        titleView = this.findViewById(R$id.tv_name);
-        indicator = this.findViewById(R$id.tab_top_indicator);
+        LayoutInflater.from(this.getContext()).inflate(R.layout.j_tab_top, this);
+        iconView = this.findViewById(R.id.iv_image);
+        titleView = this.findViewById(R.id.tv_name);
+        indicator = this.findViewById(R.id.tab_top_indicator);
     }
 
     @Override
-    public final void onTabChanged(int index, Object prevInfo, Object nextInfo) {
+    public final void onTabSelectedChange(int index, Object prevInfo, Object nextInfo) {
         JTabTopInfo prevTabInfo = (JTabTopInfo) prevInfo;
         JTabTopInfo nextTabInfo = (JTabTopInfo) nextInfo;
         // Nothing happens when neither prevInfo nor nextInfo passes the check against this tab's
         // info. Nothing happens either when prevInfo and nextInfo pass it against each other.
         // Otherwise a tab matching prevInfo is drawn unselected and any other tab is drawn
         // selected.
-        if (!public__2.new__4(prevTabInfo, this.tabInfo) && !public__2.new__4(nextTabInfo, this.tabInfo)) {
-        } else if (!public__2.new__4(prevTabInfo, nextTabInfo)) {
-            if (public__2.new__4(prevTabInfo, this.tabInfo)) {
+        if (!Intrinsics.areEqual(prevTabInfo, this.tabInfo) && !Intrinsics.areEqual(nextTabInfo, this.tabInfo)) {
+        } else if (!Intrinsics.areEqual(prevTabInfo, nextTabInfo)) {
+            if (Intrinsics.areEqual(prevTabInfo, this.tabInfo)) {
                 this.updateTab(false, false);
             } else {
                 this.updateTab(true, false);
@@ -88,8 +87,7 @@ public final class JTapTop extends RelativeLayout implements TabSwitcher.OnTabCh
         } else if (color instanceof Integer) {
             Context context = this.getContext();
             int colorRes = ((Number) color).intValue();
-            Object lock = ColorUtils.LOCK;
-            c = ColorUtils.Impl.getColor(context, colorRes);
+            c = ContextCompat.getColor(context, colorRes);
         }
 
         return c;
@@ -101,77 +99,77 @@ public final class JTapTop extends RelativeLayout implements TabSwitcher.OnTabCh
      */
     public final void updateTab(boolean isSelect, boolean useDefaultStyle) {
         JTabTopInfo topInfo = this.tabInfo;
-        public__2.class__4(topInfo);
+        Intrinsics.checkNotNull(topInfo);
         JTabTopInfo.TabType type = JTabTopInfo.TabType.TXT;
         Integer color = 0;
         if (type == null) {
             if (useDefaultStyle) {
                 TextView titleView = this.titleView;
-                public__2.class__4(titleView);
+                Intrinsics.checkNotNull(titleView);
                 titleView.setVisibility(View.VISIBLE);
                 ImageView iconView = this.iconView;
-                public__2.class__4(iconView);
+                Intrinsics.checkNotNull(iconView);
                 iconView.setVisibility(View.GONE);
                 JTabTopInfo tabInfo = this.tabInfo;
-                public__2.class__4(tabInfo);
+                Intrinsics.checkNotNull(tabInfo);
                 if (!TextUtils.isEmpty(null)) {
                     TextView titleView1 = this.titleView;
-                    public__2.class__4(titleView1);
+                    Intrinsics.checkNotNull(titleView1);
                     JTabTopInfo tabInfo1 = this.tabInfo;
-                    public__2.class__4(tabInfo1);
+                    Intrinsics.checkNotNull(tabInfo1);
                     titleView1.setText(null);
                 }
             }
 
             if (isSelect) {
                 View indicator = this.indicator;
-                public__2.class__4(indicator);
+                Intrinsics.checkNotNull(indicator);
                 indicator.setVisibility(View.VISIBLE);
                 TextView titleView = this.titleView;
-                public__2.class__4(titleView);
+                Intrinsics.checkNotNull(titleView);
                 JTabTopInfo tabInfo = this.tabInfo;
-                public__2.class__4(tabInfo);
+                Intrinsics.checkNotNull(tabInfo);
                 titleView.setTextColor(this.resolveColor(color));
             } else {
                 View indicator = this.indicator;
-                public__2.class__4(indicator);
+                Intrinsics.checkNotNull(indicator);
                 indicator.setVisibility(View.GONE);
                 TextView titleView = this.titleView;
-                public__2.class__4(titleView);
+                Intrinsics.checkNotNull(titleView);
                 JTabTopInfo tabInfo = this.tabInfo;
-                public__2.class__4(tabInfo);
+                Intrinsics.checkNotNull(tabInfo);
                 titleView.setTextColor(this.resolveColor(color));
             }
         } else {
             JTabTopInfo data = this.tabInfo;
-            public__2.class__4(data);
+            Intrinsics.checkNotNull(data);
             if (JTabTopInfo.TabType.BITMAP == null) {
                 if (useDefaultStyle) {
                     ImageView iconView = this.iconView;
-                    public__2.class__4(iconView);
+                    Intrinsics.checkNotNull(iconView);
                     iconView.setVisibility(View.VISIBLE);
                     TextView titleView = this.titleView;
-                    public__2.class__4(titleView);
+                    Intrinsics.checkNotNull(titleView);
                     titleView.setVisibility(View.GONE);
                 }
 
                 if (isSelect) {
                     View indicator = this.indicator;
-                    public__2.class__4(indicator);
+                    Intrinsics.checkNotNull(indicator);
                     indicator.setVisibility(View.VISIBLE);
                     ImageView iconView = this.iconView;
-                    public__2.class__4(iconView);
+                    Intrinsics.checkNotNull(iconView);
                     JTabTopInfo tabInfo = this.tabInfo;
-                    public__2.class__4(tabInfo);
+                    Intrinsics.checkNotNull(tabInfo);
                     iconView.setImageBitmap(null);
                 } else {
                     View indicator = this.indicator;
-                    public__2.class__4(indicator);
+                    Intrinsics.checkNotNull(indicator);
                     indicator.setVisibility(View.GONE);
                     ImageView iconView = this.iconView;
-                    public__2.class__4(iconView);
+                    Intrinsics.checkNotNull(iconView);
                     JTabTopInfo tabInfo = this.tabInfo;
-                    public__2.class__4(tabInfo);
+                    Intrinsics.checkNotNull(tabInfo);
                     iconView.setImageBitmap(null);
                 }
             }
