@@ -1,7 +1,6 @@
 package app.common
 
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
@@ -18,65 +17,42 @@ import android.widget.Toast
 
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
-import androidx.room.RoomDatabase
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import androidx.savedstate.R
 import androidx.savedstate.SavedStateRegistryOwner
 
-import b7.goto__2
 import logger.AppLogger
-import app.common.for__2
-import app.common.if__2
-import app.common.new__2
 
 import com.alibaba.android.arouter.exception.HandlerException
 import com.alibaba.android.arouter.exception.InitException
 import com.alibaba.android.arouter.exception.NoRouteFoundException
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
-import com.alibaba.android.arouter.facade.callback.NavigationCallback
-import com.alibaba.android.arouter.facade.service.DegradeService
 import com.alibaba.android.arouter.facade.service.PathReplaceService
-import com.alibaba.android.arouter.facade.service.PretreatmentService
 import com.alibaba.android.arouter.facade.template.ILogger
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.native__2
-import com.bumptech.glide.load.resource.bitmap.break__2
-import com.bumptech.glide.request.else__2
-import com.chuckerteam.chucker.internal.data.repository.HttpTransactionDatabaseRepository
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.cj.common.http.exception.RCHttpException
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.heytap.msp.push.mode.MessageStat
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.basebusiness.base.ViewState
-import com.velvanex.todo.R as TodoR
-import com.velvanex.todo.util.TodoDateUtils
+import java.text.SimpleDateFormat
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXManager
-import com.zxy.tiny.core.class__2
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.Contexts
+import helper.AppHelper
 
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 import java.util.Calendar
-import java.util.LinkedList
 import java.util.Locale
 import java.util.Objects
 
-import kotlin.reflect.throw__2
-import kotlin.text.const__2
-
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.c_2
-import kotlinx.coroutines.g_2
-import kotlinx.coroutines.internal.while__2
-import kotlinx.coroutines.juyao_2
-import kotlinx.coroutines.protected__2
-
-import okio.public__2
-
-import skin.support.content.res.SkinCompatResources
-
-class AppUtils : goto__2, s0.if__2, ILogger {
+class AppUtils : ILogger {
     companion object {
         /**
          * Shared zero-length result for empty input. It has no slots, so callers cannot change it.
@@ -135,22 +111,13 @@ class AppUtils : goto__2, s0.if__2, ILogger {
         }
 
         @JvmField
-        var chuckerRepository: com.chuckerteam.chucker.internal.data.repository.do__2? = null
-
-        @JvmField
-        var transactionRepository: HttpTransactionDatabaseRepository? = null
-
-        @JvmField
         var wxApi: IWXAPI? = null
-
-        @JvmField
-        var applicationContext: Context? = null
 
         @JvmStatic
         fun tintImageView(imageView: ImageView, drawableId: Int, color: Int) {
             // mutate() gives this view its own drawable state, so the tint does not spread to
             // other users of the same resource. The !! throws if the lookup yields null.
-            val drawable = native_.if__2.for__2.if__4(imageView.context, drawableId)!!.mutate()
+            val drawable = AppCompatResources.getDrawable(imageView.context, drawableId)!!.mutate()
             drawable.setTint(color)
             imageView.setImageDrawable(drawable)
         }
@@ -162,64 +129,13 @@ class AppUtils : goto__2, s0.if__2, ILogger {
             view.setTag(R.id.view_tree_saved_state_registry_owner, owner)
         }
 
-        /**
-         * Returns true only when the intent was started without throwing. An empty list or a
-         * failed install/version check sends nothing and returns false. Any exception while
-         * building or starting the intent is caught and also gives false.
-         */
-        @JvmStatic
-        fun updateBadgeCount(context: Context, messageStats: List<MessageStat>): Boolean {
-            val statList = LinkedList<MessageStat>()
-            statList.addAll(messageStats)
-            isAppInstalledWithMinVersion(context)
-            statList.size
-            var sent = false
-            if (statList.size > 0 && isAppInstalledWithMinVersion(context)) {
-                try {
-                    val intent = Intent()
-                    val pushService = a3.for__2.do__2.do__5
-                    intent.setAction(pushService.goto__3(context))
-                    intent.setPackage(pushService.case__4(context))
-                    intent.putExtra("appPackage", context.getPackageName())
-                    intent.putExtra("type", 12291)
-                    intent.putExtra("count", statList.size)
-                    val arrayList = ArrayList<String>()
-                    val it2: Iterator<MessageStat> = statList.iterator()
-                    while (it2.hasNext()) {
-                        arrayList.add(it2.next().toJsonObject())
-                    }
-                    intent.putStringArrayListExtra("list", arrayList)
-                    context.startService(intent)
-                    sent = true
-                } catch (e: Exception) {
-                    e.message
-                }
-            }
-            return sent
-        }
-
-        @JvmStatic
-        fun isAppInstalledWithMinVersion(context: Context): Boolean {
-            val packageName: String = a3.for__2.do__2.do__5.case__4(context)
-            var installed = false
-            try {
-                context.getPackageManager().getPackageInfo(packageName, 1)
-                installed = true
-            } catch (e: PackageManager.NameNotFoundException) {
-                e.message
-            }
-            // The version lookup runs only when the package was found, because && short-circuits.
-            return installed && h3.new__2.if__4(context, packageName) >= 1017
-        }
-
         @JvmStatic
         fun loadImage(imageView: ImageView, url: String) {
             Glide.with(imageView.getContext())
                 .load(url).apply(
-                    else__2().throw__3(
-                        break__2(),
-                        true
-                    ) as else__2
+                    RequestOptions().transform(
+                        CircleCrop()
+                    )
                 ).into(imageView)
         }
 
@@ -265,46 +181,15 @@ class AppUtils : goto__2, s0.if__2, ILogger {
             return true
         }
 
-        @JvmStatic
-        fun getStatusBarHeight(): Int {
-            val context: Context = UltimateBarXManager.getInstance().getContext()
-            return public__2.finally__3(context, "status_bar_height")
-        }
-
-        @JvmStatic
-        fun getNavigationBarHeight(): Int {
-            val instance: UltimateBarXManager = UltimateBarXManager.getInstance()
-            if (!instance.navigationBarExist(instance.getContext())) {
-                return 0
-            }
-            val context: Context = instance.getContext()
-            return public__2.finally__3(context, "navigation_bar_height")
-        }
-
         @JvmField
         var debugEnabled = false
-
-        @JvmStatic
-        fun showDialog(context: Context, dialogInfo: i1.do__2, callback: u6.do__2?) {
-            val materialAlertDialogBuilder = MaterialAlertDialogBuilder(context)
-            materialAlertDialogBuilder.setTitle(dialogInfo.do__5)
-                .setMessage(dialogInfo.if__4)
-                .setPositiveButton(
-                    dialogInfo.for__4,
-                    com.chuckerteam.chucker.internal.support.try__2(callback)
-                )
-                .setNegativeButton(
-                    dialogInfo.new__4,
-                    com.chuckerteam.chucker.internal.support.new__2()
-                ).show()
-        }
 
         @JvmField
         var mainHandler: Handler? = null
 
         @JvmStatic
         fun formatDate(tempDate: Calendar): String {
-            return TodoDateUtils.defaultFormat.format(tempDate.time)
+            return SimpleDateFormat("yyyy-MM-dd").format(tempDate.time)
         }
 
         @JvmStatic
@@ -337,31 +222,7 @@ class AppUtils : goto__2, s0.if__2, ILogger {
         }
 
         @JvmField
-        val COMPLETING_ALREADY_SYMBOL = while__2("COMPLETING_ALREADY")
-
-        @JvmField
-        val COMPLETING_RETRY_SYMBOL = while__2("COMPLETING_RETRY")
-
-        @JvmField
-        val COMPLETING_WAITING_CHILDREN_SYMBOL = while__2("COMPLETING_WAITING_CHILDREN")
-
-        @JvmField
-        val FALSE_STATE = juyao_2(false)
-
-        @JvmField
         val FIRST_INSTANCE = AppUtils()
-
-        @JvmField
-        val NO_DECISION_SYMBOL = while__2("NO_DECISION")
-
-        @JvmField
-        val RESUME_TOKEN_SYMBOL = while__2("RESUME_TOKEN")
-
-        @JvmField
-        val RETRY_ATOMIC_SYMBOL = while__2("RETRY_ATOMIC")
-
-        @JvmField
-        val SEALED_SYMBOL = while__2("SEALED")
 
         @JvmField
         val SECOND_INSTANCE = AppUtils()
@@ -408,21 +269,7 @@ class AppUtils : goto__2, s0.if__2, ILogger {
         val THIRD_INSTANCE = AppUtils()
 
         @JvmField
-        val TOO_LATE_TO_CANCEL_SYMBOL = while__2("TOO_LATE_TO_CANCEL")
-
-        @JvmField
-        val TRUE_STATE = juyao_2(true)
-
-        @JvmField
         val FOURTH_INSTANCE = AppUtils()
-
-        @JvmStatic
-        fun unwrapValue(value: Any?): Any? {
-            if (value is g_2) {
-                return value.do__5
-            }
-            return value
-        }
 
         @JvmStatic
         fun toTypedArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
@@ -485,31 +332,13 @@ class AppUtils : goto__2, s0.if__2, ILogger {
 
         @JvmStatic
         fun hasPermission(context: Context, permission: String): Boolean {
-            return native_.if__2.do__5(context, permission) == PackageManager.PERMISSION_GRANTED
+            return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
         }
 
         @JvmStatic
         fun isWeekend(date: Calendar): Boolean {
             // 7 and 1 are Calendar.SATURDAY and Calendar.SUNDAY.
             return date[Calendar.DAY_OF_WEEK] == 7 || date[Calendar.DAY_OF_WEEK] == 1
-        }
-
-        @JvmStatic
-        fun postOnMainThread(
-            result: Any?,
-            listener: native_.for__2?,
-            error: Throwable?
-        ) {
-            // With no listener, nothing is posted.
-            if (listener == null) return
-            val handler = mainHandler
-            // The handler is recreated when it is missing or bound to another looper, so the
-            // callback always runs on the main thread.
-            if (handler == null || handler.looper.thread != Looper.getMainLooper().thread) {
-                mainHandler = Handler(Looper.getMainLooper())
-            }
-
-            mainHandler!!.post(class__2(listener, result, error))
         }
 
         /**
@@ -523,35 +352,14 @@ class AppUtils : goto__2, s0.if__2, ILogger {
             LiveEventBus.get(ViewState::class.java).post(ViewState("dismissloading"))
             if (e is RCHttpException) {
                 if (e.code == -100 || e.code == -102) {
-                    AppSharePreferenceMgr.remove(o2.try__2.switch__3, "token")
+                    AppSharePreferenceMgr.remove(AppHelper.appContext, "token")
                     LiveEventBus
                         .get("TOKEN_ERROR", String::class.java)
                         .post("")
                 }
 
-                Toast.makeText(o2.try__2.switch__3, e.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(AppHelper.appContext, e.message, Toast.LENGTH_SHORT).show()
             }
-        }
-
-        @JvmStatic
-        fun showSelectDialog(
-            context: Context, title: String?,
-            data: List<Any?>, listener: c0.if__2?
-        ) {
-            val options = b0.do__2(1)
-            options.const__3 = context
-            options.do__5 = listener
-            options.final__3 = title // 标题文字
-            // One color is resolved through SkinCompatResources for all three color fields, so
-            // they take the current skin's value together.
-            val color = TodoR.color.maineventcolor
-            options.while__3 = SkinCompatResources.getColor(context, color)
-            options.throw__3 = SkinCompatResources.getColor(context, color)
-            options.super__3 = SkinCompatResources.getColor(context, color)
-            options.case__4 = 0
-            val pvOptions = e0.if__2<Any?>(options)
-            pvOptions.this__3(data) //条件选择器添加数据
-            pvOptions.goto__3() //显示选择器
         }
 
         @JvmStatic
@@ -616,8 +424,8 @@ class AppUtils : goto__2, s0.if__2, ILogger {
 
         @JvmStatic
         fun getAppService(context: Context, serviceClass: Class<*>): Any? {
-            return throw__2.implements__3(
-                o2.try__2.interface__3(context.applicationContext),
+            return EntryPoints.get(
+                Contexts.getApplication(context.applicationContext),
                 serviceClass
             )
         }
@@ -648,39 +456,7 @@ class AppUtils : goto__2, s0.if__2, ILogger {
             }
         }
 
-        @JvmStatic
-        fun getQueryDispatcher(database: RoomDatabase): CoroutineDispatcher {
-            // The dispatcher is cached in the database's backingFieldMap, so it is created once
-            // per database and then reused. Query and transaction dispatchers use separate keys.
-            val backingFieldMap = database.backingFieldMap
-            var dispatcher: Any? = backingFieldMap["QueryDispatcher"]
-            if (dispatcher == null) {
-                val queryExecutor = database.queryExecutor
-                dispatcher = if (queryExecutor is protected__2) {
-                    null
-                } else {
-                    c_2(queryExecutor)
-                }
-                backingFieldMap["QueryDispatcher"] = dispatcher
-            }
-            return dispatcher as CoroutineDispatcher
-        }
 
-        @JvmStatic
-        fun getTransactionDispatcher(database: RoomDatabase): CoroutineDispatcher {
-            val backingFieldMap = database.backingFieldMap
-            var dispatcher: Any? = backingFieldMap["TransactionDispatcher"]
-            if (dispatcher == null) {
-                val transactionExecutor = database.transactionExecutor
-                dispatcher = if (transactionExecutor is protected__2) {
-                    null
-                } else {
-                    c_2(transactionExecutor)
-                }
-                backingFieldMap["TransactionDispatcher"] = dispatcher
-            }
-            return dispatcher as CoroutineDispatcher
-        }
     }
 
     override fun debug(tag: String?, message: String?) {
@@ -723,65 +499,9 @@ class AppUtils : goto__2, s0.if__2, ILogger {
         }
     }
 
-    /**
-     * Order matters. The pretreatment service can stop navigation by returning false. Otherwise
-     * the route is completed, then the lost or found callbacks run, and only non-green-channel
-     * postcards go through interceptors. The result is null except on the green-channel path,
-     * which returns the router's result.
-     */
-    fun navigate(
-        context: Context?, postcard: Postcard, requestCode: Int,
-        callback: NavigationCallback?
-    ): Any? {
-        val router = new__2.if__4()
-        Objects.requireNonNull(router)
-        val globalService: PretreatmentService? =
-            getInstance().findService(PretreatmentService::class.java) as PretreatmentService?
-        if (globalService == null || globalService.onPretreatment(context, postcard)) {
-            // A null context falls back to new__2.else__4, so the postcard always carries a
-            // context.
-            postcard.context = if (context == null) new__2.else__4 else context
-
-            try {
-                w.if__2.for__4(postcard)
-            } catch (ex: NoRouteFoundException) {
-                new__2.do__5.warning("ARouter::", ex.message)
-                if (new__2.if__4) {
-                    router.for__4(if__2(postcard))
-                }
-                // A caller-supplied callback takes the lost event. The degrade service is asked
-                // only when no callback was given.
-                if (null != callback) {
-                    callback.onLost(postcard)
-                    return null
-                }
-
-                val degradeService: DegradeService? =
-                    getInstance().findService(DegradeService::class.java) as DegradeService?
-
-                if (null != degradeService) {
-                    degradeService.onLost(context, postcard)
-                }
-                return null
-            }
-
-            if (null != callback) {
-                // onFound fires before interceptors run.
-                callback.onFound(postcard)
-            }
-
-            // Green-channel postcards skip interceptors entirely.
-            if (postcard.isGreenChannel) {
-                return router.do__5(postcard, requestCode, callback)
-            }
-            new__2.goto__3.doInterceptions(postcard, for__2(router, requestCode, callback, postcard))
-        }
-        return null
-    }
-
     fun buildPostcard(path: String?): Postcard {
-        Objects.requireNonNull(new__2.if__4())
-        if (throw__2.h(path)) {
+        Objects.requireNonNull(ARouter.getInstance())
+        if (TextUtils.isEmpty(path)) {
             throw HandlerException("ARouter::Parameter is invalid!")
         }
 
@@ -794,25 +514,25 @@ class AppUtils : goto__2, s0.if__2, ILogger {
             routePath = pService.forString(routePath)
         }
 
-        if (throw__2.h(routePath) || !routePath!!.startsWith("/")) {
+        if (TextUtils.isEmpty(routePath) || !routePath!!.startsWith("/")) {
             throw HandlerException("ARouter::Extract the default group failed, the path must be start with '/' and contain more than 2 '/'!")
         }
 
         var defaultGroup: String?
         try {
             defaultGroup = routePath.substring(1, routePath.indexOf("/", 1))
-            if (throw__2.h(defaultGroup)) {
+            if (TextUtils.isEmpty(defaultGroup)) {
                 throw HandlerException("ARouter::Extract the default group failed! There's nothing between 2 '/'!")
             }
         } catch (e: Exception) {
-            new__2.do__5.warning(
+            ARouter.logger.warning(
                 "ARouter::",
                 "Failed to extract default group! " + e.message
             )
             defaultGroup = null
         }
 
-        if (throw__2.h(routePath) || throw__2.h(defaultGroup)) {
+        if (TextUtils.isEmpty(routePath) || TextUtils.isEmpty(defaultGroup)) {
             throw HandlerException("ARouter::Parameter is invalid!")
         }
 
@@ -824,28 +544,24 @@ class AppUtils : goto__2, s0.if__2, ILogger {
      * the route is missing.
      */
     fun findService(myService: Class<*>): Any? {
-        Objects.requireNonNull(new__2.if__4())
+        Objects.requireNonNull(ARouter.getInstance())
         try {
-            var postcard: Postcard? = w.if__2.if__4(myService.getName())
+            var postcard: Postcard? = LogisticsCenter.buildProvider(myService.getName())
 
             if (null == postcard) {
-                postcard = w.if__2.if__4(myService.getSimpleName())
+                postcard = LogisticsCenter.buildProvider(myService.getSimpleName())
             }
 
             if (null != postcard) {
-                postcard.context = new__2.else__4
+                postcard.context = AppHelper.appContext
 
-                w.if__2.for__4(postcard)
+                LogisticsCenter.completion(postcard)
                 return postcard.provider
             }
         } catch (ex: NoRouteFoundException) {
-            new__2.do__5.warning("ARouter::", ex.message)
+            ARouter.logger.warning("ARouter::", ex.message)
         }
         return null
-    }
-
-    override fun volatile__3(): Int {
-        return 0
     }
 
     /**
@@ -867,9 +583,6 @@ class AppUtils : goto__2, s0.if__2, ILogger {
         return "ARouter::"
     }
 
-    override fun native__3() {
-    }
-
     override fun showStackTrace(showStackTrace: Boolean) {
         stackTraceEnabled = showStackTrace
     }
@@ -881,7 +594,7 @@ class AppUtils : goto__2, s0.if__2, ILogger {
         }
         if (type == 0) {
             val systemLanguage: String = Locale.getDefault().getLanguage()
-            if (const__2.M(systemLanguage, "zh", true)) {
+            if (systemLanguage.equals("zh", true)) {
                 return true
             }
         }
@@ -889,11 +602,4 @@ class AppUtils : goto__2, s0.if__2, ILogger {
         return false
     }
 
-    override fun do__5(
-        resource: native__2?,
-        options: h0.try__2?
-    ): native__2? {
-        // Returns the resource unchanged, including null.
-        return resource
-    }
 }

@@ -25,7 +25,7 @@ import binding.TomatoClockBinding;
 import app.ui.binding.ToolbarSettingsBinding;
 import binding.UserAccountBinding;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
 import app.todo.list.EventUtilsKt;
 import app.todo.list.ShowDateDescComparator;

@@ -16,7 +16,7 @@ import com.velvanex.common.widget.CommonShapeTextView
 import com.velvanex.todo.viewmodel.AdviceViewmodel
 import dagger.hilt.android.AndroidEntryPoint
 import skin.support.content.res.SkinCompatResources
-import util.AppUtils
+import app.common.AppUtils
 import app.ui.binding.EditToolbarBinding
 import androidx.viewbinding.ViewBinding as Binding
 import compat.ColorUtils

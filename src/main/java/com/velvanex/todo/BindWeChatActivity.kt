@@ -23,7 +23,7 @@ import com.velvanex.todo.entity.BindWechatState
 import com.velvanex.todo.viewmodel.SettingViewmodel
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import okio.public__2
-import util.AppUtils
+import app.common.AppUtils
 import app.ui.binding.ImageTextToolbarBinding
 import androidx.viewbinding.ViewBinding as Binding
 import compat.ColorUtils

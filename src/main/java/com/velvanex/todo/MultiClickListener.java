@@ -7,7 +7,7 @@ import app.ui.binding.EditTextImageBinding;
 import app.ui.binding.ImageRowBinding;
 import app.ui.binding.SettingsBinding;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
 import util.ListUtils;
 

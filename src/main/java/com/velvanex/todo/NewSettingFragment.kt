@@ -19,7 +19,7 @@ import com.velvanex.todo.entity.AppVersion
 import com.velvanex.todo.entity.UserInfo
 import com.velvanex.todo.util.DownLoadUtil
 import com.velvanex.todo.viewmodel.SettingViewmodel
-import common.AppUtils
+import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.LayoutNewsettingBinding
 import skin.support.utils.SkinPreference

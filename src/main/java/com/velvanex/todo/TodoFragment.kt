@@ -63,7 +63,7 @@ import kotlin.reflect.throw__2
 import logger.AppLogger
 import okio.public__2
 import skin.support.content.res.SkinCompatResources
-import utils.AppUtils
+import app.common.AppUtils
 
 @AndroidEntryPoint
 class TodoFragment : BaseFragment<RefreshListBinding>(),

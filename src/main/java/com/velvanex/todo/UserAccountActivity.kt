@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.ui.binding.ToolbarShapeBinding
-import calendar.AppUtils
+import app.common.AppUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuckerteam.chucker.internal.ui.throwable.LogoutObserver
 import com.evrobex.login.SwitchingClickListener

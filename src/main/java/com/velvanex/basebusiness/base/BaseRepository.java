@@ -5,13 +5,13 @@ import com.velvanex.http.repository.RepositoryX;
 
 import helper.AppHelper;
 
-import util.CommonUtils;
+import app.common.AppUtils;
 
 public class BaseRepository extends RepositoryX {
     @Override
     public final void handleError(Throwable error) {
         error.getMessage();
-        CommonUtils.handleThrowable(error);
+        AppUtils.handleError(error);
     }
 
     /**

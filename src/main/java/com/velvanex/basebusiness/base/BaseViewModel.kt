@@ -1,6 +1,6 @@
 package com.velvanex.basebusiness.base
 
-import apputil.AppUtils
+import app.common.AppUtils
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.http.viewmodel.ViewModelX
 import helper.AppHelper

@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
 import logger.AppLogger
-import wechat.wxApi
+import app.common.AppUtils.Companion.wxApi
 
 import databinding.ActivityWxEntryBinding
 

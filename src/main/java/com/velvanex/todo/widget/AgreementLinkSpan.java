@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
 /**
  * 协议链接ClickableSpan变体

@@ -19,7 +19,7 @@ import com.velvanex.todo.R;
 
 import adapter.AlarmSettingAdapter;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
 import java.util.List;
 

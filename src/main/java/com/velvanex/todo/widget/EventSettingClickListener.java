@@ -9,7 +9,7 @@ import com.velvanex.todo.R;
 import com.velvanex.todo.util.TodoDateUtils;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
 import model.EventConfig;
 

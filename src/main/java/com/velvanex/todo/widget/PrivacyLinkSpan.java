@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
 /**
  * 隐私政策链接ClickableSpan变体

@@ -20,7 +20,7 @@ import com.velvanex.todo.util.DateFormatUtils;
 
 import adapter.RecyclerSettingAdapter;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
 import model.RecyclerConfig;
 
