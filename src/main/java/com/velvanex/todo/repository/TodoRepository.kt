@@ -7,7 +7,7 @@ import com.velvanex.http.service.ServiceCreator
 import com.velvanex.todo.entity.ClockBgRamdon
 import com.velvanex.todo.entity.Event
 import com.velvanex.todo.entity.Sentence
-import network.EventService
+import api.EventService
 
 class TodoRepository : BaseRepository() {
 
@@ -18,7 +18,7 @@ class TodoRepository : BaseRepository() {
     lateinit var eventDao: EventDao
 
     private val service by lazy {
-        ServiceCreator.factory.create(EventService::class.java)
+        ServiceCreator.create(EventService::class.java)
     }
 
     fun deleteEvent(event: Event): Int {
@@ -26,7 +26,7 @@ class TodoRepository : BaseRepository() {
         // lastUpdateTime.
         event.lastUpdateTime = System.currentTimeMillis()
         if (isLoggedIn()) {
-            singleRequest { service.deleteEvent(event) }
+            singleRequest({ service.deleteEvent(event) })
         }
         // The local write runs even when logged out; callers get the DAO's result.
         return eventDao.delete(event)
@@ -35,7 +35,7 @@ class TodoRepository : BaseRepository() {
     fun saveEvent(event: Event): Long {
         event.lastUpdateTime = System.currentTimeMillis()
         if (isLoggedIn()) {
-            singleRequest { service.saveEvent(event) }
+            singleRequest({ service.saveEvent(event) })
         }
         return eventDao.insert(event)
     }
@@ -43,18 +43,18 @@ class TodoRepository : BaseRepository() {
     fun updateEvent(event: Event): Int {
         event.lastUpdateTime = System.currentTimeMillis()
         if (isLoggedIn()) {
-            singleRequest { service.updateEvent(event) }
+            singleRequest({ service.updateEvent(event) })
         }
         return eventDao.update(event)
     }
 
-    fun queryServiceEvent(): LiveData<List<Event>> = apiRequest { service.queryEvents() }
+    fun queryServiceEvents(): LiveData<List<Event>?> = apiRequest({ service.queryEvents() })
 
-    fun updateAllEventToService(eventList: List<Event>): LiveData<List<Event>> =
-        apiRequest { service.updateAllEvents(eventList) }
+    fun updateAllEventToService(eventList: List<Event>): LiveData<List<Event>?> =
+        apiRequest({ service.updateAllEvents(eventList) })
 
-    fun getClockRandom(): LiveData<ClockBgRamdon> = apiRequest { service.getClockRandom() }
+    fun getClockRandom(): LiveData<ClockBgRamdon?> = apiRequest({ service.getClockRandom() })
 
-    fun getRamdonJiTang(): LiveData<Sentence> = apiRequest { service.getRandomSentence() }
+    fun getRandomSentence(): LiveData<Sentence?> = apiRequest({ service.getRandomSentence() })
 
 }

@@ -11,11 +11,11 @@ class AdviceViewmodel : BaseViewModel() {
      * Built on first use, so the service is only created when advice is requested.
      */
     private val service by lazy {
-        ServiceCreator.create<AdviceService>()
+        ServiceCreator.create(AdviceService::class.java)
     }
 
     fun applyAdvice(content: String): LiveData<Advice> {
-        return apiRequestDefaultFail {
+        return apiRequest {
             service.advice(content)
         }
     }

@@ -8,6 +8,8 @@ import com.velvanex.todo.repository.GroupRepository;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Thin wrapper that exposes the group list from GroupRepository.
  */
@@ -22,5 +24,12 @@ public final class GroupViewmodel extends BaseViewModel {
      */
     public final LiveData<List<EventGroup>> getGroups() {
         return groupRepository.findEventGroup();
+    }
+
+    /**
+     * Sends the new order: each pair is a group id and its position.
+     */
+    public final LiveData<Boolean> saveGroups(List<Pair<Long, Integer>> groupOrders) {
+        return groupRepository.saveGroups(groupOrders);
     }
 }

@@ -11,7 +11,7 @@ import api.DownloadApi
 
 class MainViewModel(val repository: MainRepository) : BaseViewModel() {
 
-    private val api = ServiceCreator.downloadRetrofit.create(DownloadApi::class.java)
+    private val api = ServiceCreator.downLoadfRetrofit.create(DownloadApi::class.java)
     val currentGroup = MutableLiveData<EventGroup>()
     val groupList = MutableLiveData<List<EventGroup>>()
 
@@ -23,8 +23,8 @@ class MainViewModel(val repository: MainRepository) : BaseViewModel() {
     ) {
         // Wrapping keeps the caller's callback optional; with null, progress is still logged.
         val callback = DownloadCallback(callback)
-        // The request is passed as a lambda, so downloadFile decides when api.download runs.
-        downloadFile(parentDir, fileName, { api.download(url) }, callback)
+        // The request is passed as a lambda, so dowmLoadFile decides when api.download runs.
+        dowmLoadFile(parentDir.orEmpty(), fileName, { api.download(url) }, callback)
     }
 
     // Logs download progress and hands the result to the caller's callback
@@ -43,7 +43,7 @@ class MainViewModel(val repository: MainRepository) : BaseViewModel() {
             callback?.onResult(result)
         }
 
-        override fun onError(message: String) {
+        override fun onFail(message: String?) {
             AppLogger.log("下载失败:$message")
         }
 

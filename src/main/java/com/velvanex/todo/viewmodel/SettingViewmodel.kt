@@ -5,7 +5,7 @@ import com.velvanex.basebusiness.base.BaseViewModel
 import com.velvanex.http.service.ServiceCreator
 import com.velvanex.todo.entity.UserInfo
 import api.SettingApi
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SettingViewmodel : BaseViewModel() {
     /**
@@ -13,27 +13,27 @@ class SettingViewmodel : BaseViewModel() {
      */
     val service by lazy { ServiceCreator.create(SettingApi::class.java) }
 
-    fun getUserAccount() = request { service.getUserAccount() }
+    fun getUserAccount() = apiRequest { service.getUserAccount() }
 
-    fun getUserBindWechatState() = request { service.getUserBindWechatState() }
+    fun getUserBindWechatState() = apiRequest { service.getUserBindWechatState() }
 
-    fun getUserInfo() = request { service.getUserInfo() }
+    fun getUserInfo() = apiRequest { service.getUserInfo() }
 
     /**
      * 退出登录
      */
-    fun loginOut() = request {
+    fun loginOut() = apiRequest {
         // Logout uses the login module's service found by route, not SettingApi; the cast throws
         // if the route yields null or another type.
-        val loginService = Router.getInstance().build("/login/service").navigation() as ILoginService
+        val loginService = ARouter.getInstance().build("/login/service").navigation() as ILoginService
         loginService.getLoginApi().logout()
     }
 
-    fun unRegister() = request { service.unRegister() }
+    fun unRegister() = apiRequest { service.unRegister() }
 
-    fun getAppVersion() = request { service.getAppVersion() }
+    fun getAppVersion() = apiRequest { service.getAppVersion() }
 
-    fun updatePushToken(token: String?) = request { service.updatePushToken(token) }
+    fun updatePushToken(token: String?) = apiRequest { service.updatePushToken(token) }
 
-    fun updateUserInfo(info: UserInfo?) = request { service.updateUserInfo(info) }
+    fun updateUserInfo(info: UserInfo?) = apiRequest { service.updateUserInfo(info) }
 }

@@ -8,7 +8,7 @@ import com.velvanex.http.service.ServiceCreator
 class WidgetViewmodel : BaseViewModel() {
     private val service : WidgetApi by lazy { ServiceCreator.create(WidgetApi::class.java) }
 
-    fun getWidgetBgList() : LiveData<List<String>> = launchLiveData {
+    fun getWidgetBgList() : LiveData<List<String>> = apiRequest {
         service.getWidgetBgList()
     }
 }

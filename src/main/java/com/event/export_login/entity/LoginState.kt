@@ -1,0 +1,13 @@
+package com.event.export_login.entity
+
+/**
+ * Posted on LiveEventBus when the login state changes. Readers use either the state text
+ * ("success", "loginout") or the kind (Loading, Successed with the login answer, Failed).
+ */
+open class LoginState(val state: String = "") {
+    object Loading : LoginState()
+
+    class Successed(val data: LoginBean) : LoginState("success")
+
+    object Failed : LoginState()
+}
