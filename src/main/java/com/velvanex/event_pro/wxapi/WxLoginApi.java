@@ -3,9 +3,9 @@ package com.velvanex.event_pro.wxapi;
 import com.event.export_login.entity.WxLoginResult;
 import com.velvanex.common.model.HttpResult;
 
-import http.Endpoint;
-import http.Param;
-import http.Request;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,9 +15,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface WxLoginApi {
 
-    @Endpoint("wx/bind")
-    Object bindWx(@Param("code") String code, Continuation<? super HttpResult<Boolean>> continuation);
+    @POST("wx/bind")
+    Object bindWx(@Query("code") String code, Continuation<? super HttpResult<Boolean>> continuation);
 
-    @Request("wx/login")
-    Object login(@Param("code") String code, Continuation<? super HttpResult<WxLoginResult>> continuation);
+    @GET("wx/login")
+    Object login(@Query("code") String code, Continuation<? super HttpResult<WxLoginResult>> continuation);
 }
