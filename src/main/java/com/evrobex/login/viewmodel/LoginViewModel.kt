@@ -10,7 +10,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * Built once per view model and shared by every request below.
      */
-    private val apiService = ServiceCreator.factory.baseUrl(LoginApi::class.java)
+    private val apiService = ServiceCreator.create(LoginApi::class.java)
     fun mergeInfo(mobile: String): LiveData<LoginBean> {
         return apiRequest {
             apiService.mergeInfo(mobile)
@@ -42,7 +42,7 @@ class LoginViewModel : BaseViewModel() {
      * through apiRequest with no error callback.
      */
     fun bindMobile(mobile: String, code: String, onFail: (Throwable) -> Unit): LiveData<String> {
-        return apiRequestWithErrorHandler({
+        return apiRequest({
             apiService.bindMobile(mobile, code)
         }, onFail)
     }
