@@ -14,7 +14,7 @@ class AdviceViewmodel : BaseViewModel() {
         ServiceCreator.create(AdviceService::class.java)
     }
 
-    fun applyAdvice(content: String): LiveData<Advice> {
+    fun submitAdvice(content: String): LiveData<Advice> {
         return apiRequest {
             service.advice(content)
         }

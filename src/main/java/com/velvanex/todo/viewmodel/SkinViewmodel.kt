@@ -13,5 +13,5 @@ class SkinViewmodel : BaseViewModel() {
         ServiceCreator.create(SkinApi::class.java)
     }
 
-    fun getSkin(name: String) = apiRequest { service.getSkin(name) }
+    fun getSkinLiveData(name: String) = apiRequest { service.getSkin(name) }
 }
