@@ -7,7 +7,7 @@ import api.SkinApi
 class SkinViewmodel : BaseViewModel() {
 
     /**
-     * Built on the first getSkin call, then reused.
+     * Built on the first getSkinLiveData call, then reused.
      */
     private val service by lazy {
         ServiceCreator.create(SkinApi::class.java)
