@@ -7,11 +7,11 @@ import api.SkinApi
 class SkinViewmodel : BaseViewModel() {
 
     /**
-     * Built on the first getSkin call, then reused.
+     * Built on the first getSkinLiveData call, then reused.
      */
     private val service by lazy {
         ServiceCreator.create(SkinApi::class.java)
     }
 
-    fun getSkin(name: String) = request { service.getSkin(name) }
+    fun getSkinLiveData(name: String) = apiRequest { service.getSkin(name) }
 }
