@@ -9,9 +9,9 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 import com.velvanex.todo.R;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
-import kotlin.reflect.throw__2;
+import com.haibin.calendarview.CalendarUtil;
 
 import okio.public__2;
 
@@ -34,92 +34,92 @@ public final class EventSettingMonthView extends MonthView implements SkinCompat
     }
 
     @Override
-    public final void break__3() {
-        final__3.setColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor));
+    public final void onPreviewHook() {
+        mSelectedPaint.setColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor));
         // The division happens first: a smaller side of 100 gives 100 / 11 = 9, then 9 × 5 = 45.
         // The radius therefore always steps in multiples of 5.
-        circleRadius = Math.min(static__3, return__3) / 11 * 5;
-        festivalPaint.setColor(ColorUtils.Compat.resolveColor(getContext(), R.color.teal_700));
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
+        festivalPaint.setColor(ContextCompat.getColor(getContext(), R.color.teal_700));
         festivalPaint.setAntiAlias(true);
         festivalPaint.setTextAlign(Paint.Align.CENTER);
-        // festivalPaint and break__3 copy this__3's text size as it is at this moment; later
-        // changes to this__3 are not followed.
-        festivalPaint.setTextSize(this__3.getTextSize());
+        // festivalPaint and mSelectedLunarTextPaint copy mCurMonthLunarTextPaint's text size as it is at this moment; later
+        // changes to mCurMonthLunarTextPaint are not followed.
+        festivalPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         festivalPaint.setTypeface(public__2.continue__3(getContext()));
-        this.break__3.setTextAlign(Paint.Align.CENTER);
-        this.break__3.setTextSize(this__3.getTextSize());
-        this.break__3.setTypeface(public__2.continue__3(getContext()));
-        this__3.setTypeface(public__2.continue__3(getContext()));
-        super__3.setTypeface(public__2.continue__3(getContext()));
-        goto__3.setTypeface(public__2.continue__3(getContext()));
-        class__4.setTypeface(public__2.continue__3(getContext()));
-        else__4.setTypeface(public__2.continue__3(getContext()));
-        goto__3.setTypeface(public__2.continue__3(getContext()));
-        catch__3.setTypeface(public__2.continue__3(getContext()));
-        while__3.setTypeface(public__2.continue__3(getContext()));
-        import__3.setTypeface(public__2.continue__3(getContext()));
-        throw__2.lornefen(3);
-        throw__2.lornefen(7);
+        this.mSelectedLunarTextPaint.setTextAlign(Paint.Align.CENTER);
+        this.mSelectedLunarTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
+        this.mSelectedLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mCurMonthLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mSchemeTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mOtherMonthTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mSchemeLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mCurMonthTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mOtherMonthTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mOtherMonthLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mCurDayTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mCurDayLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
+        CalendarUtil.dipToPx(getContext(), 3);
+        CalendarUtil.dipToPx(getContext(), 7);
         schemeTextPaint.setAntiAlias(true);
         schemeTextPaint.setStyle(Paint.Style.FILL);
         schemeTextPaint.setTextAlign(Paint.Align.CENTER);
         schemeTextPaint.setFakeBoldText(true);
         schemeTextPaint.setColor(Color.WHITE);
-        selectedTextPaint.setTextSize(throw__2.lornefen(8));
+        selectedTextPaint.setTextSize(CalendarUtil.dipToPx(getContext(), 8));
         selectedTextPaint.setColor(Color.WHITE);
         selectedTextPaint.setAntiAlias(true);
         selectedTextPaint.setFakeBoldText(true);
         selectedTextPaint.setTypeface(public__2.continue__3(getContext()));
         Paint.FontMetrics metrics = schemeTextPaint.getFontMetrics();
-        throw__2.lornefen(1);
+        CalendarUtil.dipToPx(getContext(), 1);
     }
 
     @Override
-    public final boolean class__4(Canvas canvas, int x, int y) {
-        // The circle is centred horizontally, a third of return__3 down plus 5 px. With return__3
+    public final boolean onDrawSelected(Canvas canvas, int x, int y) {
+        // The circle is centred horizontally, a third of mItemHeight down plus 5 px. With mItemHeight
         // = 120, the centre sits at y + 45.
-        canvas.drawCircle(static__3 / 2 + x, return__3 / 3 + y + 5, circleRadius, final__3);
+        canvas.drawCircle(mItemWidth / 2 + x, mItemHeight / 3 + y + 5, circleRadius, mSelectedPaint);
         return false;
     }
 
     @Override
-    public final void const__3(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + static__3 / 2;
-        // The text is raised by a sixth of return__3; with return__3 = 120, top = y - 20.
-        int top = y - return__3 / 6;
+    public final void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        // The text is raised by a sixth of mItemHeight; with mItemHeight = 120, top = y - 20.
+        int top = y - mItemHeight / 6;
         // Paints are shared by every cell, so both branches set all six colours on each call.
         // Without the else branch, weekend colours would stay on later weekdays.
         if (calendar.isWeekend() && calendar.isCurrentMonth()) {
-            else__4.setColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor));
-            this__3.setColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor));
-            super__3.setColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor));
-            class__4.setColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor));
-            catch__3.setColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor));
-            goto__3.setColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor));
+            mCurMonthTextPaint.setColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor));
+            mCurMonthLunarTextPaint.setColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor));
+            mSchemeTextPaint.setColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor));
+            mSchemeLunarTextPaint.setColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor));
+            mOtherMonthLunarTextPaint.setColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor));
+            mOtherMonthTextPaint.setColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor));
         } else {
-            else__4.setColor(ColorUtils.Compat.resolveColor(getContext(), R.color.text_black));
-            this__3.setColor(ColorUtils.Compat.resolveColor(getContext(), R.color.main_grey));
-            super__3.setColor(ColorUtils.Compat.resolveColor(getContext(), R.color.text_black));
-            class__4.setColor(ColorUtils.Compat.resolveColor(getContext(), R.color.main_grey));
-            goto__3.setColor(ColorUtils.Compat.resolveColor(getContext(), R.color.other_month_text));
-            catch__3.setColor(ColorUtils.Compat.resolveColor(getContext(), R.color.other_month_text));
+            mCurMonthTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_black));
+            mCurMonthLunarTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.main_grey));
+            mSchemeTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_black));
+            mSchemeLunarTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.main_grey));
+            mOtherMonthTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.other_month_text));
+            mOtherMonthLunarTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.other_month_text));
         }
-        // Selected text always uses throw__3. Otherwise the current day's while__3 wins over the
+        // Selected text always uses mSelectTextPaint. Otherwise the current day's mCurDayTextPaint wins over the
         // month-based paints.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, switch__3 + top, throw__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, switch__3 + top, calendar.isCurrentDay() ? while__3 : calendar.isCurrentMonth() ? super__3 : goto__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, switch__3 + top, calendar.isCurrentDay() ? while__3 : calendar.isCurrentMonth() ? else__4 : goto__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 
     /**
-     * Nothing extra is drawn for schemes; hasScheme only switches the day text to super__3.
+     * Nothing extra is drawn for schemes; hasScheme only switches the day text to mSchemeTextPaint.
      */
     @Override
-    public final void catch__3(Canvas canvas, Calendar calendar, int x, int y) {
+    public final void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
     }
 
     @Override

@@ -16,47 +16,47 @@ public class SimpleMonthView extends MonthView {
     }
 
     @Override
-    public final void break__3() {
+    public final void onPreviewHook() {
         // The division happens first: 100 / 5 = 20, times 2 is 40. A side of 104 still gives 40,
         // not 41.
-        circleRadius = Math.min(static__3, return__3) / 5 * 2;
-        // The stroke style makes catch__3 draw an outlined ring instead of a filled disc.
-        const__3.setStyle(Paint.Style.STROKE);
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        // The stroke style makes mOtherMonthLunarTextPaint draw an outlined ring instead of a filled disc.
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public final void catch__3(Canvas canvas, Calendar calendar, int x, int y) {
-        // The ring shares the cell centre with the selection circle: x + static__3 / 2 and y +
-        // return__3 / 2.
-        canvas.drawCircle(x + static__3 / 2, y + return__3 / 2, circleRadius, const__3);
+    public final void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        // The ring shares the cell centre with the selection circle: x + mItemWidth / 2 and y +
+        // mItemHeight / 2.
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSchemePaint);
     }
 
     @Override
-    public final boolean class__4(Canvas canvas, int x, int y) {
-        canvas.drawCircle(x + static__3 / 2, y + return__3 / 2, circleRadius, final__3);
+    public final boolean onDrawSelected(Canvas canvas, int x, int y) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSelectedPaint);
         return true;
     }
 
     @Override
-    public final void const__3(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        // The baseline is switch__3 below the cell's y, with no further shift, unlike
+    public final void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        // The baseline is mTextBaseLine below the cell's y, with no further shift, unlike
         // EventSettingMonthView.
-        float baselineY = switch__3 + y;
-        int cx = x + static__3 / 2;
+        float baselineY = mTextBaseLine + y;
+        int cx = x + mItemWidth / 2;
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, throw__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
 
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? while__3 :
-                    calendar.isCurrentMonth() ? super__3 : goto__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint :
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? while__3 :
-                    calendar.isCurrentMonth() ? else__4 : goto__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint :
+                    calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 
     @Override
-    public final void this__3() {
+    public final void onDestroy() {
     }
 }

@@ -16,40 +16,40 @@ public class SimpleWeekView extends WeekView {
     }
 
     @Override
-    public final void this__3(Canvas canvas, Calendar calendar, int x) {
-        // A week view has a single row, so the vertical centre is return__3 / 2 with no y offset.
-        canvas.drawCircle(x + static__3 / 2, return__3 / 2, circleRadius, const__3);
+    public final void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        // A week view has a single row, so the vertical centre is mItemHeight / 2 with no y offset.
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, circleRadius, mSchemePaint);
     }
 
     @Override
-    public final void else__4() {
+    public final void onPreviewHook() {
         // This uses the same radius rule as SimpleMonthView: a smaller side of 100 gives 100 / 5 ×
         // 2 = 40.
-        circleRadius = Math.min(static__3, return__3) / 5 * 2;
-        const__3.setStyle(Paint.Style.STROKE);
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public final void catch__3(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + static__3 / 2;
+    public final void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
 
         // The baseline has no row offset either, because there is only one row.
-        float baselineY = switch__3;
+        float baselineY = mTextBaseLine;
         if (isSelected) {
 
-            canvas.drawText(String.valueOf(calendar.getDay()), cx,  baselineY, throw__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx,  baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? while__3 :
-                    calendar.isCurrentMonth() ? super__3 : super__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint :
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mSchemeTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? while__3 :
-                    calendar.isCurrentMonth() ? else__4 : else__4);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint :
+                    calendar.isCurrentMonth() ? mCurMonthTextPaint : mCurMonthTextPaint);
         }
     }
 
     @Override
-    public final boolean break__3(Canvas canvas, int x) {
-        canvas.drawCircle(x + static__3 / 2, return__3 / 2, circleRadius, final__3);
+    public final boolean onDrawSelected(Canvas canvas, int x) {
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, circleRadius, mSelectedPaint);
         return false;
     }
 

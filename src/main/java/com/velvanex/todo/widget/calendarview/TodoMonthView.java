@@ -10,9 +10,9 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 import com.velvanex.todo.R;
 
-import kotlin.reflect.throw__2;
+import com.haibin.calendarview.CalendarUtil;
 
-import native_.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import okio.public__2;
 
@@ -54,40 +54,40 @@ public final class TodoMonthView extends MonthView implements SkinCompatSupporta
 
     // 初始化画笔与尺寸
     @Override
-    public final void break__3() {
+    public final void onPreviewHook() {
         // This colour is read once, here, so it follows the skin that is active when this method
         // runs.
-        final__3.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+        mSelectedPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
         // The integer division runs before the multiply and drops precision. A minimum of 120
         // gives 120/11 = 10, then 10*5 = 50, while 120*5/11 would be 54. Either way the diameter
-        // stays just under the smaller of static__3 and return__3.
-        circleRadius = Math.min(static__3, return__3) / 11 * 5;
+        // stays just under the smaller of mItemWidth and mItemHeight.
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
 
         Context mContext;
         mContext = getContext();
-        velvanex.setColor(ColorUtils.Companion.resolve(mContext, R.color.teal_700));
+        velvanex.setColor(ContextCompat.getColor(mContext, R.color.teal_700));
         velvanex.setAntiAlias(true);
         velvanex.setTextAlign(Paint.Align.CENTER);
-        // The size is copied from this__3 once, at this point. Later changes to this__3's size are
+        // The size is copied from mCurMonthLunarTextPaint once, at this point. Later changes to mCurMonthLunarTextPaint's size are
         // not picked up.
-        velvanex.setTextSize(this__3.getTextSize());
+        velvanex.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         velvanex.setTypeface(public__2.continue__3(getContext()));
-        break__3.setTextAlign(Paint.Align.CENTER);
-        break__3.setTextSize(this__3.getTextSize());
-        break__3.setTypeface(public__2.continue__3(getContext()));
-        this__3.setTypeface(public__2.continue__3(getContext()));
-        super__3.setTypeface(public__2.continue__3(getContext()));
-        goto__3.setTypeface(public__2.continue__3(getContext()));
-        class__4.setTypeface(public__2.continue__3(getContext()));
+        mSelectedLunarTextPaint.setTextAlign(Paint.Align.CENTER);
+        mSelectedLunarTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
+        mSelectedLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mCurMonthLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mSchemeTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mOtherMonthTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mSchemeLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
 
-        else__4.setTypeface(public__2.continue__3(getContext()));
-        goto__3.setTypeface(public__2.continue__3(getContext()));
-        catch__3.setTypeface(public__2.continue__3(getContext()));
-        while__3.setTypeface(public__2.continue__3(getContext()));
-        import__3.setTypeface(public__2.continue__3(getContext()));
+        mCurMonthTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mOtherMonthTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mOtherMonthLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mCurDayTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mCurDayLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
 
-        schemeMargin = throw__2.lornefen(3);
-        schemeDotRadius = throw__2.lornefen(7);
+        schemeMargin = CalendarUtil.dipToPx(getContext(), 3);
+        schemeDotRadius = CalendarUtil.dipToPx(getContext(), 7);
 
         schemeCirclePaint.setAntiAlias(true);
         schemeCirclePaint.setStyle(Paint.Style.FILL);
@@ -95,7 +95,7 @@ public final class TodoMonthView extends MonthView implements SkinCompatSupporta
         schemeCirclePaint.setFakeBoldText(true);
         schemeCirclePaint.setColor(Color.WHITE);
 
-        schemeTextPaint.setTextSize(throw__2.lornefen(8));
+        schemeTextPaint.setTextSize(CalendarUtil.dipToPx(getContext(), 8));
         schemeTextPaint.setColor(Color.WHITE);
         schemeTextPaint.setAntiAlias(true);
         schemeTextPaint.setFakeBoldText(true);
@@ -104,74 +104,74 @@ public final class TodoMonthView extends MonthView implements SkinCompatSupporta
         Paint.FontMetrics fontMetrics = schemeCirclePaint.getFontMetrics();
         // This uses schemeCirclePaint's font metrics plus schemeDotRadius. When drawing, the
         // result is added to y plus schemeMargin to get the scheme text baseline.
-        textBaselineOffset = schemeDotRadius - fontMetrics.descent + (fontMetrics.bottom - fontMetrics.top) / 2 + throw__2.lornefen(1);
+        textBaselineOffset = schemeDotRadius - fontMetrics.descent + (fontMetrics.bottom - fontMetrics.top) / 2 + CalendarUtil.dipToPx(getContext(), 1);
 
     }
 
     // 绘制选中背景圆
     @Override
-    public final boolean class__4( Canvas canvas,  int x, int y) {
+    public final boolean onDrawSelected( Canvas canvas,  int x, int y) {
         // The circle is centred in the cell whose corner is (x, y).
-        int cx = x + static__3 / 2;
-        int cy = y + return__3 / 2;
-        canvas.drawCircle(cx, cy, circleRadius, final__3);
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
         return false;
     }
 
     // 标记在绘制文本时一并绘制
     @Override
-    public final void catch__3( Canvas canvas,  Calendar calendar, int x, int y) {
+    public final void onDrawScheme( Canvas canvas,  Calendar calendar, int x, int y) {
     }
 
     // 绘制标记、日期与农历
     @Override
-    public final void const__3( Canvas canvas,  Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public final void onDrawText( Canvas canvas,  Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
          final float baselineY = (float) y;
-        int cx = x + static__3 / 2;
-        // Integer division truncates here. With return__3 = 60, top is y - 10 and the lunar
-        // baseline is y + switch__3 + 6, which puts it 16 px below the day number.
-        int top = y - return__3 / 6;
+        int cx = x + mItemWidth / 2;
+        // Integer division truncates here. With mItemHeight = 60, top is y - 10 and the lunar
+        // baseline is y + mTextBaseLine + 6, which puts it 16 px below the day number.
+        int top = y - mItemHeight / 6;
         if (hasScheme) { // 如果当前有事件
             // 则绘制小圆点
-            canvas.drawCircle(x + static__3 - schemeMargin - schemeDotRadius / 2, y + schemeMargin + schemeDotRadius, schemeDotRadius, schemeCirclePaint);
+            canvas.drawCircle(x + mItemWidth - schemeMargin - schemeDotRadius / 2, y + schemeMargin + schemeDotRadius, schemeDotRadius, schemeCirclePaint);
             // Set for every cell, because schemeTextPaint is shared by all cells.
             schemeTextPaint.setColor(calendar.getSchemeColor());
-            canvas.drawText(calendar.getScheme(), x + static__3 - schemeMargin - schemeDotRadius, y + schemeMargin + textBaselineOffset, schemeTextPaint);
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - schemeMargin - schemeDotRadius, y + schemeMargin + textBaselineOffset, schemeTextPaint);
 
         }
         // These paints are shared across cells, so both branches must set all six colours before
         // any text is drawn. Otherwise a weekend colour would carry over into the next cell.
         if (calendar.isWeekend() && calendar.isCurrentMonth()) {
-            this.else__4.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
-            this.this__3.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
-            this.super__3.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
-            this.class__4.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
-            this.catch__3.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
-            this.goto__3.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mCurMonthTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mCurMonthLunarTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mSchemeTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mSchemeLunarTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mOtherMonthLunarTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mOtherMonthTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
         }else {
-            this.else__4.setColor(ColorUtils.Companion.resolve(getContext(), R.color.text_black));
-            this.this__3.setColor(ColorUtils.Companion.resolve(getContext(), R.color.main_grey));
-            this.super__3.setColor(ColorUtils.Companion.resolve(getContext(), R.color.text_black));
-            this.class__4.setColor(ColorUtils.Companion.resolve(getContext(), R.color.main_grey));
-            this.goto__3.setColor(ColorUtils.Companion.resolve(getContext(),R.color.other_month_text));
-            this.catch__3.setColor(ColorUtils.Companion.resolve(getContext(),R.color.other_month_text));
+            this.mCurMonthTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_black));
+            this.mCurMonthLunarTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.main_grey));
+            this.mSchemeTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_black));
+            this.mSchemeLunarTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.main_grey));
+            this.mOtherMonthTextPaint.setColor(ContextCompat.getColor(getContext(),R.color.other_month_text));
+            this.mOtherMonthLunarTextPaint.setColor(ContextCompat.getColor(getContext(),R.color.other_month_text));
         }
 
-        // Selection wins over both scheme and today: throw__3 and break__3 are always used here.
+        // Selection wins over both scheme and today: mSelectTextPaint and mSelectedLunarTextPaint are always used here.
         if (isSelected) { // 如果当前日期被选中
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, switch__3 + top, throw__3);
-            canvas.drawText(calendar.getLunar()  , cx, baselineY  + switch__3 + return__3 / 10, break__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar()  , cx, baselineY  + mTextBaseLine + mItemHeight / 10, mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + switch__3, calendar.isCurrentDay() ? while__3 : calendar.isCurrentMonth() ? super__3 : goto__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
             // With a scheme, a non-empty solar term selects velvanex even outside the current month.
             // TextUtils.isEmpty treats null and "" the same.
-            canvas.drawText(calendar.getLunar(), cx, baselineY + switch__3 + return__3 / 10, calendar.isCurrentDay() ? import__3 : !TextUtils.isEmpty(calendar.getSolarTerm()) ? velvanex : class__4);
+            canvas.drawText(calendar.getLunar(), cx, baselineY + mTextBaseLine + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : !TextUtils.isEmpty(calendar.getSolarTerm()) ? velvanex : mSchemeLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + switch__3, calendar.isCurrentDay() ? while__3 : calendar.isCurrentMonth() ? else__4 : goto__3);
-            // Without a scheme, days outside the current month always use catch__3, whatever their
-            // solar term. Today's import__3 wins over both.
-            canvas.drawText(calendar.getLunar(), cx, baselineY + switch__3 + return__3 / 10, calendar.isCurrentDay() ? import__3 : calendar.isCurrentMonth() ? TextUtils.isEmpty(calendar.getSolarTerm()) ? this__3 : velvanex : catch__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            // Without a scheme, days outside the current month always use mOtherMonthLunarTextPaint, whatever their
+            // solar term. Today's mCurDayLunarTextPaint wins over both.
+            canvas.drawText(calendar.getLunar(), cx, baselineY + mTextBaseLine + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ? TextUtils.isEmpty(calendar.getSolarTerm()) ? mCurMonthLunarTextPaint : velvanex : mOtherMonthLunarTextPaint);
         }
     }
 

@@ -10,9 +10,9 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 import com.velvanex.todo.R;
 
-import kotlin.reflect.throw__2;
+import com.haibin.calendarview.CalendarUtil;
 
-import native_.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import skin.support.content.res.SkinCompatResources;
 
@@ -52,25 +52,25 @@ public final class TodoMonthViewWithOutLunar extends MonthView {
 
     // 初始化画笔与尺寸
     @Override
-    public final void break__3() {
+    public final void onPreviewHook() {
         // This colour is read once, here, so it follows the skin that is active when this method
         // runs.
-        final__3.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+        mSelectedPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
         // The division happens first and truncates. A minimum of 120 gives 10*5 = 50, not 54. The
-        // diameter stays just under the smaller of static__3 and return__3.
-        circleRadius = Math.min(static__3, return__3) / 11 * 5;
+        // diameter stays just under the smaller of mItemWidth and mItemHeight.
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
 
         Context mContext;
         mContext = getContext();
-        velvanex.setColor(ColorUtils.Companion.resolve(mContext, R.color.teal_700));
+        velvanex.setColor(ContextCompat.getColor(mContext, R.color.teal_700));
         velvanex.setAntiAlias(true);
         velvanex.setTextAlign(Paint.Align.CENTER);
-        // The size is copied from this__3 at this moment and does not track later changes.
-        velvanex.setTextSize(this__3.getTextSize());
+        // The size is copied from mCurMonthLunarTextPaint at this moment and does not track later changes.
+        velvanex.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         velvanex.setTypeface(Typeface.SERIF);
 
-        schemeMargin = throw__2.lornefen(3);
-        schemeDotRadius = throw__2.lornefen(7);
+        schemeMargin = CalendarUtil.dipToPx(getContext(), 3);
+        schemeDotRadius = CalendarUtil.dipToPx(getContext(), 7);
 
         schemeCirclePaint.setAntiAlias(true);
         schemeCirclePaint.setStyle(Paint.Style.FILL);
@@ -78,7 +78,7 @@ public final class TodoMonthViewWithOutLunar extends MonthView {
         schemeCirclePaint.setFakeBoldText(true);
         schemeCirclePaint.setColor(Color.WHITE);
 
-        schemeTextPaint.setTextSize(throw__2.lornefen(8));
+        schemeTextPaint.setTextSize(CalendarUtil.dipToPx(getContext(), 8));
         schemeTextPaint.setColor(Color.WHITE);
         schemeTextPaint.setAntiAlias(true);
         schemeTextPaint.setFakeBoldText(true);
@@ -87,65 +87,65 @@ public final class TodoMonthViewWithOutLunar extends MonthView {
         Paint.FontMetrics fontMetrics = schemeCirclePaint.getFontMetrics();
         // This is built from schemeCirclePaint's metrics and schemeDotRadius. The scheme text is
         // drawn at y + schemeMargin plus this offset.
-        textBaselineOffset = schemeDotRadius - fontMetrics.descent + (fontMetrics.bottom - fontMetrics.top) / 2 + throw__2.lornefen(1);
+        textBaselineOffset = schemeDotRadius - fontMetrics.descent + (fontMetrics.bottom - fontMetrics.top) / 2 + CalendarUtil.dipToPx(getContext(), 1);
 
     }
 
     // 绘制选中背景圆
     @Override
-    public final boolean class__4( Canvas canvas,  int x, int y) {
-        int cx = x + static__3 / 2;
-        int cy = y + return__3 / 2;
-        canvas.drawCircle(cx, cy, circleRadius, final__3);
+    public final boolean onDrawSelected( Canvas canvas,  int x, int y) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
         return false;
     }
 
     // 标记在绘制文本时一并绘制
     @Override
-    public final void catch__3( Canvas canvas,  Calendar calendar, int x, int y) {
+    public final void onDrawScheme( Canvas canvas,  Calendar calendar, int x, int y) {
     }
 
     // 绘制标记与日期
     @Override
-    public final void const__3( Canvas canvas,  Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public final void onDrawText( Canvas canvas,  Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
-        int cx = x + static__3 / 2;
-        // With return__3 = 60, top is y - 10. Integer division truncates for heights that are not
+        int cx = x + mItemWidth / 2;
+        // With mItemHeight = 60, top is y - 10. Integer division truncates for heights that are not
         // multiples of 6.
-        int top = y - return__3 / 6;
+        int top = y - mItemHeight / 6;
         if (hasScheme) { // 如果当前有事件
             // 则绘制小圆点
-            canvas.drawCircle(x + static__3 - schemeMargin - schemeDotRadius / 2, y + schemeMargin + schemeDotRadius, schemeDotRadius, schemeCirclePaint);
+            canvas.drawCircle(x + mItemWidth - schemeMargin - schemeDotRadius / 2, y + schemeMargin + schemeDotRadius, schemeDotRadius, schemeCirclePaint);
             // Reset for every cell, because schemeTextPaint is shared by all cells.
             schemeTextPaint.setColor(calendar.getSchemeColor());
-            canvas.drawText(calendar.getScheme(), x + static__3 - schemeMargin - schemeDotRadius, y + schemeMargin + textBaselineOffset, schemeTextPaint);
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - schemeMargin - schemeDotRadius, y + schemeMargin + textBaselineOffset, schemeTextPaint);
 
         }
         // The shared paints keep their last colour, so each branch sets all six before drawing.
         // Skipping one would let a weekend colour leak into the next cell.
         if (calendar.isWeekend() && calendar.isCurrentMonth()) {
-            this.else__4.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
-            this.this__3.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
-            this.super__3.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
-            this.class__4.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
-            this.catch__3.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
-            this.goto__3.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mCurMonthTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mCurMonthLunarTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mSchemeTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mSchemeLunarTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mOtherMonthLunarTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mOtherMonthTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
         }else {
-            this.else__4.setColor(ColorUtils.Companion.resolve(getContext(), R.color.text_black));
-            this.this__3.setColor(ColorUtils.Companion.resolve(getContext(), R.color.main_grey));
-            this.super__3.setColor(ColorUtils.Companion.resolve(getContext(), R.color.text_black));
-            this.class__4.setColor(ColorUtils.Companion.resolve(getContext(), R.color.main_grey));
-            this.goto__3.setColor(ColorUtils.Companion.resolve(getContext(),R.color.other_month_text));
-            this.catch__3.setColor(ColorUtils.Companion.resolve(getContext(),R.color.other_month_text));
+            this.mCurMonthTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_black));
+            this.mCurMonthLunarTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.main_grey));
+            this.mSchemeTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_black));
+            this.mSchemeLunarTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.main_grey));
+            this.mOtherMonthTextPaint.setColor(ContextCompat.getColor(getContext(),R.color.other_month_text));
+            this.mOtherMonthLunarTextPaint.setColor(ContextCompat.getColor(getContext(),R.color.other_month_text));
         }
 
         // Selection takes precedence over both scheme and today.
         if (isSelected) { // 如果当前日期被选中
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + switch__3, throw__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + switch__3, calendar.isCurrentDay() ? while__3 : calendar.isCurrentMonth() ? super__3 : goto__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + switch__3, calendar.isCurrentDay() ? while__3 : calendar.isCurrentMonth() ? else__4 : goto__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 }

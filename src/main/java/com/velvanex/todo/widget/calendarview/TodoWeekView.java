@@ -11,9 +11,9 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 import com.velvanex.todo.R;
 
-import kotlin.reflect.throw__2;
+import com.haibin.calendarview.CalendarUtil;
 
-import native_.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import skin.support.content.res.SkinCompatResources;
 
@@ -52,98 +52,98 @@ public final class TodoWeekView extends WeekView {
 
     // 标记在绘制文本时一并绘制
     @Override
-    public final void this__3( Canvas canvas,  Calendar calendar, int x) {
+    public final void onDrawScheme( Canvas canvas,  Calendar calendar, int x) {
     }
 
 
     // 绘制选中背景圆
     @Override
-    public final boolean break__3( Canvas canvas,  int x) {
+    public final boolean onDrawSelected( Canvas canvas,  int x) {
         // The circle is centred in the cell that starts at x.
-        int cx = x + static__3 / 2;
+        int cx = x + mItemWidth / 2;
         // View.getY() is this view's position in its parent (top plus translationY). That offset
         // feeds every vertical coordinate in this class.
-        float cy = getY() + return__3 / 2;
-        canvas.drawCircle(cx, cy, circleRadius, final__3);
+        float cy = getY() + mItemHeight / 2;
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
         return true;
     }
 
     // 绘制标记、日期与农历
     @Override
-    public final void catch__3( Canvas canvas,  Calendar calendar, int x,  boolean hasScheme, boolean isSelected) {
+    public final void onDrawText( Canvas canvas,  Calendar calendar, int x,  boolean hasScheme, boolean isSelected) {
         final float baselineY =  getY() ;
-        int cx = x + static__3 / 2;
-        // With return__3 = 60, top is getY() - 10 and the lunar baseline is getY() + switch__3 +
+        int cx = x + mItemWidth / 2;
+        // With mItemHeight = 60, top is getY() - 10 and the lunar baseline is getY() + mTextBaseLine +
         // 6, which is 16 px below the day number.
-        float top = getY() - return__3 / 6;
+        float top = getY() - mItemHeight / 6;
         if (hasScheme) { // 如果当前有事件
             // 则绘制小圆点
-            canvas.drawCircle(x + static__3 - schemeMargin - schemeDotRadius / 2, getY() + schemeMargin + schemeDotRadius, schemeDotRadius, schemeCirclePaint);
+            canvas.drawCircle(x + mItemWidth - schemeMargin - schemeDotRadius / 2, getY() + schemeMargin + schemeDotRadius, schemeDotRadius, schemeCirclePaint);
             // Reset for every cell, because schemeTextPaint is shared by all cells.
             schemeTextPaint.setColor(calendar.getSchemeColor());
-            canvas.drawText(calendar.getScheme(), x + static__3 - schemeMargin - schemeDotRadius, getY() + schemeMargin + textBaselineOffset, schemeTextPaint);
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - schemeMargin - schemeDotRadius, getY() + schemeMargin + textBaselineOffset, schemeTextPaint);
 
         }
         // All six shared paints are recoloured on every call, in both branches. This keeps one
         // cell's weekend colour out of the next cell.
         if (calendar.isWeekend() && calendar.isCurrentMonth()) {
-            this.else__4.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
-            this.this__3.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
-            this.super__3.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
-            this.class__4.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
-            this.catch__3.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
-            this.goto__3.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mCurMonthTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mCurMonthLunarTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mSchemeTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mSchemeLunarTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mOtherMonthLunarTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+            this.mOtherMonthTextPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
         }else {
-            this.else__4.setColor(ColorUtils.Companion.resolve(getContext(), R.color.text_black));
-            this.this__3.setColor(ColorUtils.Companion.resolve(getContext(), R.color.main_grey));
-            this.super__3.setColor(ColorUtils.Companion.resolve(getContext(), R.color.text_black));
-            this.class__4.setColor(ColorUtils.Companion.resolve(getContext(), R.color.main_grey));
-            this.goto__3.setColor(ColorUtils.Companion.resolve(getContext(),R.color.other_month_text));
-            this.catch__3.setColor(ColorUtils.Companion.resolve(getContext(),R.color.other_month_text));
+            this.mCurMonthTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_black));
+            this.mCurMonthLunarTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.main_grey));
+            this.mSchemeTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_black));
+            this.mSchemeLunarTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.main_grey));
+            this.mOtherMonthTextPaint.setColor(ContextCompat.getColor(getContext(),R.color.other_month_text));
+            this.mOtherMonthLunarTextPaint.setColor(ContextCompat.getColor(getContext(),R.color.other_month_text));
         }
 
-        // Selection wins over scheme and today: throw__3 and break__3 are always used.
+        // Selection wins over scheme and today: mSelectTextPaint and mSelectedLunarTextPaint are always used.
         if (isSelected) { // 如果当前日期被选中
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, switch__3 + top, throw__3);
-            canvas.drawText(calendar.getLunar()  , cx, switch__3  + getY() + return__3 / 10, break__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar()  , cx, mTextBaseLine  + getY() + mItemHeight / 10, mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + switch__3, calendar.isCurrentDay() ? while__3 : calendar.isCurrentMonth() ? super__3 : goto__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
             // With a scheme, a non-empty solar term uses solarTermPaint even outside the current
             // month. TextUtils.isEmpty treats null and "" alike.
-            canvas.drawText(calendar.getLunar(), cx, switch__3 + getY() + return__3 / 10, calendar.isCurrentDay() ? import__3 : !TextUtils.isEmpty(calendar.getSolarTerm()) ? solarTermPaint : class__4);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + getY() + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : !TextUtils.isEmpty(calendar.getSolarTerm()) ? solarTermPaint : mSchemeLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + switch__3, calendar.isCurrentDay() ? while__3 : calendar.isCurrentMonth() ? else__4 : goto__3);
-            // Without a scheme, days outside the current month always use catch__3, and today's
-            // import__3 wins over both.
-            canvas.drawText(calendar.getLunar(), cx, switch__3 + getY() + return__3 / 10, calendar.isCurrentDay() ? import__3 : calendar.isCurrentMonth() ? TextUtils.isEmpty(calendar.getSolarTerm()) ? this__3 : solarTermPaint : catch__3);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            // Without a scheme, days outside the current month always use mOtherMonthLunarTextPaint, and today's
+            // mCurDayLunarTextPaint wins over both.
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + getY() + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ? TextUtils.isEmpty(calendar.getSolarTerm()) ? mCurMonthLunarTextPaint : solarTermPaint : mOtherMonthLunarTextPaint);
         }
     }
 
     // 初始化画笔与尺寸
     @Override
-    public final void else__4() {
+    public final void onPreviewHook() {
 
-        final__3.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
+        mSelectedPaint.setColor(SkinCompatResources.getColor(getContext(),R.color.maineventcolor));
         // The division runs first and truncates: a minimum of 120 gives 10*5 = 50, not 54.
-        circleRadius = Math.min(static__3, return__3) / 11 * 5;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
 
         Context mContext;
         mContext = getContext();
-        solarTermPaint.setColor(ColorUtils.Companion.resolve(mContext, R.color.teal_700));
+        solarTermPaint.setColor(ContextCompat.getColor(mContext, R.color.teal_700));
         solarTermPaint.setAntiAlias(true);
         solarTermPaint.setTextAlign(Paint.Align.CENTER);
-        // The size is copied from this__3 once, at this point.
-        solarTermPaint.setTextSize(this__3.getTextSize());
+        // The size is copied from mCurMonthLunarTextPaint once, at this point.
+        solarTermPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         solarTermPaint.setTypeface(Typeface.SERIF);
-        schemeMargin = throw__2.lornefen(3);
-        schemeDotRadius = throw__2.lornefen(7);
+        schemeMargin = CalendarUtil.dipToPx(getContext(), 3);
+        schemeDotRadius = CalendarUtil.dipToPx(getContext(), 7);
         schemeCirclePaint.setAntiAlias(true);
         schemeCirclePaint.setStyle(Paint.Style.FILL);
         schemeCirclePaint.setTextAlign(Paint.Align.CENTER);
         schemeCirclePaint.setFakeBoldText(true);
         schemeCirclePaint.setColor(Color.WHITE);
 
-        schemeTextPaint.setTextSize(throw__2.lornefen(8));
+        schemeTextPaint.setTextSize(CalendarUtil.dipToPx(getContext(), 8));
         schemeTextPaint.setColor(Color.WHITE);
         schemeTextPaint.setAntiAlias(true);
         schemeTextPaint.setFakeBoldText(true);
@@ -152,7 +152,7 @@ public final class TodoWeekView extends WeekView {
         Paint.FontMetrics fontMetrics = schemeCirclePaint.getFontMetrics();
         // The offset uses schemeCirclePaint's metrics and schemeDotRadius. The scheme text is
         // drawn at getY() + schemeMargin plus this value.
-        textBaselineOffset = schemeDotRadius - fontMetrics.descent + (fontMetrics.bottom - fontMetrics.top) / 2 + throw__2.lornefen(1);
+        textBaselineOffset = schemeDotRadius - fontMetrics.descent + (fontMetrics.bottom - fontMetrics.top) / 2 + CalendarUtil.dipToPx(getContext(), 1);
 
     }
 
