@@ -152,13 +152,13 @@ class CalendarListViewFragment : BaseFragment<CalendarLayoutBinding>(),
     private fun onShowHolidayChanged(fragment: CalendarListViewFragment, show: Boolean?) {
         when (show) {
             true -> {
-                fragment._binding?.calendarView?.do__5()
+                fragment._binding?.calendarView?.clearSchemeDate()
                 val map= fragment.initLegalHoliday()
                 addEventSchemes(fragment, fragment.eventList, map)
                 fragment._binding?.calendarView?.setSchemeDate(map)
             }
             false -> {
-                fragment._binding?.calendarView?.do__5()
+                fragment._binding?.calendarView?.clearSchemeDate()
                 val map= HashMap<String, Calendar>()
                 addEventSchemes(fragment, fragment.eventList, map)
                 fragment._binding?.calendarView?.setSchemeDate(map)
@@ -171,9 +171,9 @@ class CalendarListViewFragment : BaseFragment<CalendarLayoutBinding>(),
         fragment._binding?.calendarView?.run {
             when (weekStart) {
                 // Only 0, 1 and 2 are handled. Any other value leaves the week start unchanged.
-                0 -> case__4()
-                1 -> else__4()
-                2 -> try__4()
+                0 -> setWeekStarWithSat()
+                1 -> setWeekStarWithSun()
+                2 -> setWeekStarWithMon()
                 else -> {}
             }
         }
@@ -299,13 +299,13 @@ class CalendarListViewFragment : BaseFragment<CalendarLayoutBinding>(),
 
     private fun onMonthDayClick(binding: CalendarLayoutBinding, fragment: CalendarListViewFragment, view: View) {
         binding.run {
-            // When new__4() is false, the click only calls if__4() and returns. The year view
+            // When isExpand() is false, the click only calls expand() and returns. The year view
             // opens only on a click made while it is true.
-            if (!calendarLayout.new__4()) {
-                calendarLayout.if__4()
+            if (!calendarLayout.isExpand()) {
+                calendarLayout.expand()
                 return
             }
-            calendarView.goto__3(fragment.mYear)
+            calendarView.showYearSelectLayout(fragment.mYear)
             tvLunar.visibility = View.GONE
             tvYear.visibility = View.GONE
             tvMonthDay.text = "${fragment.mYear}"

@@ -248,7 +248,7 @@ class MonthViewFragment : BaseFragment<ViewPagerCalendarBinding>(),
                 play(scaleX).with(scaleY)
                 start()
             }
-            calendarView.goto__3(currentCalendar.get(Calendar.YEAR))
+            calendarView.showYearSelectLayout(currentCalendar.get(Calendar.YEAR))
             lifecycleScope.launch {
                 // The year view becomes visible only after the 300 ms shrink has finished.
                 delay(300)
