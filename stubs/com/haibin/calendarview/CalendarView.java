@@ -77,8 +77,8 @@ public class CalendarView extends LinearLayout {
         mYearView = new YearView(context);
         mYearView.setVisibility(GONE);
         addView(mYearView, new LayoutParams(LayoutParams.MATCH_PARENT, mItemHeight * 6));
-        setMonthView(load(monthView, DefaultMonthView.class));
         setWeekView(load(weekView, DefaultWeekView.class));
+        setMonthView(load(monthView, DefaultMonthView.class));
         attachGestures(mYearView);
     }
 
