@@ -9,7 +9,7 @@ import android.view.WindowManager
 import com.solvelio.ui.R
 import androidx.viewbinding.ViewBinding
 
-abstract class BaseDialog<VB : ViewBinding>(context: Context) : RootBaseDialog<VB>(
+abstract class BaseDialog(context: Context) : RootBaseDialog(
     context, R.style.BaseDialog
 ) {
 

@@ -11,16 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.github.ybq.android.spinkit.Style;
 import com.solvelio.ui.dialog.BaseDialog;
-import com.velvanex.basebusiness.R$id;
-import com.velvanex.basebusiness.R$layout;
+import com.velvanex.basebusiness.R;
 
 import app.binding.web.SpinnerLayoutBinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import spinner.SpinnerFactory;
+import com.github.ybq.android.spinkit.SpriteFactory;
 
-import util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Loading dialog showing a spinner. Tapping outside does not dismiss it.
@@ -30,10 +29,10 @@ public final class LoadingDialog extends BaseDialog {
     public final ViewBinding createBinding() {
         // Inflated without a parent. If spin_kit is absent, the method fails at once with that
         // resource's name.
-        View view = this.getLayoutInflater().inflate(R$layout.dialog_loading, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.dialog_loading, null, false);
 
-        int spinKitId = R$id.spin_kit;
-        SpinKitView spinView = (SpinKitView) CommonUtils.findChildViewById(view, spinKitId);
+        int spinKitId = R.id.spin_kit;
+        SpinKitView spinView = (SpinKitView) ViewBindings.findChildViewById(view, spinKitId);
         if (spinView == null) {
             String resourceName = view.getResources().getResourceName(spinKitId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -76,7 +75,7 @@ public final class LoadingDialog extends BaseDialog {
         // Takes the eighth entry of Style.values(), so reordering that enum changes the spinner
         // shown.
         Style style = styles[7];
-        dialogBinding.spinner.setIndeterminateDrawable(SpinnerFactory.createSprite(style));
+        dialogBinding.spinner.setIndeterminateDrawable(SpriteFactory.create(style));
     }
 
     public LoadingDialog(Context context) {

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.evrobex.login.DialogClickListener;
 import com.solvelio.ui.dialog.BaseDialog;
 import com.velvanex.common.R;
 
-import databinding.ActionDialogBinding;
+import bindings.ActionDialogBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -27,7 +27,7 @@ public final class CJActionDialog extends BaseDialog {
     public OnActionClickListener actionListener;
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent, and the root is cast to LinearLayout below, so the layout
         // root must be a LinearLayout.
         View view = getLayoutInflater().inflate(R.layout.dialog_action, null, false);
@@ -55,7 +55,7 @@ public final class CJActionDialog extends BaseDialog {
     public final void onCreateContent(Bundle savedInstanceState) {
         // The dialog sits at the bottom, and a tap outside it cancels it.
         setLocation(DialogLocate.BOTTOM);
-        TextView textCancle = (TextView) ((ActionDialogBinding)getBinding()).textCancle;
+        TextView textCancle = (TextView) ((ActionDialogBinding)getBinding()).cancelButton;
         textCancle.setOnClickListener(new DialogClickListener(this, 3));
         textCancle.setTextColor(Color.parseColor("#333333"));
         setCanceledOnTouchOutside(true);

@@ -41,7 +41,7 @@ class CJAlertDialog(context: Context) : BaseDialog(context), SkinCompatSupportab
     }
 
     // Binds the required child views; a missing one fails with its resource name.
-    override fun createViewBinding(): androidx.viewbinding.ViewBinding {
+    override fun createBinding(): androidx.viewbinding.ViewBinding {
         val view = layoutInflater.inflate(R.layout.dialog_alert, null, false)
         // id is advanced before each lookup, so after a failed check it still names the view that
         // was not found.
@@ -82,13 +82,13 @@ class CJAlertDialog(context: Context) : BaseDialog(context), SkinCompatSupportab
                 itemClickListener?.onNegative(this@CJAlertDialog)
             }
 
-            val drawable = native_.if__2.for__2.if__4(context, R.drawable.alert_btn_bg) as GradientDrawable
+            val drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.alert_btn_bg) as GradientDrawable
             drawable.setColor(SkinCompatResources.getColor(context, R.color.maineventcolor))
             messageText.background = drawable
             // White text sits on a solid maineventcolor background.
             messageText.setTextColor(Color.parseColor("#ffffff"))
 
-            val drawable1 = native_.if__2.for__2.if__4(context, R.drawable.alert_btn_bg) as GradientDrawable
+            val drawable1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.alert_btn_bg) as GradientDrawable
             drawable1.setColor(SkinCompatResources.getColor(context, R.color.maineventcolor))
             // 12 of 255 is about 5% opacity, a faint fill behind text in the full colour.
             drawable1.alpha = 12

@@ -5,7 +5,15 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import bindings.AlertDialogBinding
-import kotlin.reflect.qisini
+import app.dialog.ActionDialogAdapter
+import app.dialog.NamedFlag
+import androidx.recyclerview.widget.LinearLayoutManager
+import bindings.ActionDialogBinding
+
+/**
+ * Builders of the alert dialog and the action sheet.
+ */
+class CJAlertManager {
 
 /**
  * Collects texts and flags. build() applies them to a new CJAlertDialog, and any empty string
@@ -111,4 +119,57 @@ class AlertBuilder(context: Context) {
 
         return dialog
     }
+}
+
+/**
+ * Builds a CJActionDialog. context must be non-null by the time build() runs, or it throws.
+ */
+class ActionBuilder(var context: Context?) {
+
+    var items: List<NamedFlag>? = null
+
+    var title = ""
+
+    var cancelText = "取消"
+
+    var clickListener: CJActionDialog.OnActionClickListener? = null
+
+    fun setClickActionListener(listener: CJActionDialog.OnActionClickListener?) {
+        clickListener = listener
+    }
+
+    fun build(): CJActionDialog {
+        val dialog = CJActionDialog(context!!)
+
+        with(dialog.getBinding() as ActionDialogBinding) {
+            // An empty title hides the title row entirely.
+            if (title.isNotEmpty()) {
+                titleText.visibility = View.VISIBLE
+                titleText.text = title
+            } else {
+                titleText.visibility = View.GONE
+            }
+        }
+
+        (dialog.getBinding() as ActionDialogBinding).cancelButton.text = cancelText
+
+        with(dialog.getBinding() as ActionDialogBinding) {
+            val manager = LinearLayoutManager(dialog.context)
+            manager.orientation = 1
+            recyclerView.layoutManager = manager
+            val adapter = ActionDialogAdapter(items)
+            recyclerView.adapter = adapter
+            // The dialog is dismissed before the callback, so the listener receives an
+            // already-dismissed dialog.
+            adapter.setOnItemClickListener { _, _, position ->
+                dialog.dismiss()
+                clickListener?.onActionClick(position, dialog)
+            }
+        }
+
+        dialog.setClickListener(clickListener)
+
+        return dialog
+    }
+}
 }
