@@ -1,12 +1,18 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velvanex.todo.R;
 
 /**
  * LinearLayout root with three TextViews of one type, so constructor order alone decides which
@@ -35,4 +41,37 @@ public final class TextRowBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static TextRowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TextRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.agreement_and_privacy_policy_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TextRowBinding bind(@NonNull View rootView) {
+        int id = R.id.tv_confirm;
+        TextView titleView = ViewBindings.findChildViewById(rootView, id);
+        if (titleView != null) {
+            id = R.id.tv_content;
+            TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleView != null) {
+                id = R.id.tv_finish;
+                TextView valueView = ViewBindings.findChildViewById(rootView, id);
+                if (valueView != null) {
+                    return new TextRowBinding((LinearLayout) rootView, titleView, subtitleView, valueView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(rootView.getResources().getResourceName(id)));
+    }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BindMobileActivity : BaseActivity<LoginFormBinding>() {
     private val viewModel: LoginViewModel by viewModels()
 
-    override fun inflateBinding(): LoginFormBinding = LoginFormBinding.inflate(layoutInflater)
+    override fun createBinding(): LoginFormBinding = LoginFormBinding.inflate(layoutInflater)
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.apply {

@@ -29,7 +29,7 @@ class LoginActivity : BaseActivity<ProfileFormBinding>() {
     private var loginMode: Int = DEFAULT_MODE
     private val viewModel: LoginViewModel by viewModels()
 
-    override fun inflateBinding(): ProfileFormBinding = ProfileFormBinding.inflate(layoutInflater)
+    override fun createBinding(): ProfileFormBinding = ProfileFormBinding.inflate(layoutInflater)
 
     override fun initData(savedInstanceState: Bundle?) {
 

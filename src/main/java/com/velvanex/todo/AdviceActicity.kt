@@ -24,7 +24,7 @@ import kotlin.reflect.throw__2
 
 @Route(path = "/todo/todo_advice")
 @AndroidEntryPoint
-class AdviceActicity: BaseActivity() {
+class AdviceActicity: BaseActivity<Binding>() {
 
     private val viewModel: AdviceViewmodel by viewModels()
 

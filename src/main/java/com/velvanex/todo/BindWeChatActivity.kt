@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBinding as Binding
 import compat.ColorUtils
 
 @Route(path = "/todo/todo_bind_wechat")
-class BindWeChatActivity: BaseActivity() {
+class BindWeChatActivity: BaseActivity<Binding>() {
 
     private val qrCodeUrl: String = "https://cdn.example/event/other/WechatIMG237.jpeg"
     /**

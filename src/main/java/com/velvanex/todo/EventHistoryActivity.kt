@@ -26,7 +26,7 @@ class EventHistoryActivity : BaseVbActivity<RecyclerToolbarBinding>() {
         EventAdapter().also { EventItemBinder.bindItemActions(it, this@EventHistoryActivity, viewModel) }
     }
 
-    override fun inflateBinding(): RecyclerToolbarBinding = RecyclerToolbarBinding.inflate(layoutInflater)
+    override fun createBinding(): RecyclerToolbarBinding = RecyclerToolbarBinding.inflate(layoutInflater)
 
     @SuppressLint("SimpleDateFormat")
     override fun initData(savedInstanceState: Bundle?) {

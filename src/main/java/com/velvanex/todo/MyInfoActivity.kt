@@ -87,7 +87,7 @@ class MyInfoActivity : BaseVbActivity<ImageRowBinding>() {
             .asyncPutObject(put, UploadResultCallback(uploadCallback))
     }
 
-    override fun inflateBinding(): ImageRowBinding = ImageRowBinding.inflate(layoutInflater)
+    override fun createBinding(): ImageRowBinding = ImageRowBinding.inflate(layoutInflater)
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.userInfo.observe(this, for__2(binding, 9))

@@ -35,7 +35,7 @@ class TomartorSettingActivity : CJToolbarActivity<ToolbarBinding>() {
     }
 
     // Inflates the layout and looks up every required child view, failing on the first one that is missing
-    override fun createViewBinding(): ToolbarBinding {
+    override fun createBinding(): ToolbarBinding {
         val rootView = layoutInflater.inflate(R.layout.activity_tomartor_setting, null, false)
         // id always names the lookup in progress, so after a failed check it still holds the
         // missing view's id for the exception below; layout_1 is only checked and not kept in the

@@ -32,7 +32,7 @@ class UserAccountActivity : CJToolbarActivity<ToolbarShapeBinding>() {
     var userAccount: UserAccount? = null
 
     // Inflates the layout and looks up every required child view, failing on the first one that is missing
-    override fun createViewBinding(): ToolbarShapeBinding {
+    override fun createBinding(): ToolbarShapeBinding {
         val rootView = layoutInflater.inflate(R.layout.activity_user_account, null, false)
         // id tracks the current lookup so the exception can name the first missing view; layout_1
         // is checked but not kept in the binding.

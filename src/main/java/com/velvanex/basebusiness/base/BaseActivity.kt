@@ -23,7 +23,7 @@ import com.tendcloud.tenddata.TCAgent
 import com.zackratos.ultimatebarx.ultimatebarx.operator.ActivityOperator
 import helper.AppHelper
 import logger.AppLogger
-import router.PageRouter
+import router.navigateTo
 import skin.support.content.res.SkinCompatResources
 import skin.support.widget.SkinCompatSupportable
 import util.ActivityStack
@@ -188,7 +188,7 @@ abstract class BaseActivity<VB :ViewBinding> : JActivity<VB>(), SkinCompatSuppor
             }
         }
         // With isclear false the earlier screens stay behind the login page.
-        PageRouter.navigate("/login/login")
+        navigateTo("/login/login")
     }
 
     @SuppressLint("SourceLockedOrientationActivity")

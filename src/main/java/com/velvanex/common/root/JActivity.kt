@@ -16,6 +16,8 @@ abstract class JActivity<VB : ViewBinding> : AppCompatActivity(), DataInitialize
 
     lateinit var binding: VB
 
+    val mBinding: VB get() = binding
+
     abstract fun createBinding(): VB
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ import router.navigateTo
 
 import skin.support.content.res.SkinCompatResources
 
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<ViewBinding>() {
 
     val viewModel: SplashViewModel by viewModels()
     /**
@@ -65,16 +65,15 @@ class SplashActivity : BaseActivity() {
         }
     }
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivitySplashBinding.inflate(layoutInflater)
     }
 
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
-        initView()
         // A missing key reads as true, so a fresh install shows the privacy dialog.
         val isFirstInstall = AppSharePreferenceMgr.get(this, "first_install", true) as Boolean
-        binding<ActivitySplashBinding>().versionText.text =
+        (binding as ActivitySplashBinding).versionText.text =
             "版本号:v1.2.15"
         if (isFirstInstall) {
             // 显示隐私弹窗

@@ -16,7 +16,7 @@ import wechat.wxApi
 
 import databinding.ActivityWxEntryBinding
 
-class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
+class WXEntryActivity : BaseActivity<ViewBinding>(), IWXAPIEventHandler {
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -25,7 +25,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
 
     val viewModel: WxViewModel by viewModels()
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityWxEntryBinding.inflate(layoutInflater)
     }
 

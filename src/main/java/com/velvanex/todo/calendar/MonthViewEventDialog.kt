@@ -88,7 +88,7 @@ class MonthViewEventDialog(context: Context) : BaseDialog(context) {
         recyclerView.adapter = adapter
     }
 
-    override fun createContentView(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.dialog_todomonthview, null, false)
         var id = R.id.recyclerview_event
         val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id)

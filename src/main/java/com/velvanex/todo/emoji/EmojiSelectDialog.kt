@@ -81,7 +81,7 @@ class EmojiSelectDialog(context: Context) : BaseDialog(context) {
         recyclerList.adapter = adapter
     }
 
-    override fun createContentView(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.dialog_selectemoji, null, false)
         var id = R.id.recyclerview_emojitype
         val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id)

@@ -35,7 +35,7 @@ public class AddGroupDialog extends BaseDialog {
     }
     // Binds dialog_add_group, throwing if any required child view is missing.
     @Override
-    public final Binding inflateBinding() {
+    public final Binding createBinding() {
         // Inflated with no parent, so the root's layout params are not applied at inflate time.
         View view = getLayoutInflater().inflate(
                 R.layout.dialog_add_group, null, false);

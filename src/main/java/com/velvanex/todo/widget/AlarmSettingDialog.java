@@ -45,7 +45,7 @@ public final class AlarmSettingDialog extends BaseDialog {
     }
 
     @Override
-    public androidx.viewbinding.ViewBinding createContentView() {
+    public androidx.viewbinding.ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.dialog_alarm_setting, null, false);
         int id = R.id.layout_defaulttime;
         // Each required child is checked in turn; id holds the last one looked up, so the

@@ -22,7 +22,7 @@ class DeleteRecyclerDialog(context: Context): BaseDialog(context) {
      * Looks up every required view in order and stops at the first missing one. text_content and
      * text_title must exist but are not kept in the binding.
      */
-    override fun inflateBinding(): androidx.viewbinding.ViewBinding {
+    override fun createBinding(): androidx.viewbinding.ViewBinding {
         val view: View = layoutInflater.inflate(R.layout.dialog_delete_recycler, null, false)
         // id holds the view that was looked up last, so a missing one can be reported
         var id = R.id.btn_cancel

@@ -87,7 +87,7 @@ class EventSettingDialog(context: Context) : BaseDialog(context) {
      * Same lookup order as the layout requires; the line view must exist but is not passed to the
      * binding.
      */
-    override fun inflateBinding(): androidx.viewbinding.ViewBinding {
+    override fun createBinding(): androidx.viewbinding.ViewBinding {
         val view: View = layoutInflater.inflate(R.layout.dialog_event_setting, null, false)
         // id holds the view that was looked up last, so a missing one can be reported
         var id = R.id.calendarView

@@ -18,7 +18,7 @@ import com.velvanex.todo.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Agreement dialog whose body text has two coloured, tappable titles: user agreement and privacy
@@ -38,13 +38,13 @@ public final class PrivacyDialog extends BaseDialog {
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.agreement_and_privacy_policy_layout, null, false);
         int i = R.id.tv_confirm;
-        TextView textView = (TextView) ViewFinder.findViewInChildren(inflate, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
         if (textView != null) {
             i = R.id.tv_content;
-            TextView textView2 = (TextView) ViewFinder.findViewInChildren(inflate, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView2 != null) {
                 i = R.id.tv_finish;
-                TextView textView3 = (TextView) ViewFinder.findViewInChildren(inflate, i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView3 != null) {
                     // The layout root must be a LinearLayout for this cast.
                     return new TextRowBinding((LinearLayout) inflate, textView, textView2, textView3);
@@ -72,9 +72,9 @@ public final class PrivacyDialog extends BaseDialog {
         // Finds the first occurrence of each title. Both are always found because the string was
         // built from them, but if the intro text already contains a title, the span lands on that
         // earlier copy.
-        int R = kotlin.text.const__2.R(str, string2, 0, false, 6);
+        int R = kotlin.text.StringsKt.indexOf(str, string2, 0, false);
         int length = string2.length() + R;
-        int R2 = kotlin.text.const__2.R(str, string3, 0, false, 6);
+        int R2 = kotlin.text.StringsKt.indexOf(str, string3, 0, false);
         int length2 = string3.length() + R2;
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE and 34 is SPAN_EXCLUSIVE_INCLUSIVE. The text is never
         // edited afterwards, so the difference does not show.

@@ -49,7 +49,7 @@ public final class RepeatSettingDialog extends BaseDialog {
     }
 
     @Override
-    public androidx.viewbinding.ViewBinding createContentView() {
+    public androidx.viewbinding.ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.dialog_recycler_setting, null, false);
         int id = R.id.line;
         // Each required child is checked in turn; id always holds the last one looked up, so the

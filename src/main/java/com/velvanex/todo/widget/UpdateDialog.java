@@ -27,7 +27,7 @@ public final class UpdateDialog extends BaseDialog {
     }
 
     @Override
-    public androidx.viewbinding.ViewBinding createContentView() {
+    public androidx.viewbinding.ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.dialog_update, null, false);
         Objects.requireNonNull(view, "rootView");
         return new RootBinding((ConstraintLayout) view);
