@@ -13,15 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evrobex.login.DialogClickListener;
-import com.velvanex.basebusiness.R$id;
-import com.velvanex.basebusiness.R$layout;
+import com.velvanex.basebusiness.R;
 import com.velvanex.basebusiness.base.BaseActivity;
 
 import app.binding.web.WebViewLayoutBinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Opened by route path. Loads the page named in the "url" extra into the platform WebView, with a
@@ -34,23 +33,23 @@ public final class NormalWebViewActivity extends BaseActivity {
 
     @Override
     public final ViewBinding createBinding() {
-        View view = this.getLayoutInflater().inflate(R$layout.activity_normalwebview, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_normalwebview, null, false);
         // id is overwritten before each lookup, so the exception names the first view the layout
         // lacks.
-        int id = R$id.img_back;
-        ImageView coverImage = (ImageView) CommonUtils.findChildViewById(view, id);
+        int id = R.id.img_back;
+        ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, id);
         if (coverImage != null) {
-            id = R$id.progress;
-            ProgressBar progressBar = (ProgressBar) CommonUtils.findChildViewById(view, id);
+            id = R.id.progress;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
-                id = R$id.text_title;
-                TextView messageText = (TextView) CommonUtils.findChildViewById(view, id);
+                id = R.id.text_title;
+                TextView messageText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (messageText != null) {
-                    id = R$id.toolbar;
-                    Toolbar toolbar = (Toolbar) CommonUtils.findChildViewById(view, id);
+                    id = R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                     if (toolbar != null) {
-                        id = R$id.webview;
-                        WebView webView = (WebView) CommonUtils.findChildViewById(view, id);
+                        id = R.id.webview;
+                        WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                         if (webView != null) {
                             // The toolbar only has to be present; it is not passed to the binding.
                             return new WebViewLayoutBinding((ConstraintLayout) view, coverImage, progressBar, messageText, webView);
