@@ -1,6 +1,5 @@
 package app.push.oppo;
 
-import app.support.TextUtil;
 
 import android.content.Context;
 
@@ -33,21 +32,21 @@ public final class OppoPushCallback implements ICallBackResultService {
     @Override
     public final void onUnRegister(int responseCode) {
 
-        AppLogger.INSTANCE.d(android.support.v4.media.do__2.if__4("oppo_push,onUnRegister,p0=", responseCode));
+        AppLogger.INSTANCE.d("oppo_push,onUnRegister,p0=" + responseCode);
 
     }
 
     @Override
     public final void onGetPushStatus(int responseCode, int status) {
 
-        AppLogger.INSTANCE.d(TextUtil.concatWithInts("oppo_push,onGetPushStatus,p0:", responseCode, ",p1:", status));
+        AppLogger.INSTANCE.d("oppo_push,onGetPushStatus,p0:" + responseCode + ",p1:" + status);
 
     }
 
     @Override
     public final void onGetNotificationStatus(int responseCode, int status) {
 
-        AppLogger.INSTANCE.d(TextUtil.concatWithInts("oppo_push,onGetNotificationStatus,p0:", responseCode, ",p1:", status));
+        AppLogger.INSTANCE.d("oppo_push,onGetNotificationStatus,p0:" + responseCode + ",p1:" + status);
 
     }
 

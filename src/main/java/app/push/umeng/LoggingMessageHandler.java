@@ -1,7 +1,6 @@
 package app.push.umeng;
 
 import android.content.Context;
-import android.support.v4.media.do__2;
 
 import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.entity.UMessage;
@@ -21,7 +20,7 @@ public final class LoggingMessageHandler extends UmengMessageHandler {
         // Default handling runs before logging, so messages are processed the same way as without
         // this subclass.
         super.dealWithCustomMessage(context, uMessage);
-        AppLogger.INSTANCE.d(do__2.try__4("custom receiver:").append(uMessage.getRaw()).toString());
+        AppLogger.INSTANCE.d(new StringBuilder("custom receiver:").append(uMessage.getRaw()).toString());
     }
 
     /**
@@ -31,7 +30,7 @@ public final class LoggingMessageHandler extends UmengMessageHandler {
     public final void dealWithNotificationMessage(Context context, UMessage uMessage) {
         // If the default notification handling throws, the raw message is not logged.
         super.dealWithNotificationMessage(context, uMessage);
-        AppLogger.INSTANCE.d(do__2.try__4("notification receiver:").append(uMessage.getRaw()).toString());
+        AppLogger.INSTANCE.d(new StringBuilder("notification receiver:").append(uMessage.getRaw()).toString());
     }
 
 }

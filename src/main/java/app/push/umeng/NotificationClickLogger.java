@@ -1,7 +1,6 @@
 package app.push.umeng;
 
 import android.content.Context;
-import android.support.v4.media.do__2;
 
 import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
@@ -17,21 +16,21 @@ public final class NotificationClickLogger extends UmengNotificationClickHandler
     public final void dismissNotification(Context context, UMessage uMessage) {
         // The default dismiss runs first. If it throws, the raw message is not logged.
         super.dismissNotification(context, uMessage);
-        AppLogger.INSTANCE.d(do__2.try__4("click dismissNotification: ").append(uMessage.getRaw()).toString());
+        AppLogger.INSTANCE.d(new StringBuilder("click dismissNotification: ").append(uMessage.getRaw()).toString());
     }
 
     @Override
     public final void openActivity(Context context, UMessage uMessage) {
         // The activity opens through the default handler before the click is logged.
         super.openActivity(context, uMessage);
-        AppLogger.INSTANCE.d(do__2.try__4("click openActivity: ").append(uMessage.getRaw()).toString());
+        AppLogger.INSTANCE.d(new StringBuilder("click openActivity: ").append(uMessage.getRaw()).toString());
     }
 
     @Override
     public final void launchApp(Context context, UMessage uMessage) {
         // Launching is left entirely to the default handler; this only adds a log line.
         super.launchApp(context, uMessage);
-        AppLogger.INSTANCE.d(do__2.try__4("click launchApp: ").append(uMessage.getRaw()).toString());
+        AppLogger.INSTANCE.d(new StringBuilder("click launchApp: ").append(uMessage.getRaw()).toString());
     }
 
 }

@@ -1,7 +1,6 @@
 package app.push.umeng;
 
 import android.content.Context;
-import android.support.v4.media.do__2;
 
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
@@ -25,7 +24,7 @@ public final class PushInitializer {
             orThrow.setDisplayNotificationNumber(0);
             orThrow.setMessageHandler(new LoggingMessageHandler());
             AppLogger.INSTANCE.log(4,
-                    new Object[]{do__2.try__4("default_notification:").append(orThrow.getMessageHandler()).toString()});
+                    new Object[]{new StringBuilder("default_notification:").append(orThrow.getMessageHandler()).toString()});
             orThrow.setNotificationClickHandler(new NotificationClickLogger());
             // Registration comes last, after the message and click handlers are installed.
             anInstance.register(new PushRegisterCallback());

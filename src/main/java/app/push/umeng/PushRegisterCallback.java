@@ -3,9 +3,8 @@ package app.push.umeng;
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr;
 import com.umeng.message.api.UPushRegisterCallback;
 
-import core.App;
+import helper.AppHelper;
 
-import app.support.TextUtil;
 
 import logger.AppLogger;
 
@@ -13,16 +12,16 @@ public final class PushRegisterCallback implements UPushRegisterCallback {
 
     @Override
     public final void onSuccess(String deviceToken) {
-        AppLogger.INSTANCE.d(TextUtil.concat("deviceToken --> ", deviceToken));
+        AppLogger.INSTANCE.d("deviceToken --> " + deviceToken);
         // Each successful registration overwrites the "device_token" value in app-wide
         // preferences.
-        AppSharePreferenceMgr.put(App.context, "device_token", deviceToken);
+        AppSharePreferenceMgr.put(AppHelper.INSTANCE.getAppContext(), "device_token", deviceToken);
     }
 
     @Override
     public final void onFailure(String code, String desc) {
         // A failure only logs a warning and leaves any earlier stored token in place.
-        AppLogger.INSTANCE.w(TextUtil.concatFour("register failure：--> code:", code, ",desc:", desc));
+        AppLogger.INSTANCE.w("register failure：--> code:" + code + ",desc:" + desc);
     }
 
 }
