@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.zxy.tiny.Tiny;
 import com.zxy.tiny.core.CompressEngine;
-import com.zxy.tiny.core.goto__2;
+import com.zxy.tiny.core.FileCompressEngine;
 
 import logger.AppLogger;
 import app.notify.ImagePickListener;
@@ -23,13 +23,13 @@ public final class UriCompressListener implements ImagePickListener {
         TodoWidgetSettingActivity activity = this.activity;
         AppLogger.Companion.log(Log.INFO, new Object[]{"原始的uri:" + uri});
         CompressEngine engine = Tiny.getInstance().source(uri);
-        Object source = engine.if__4;
-        CompressEngine.SourceType sourceType = engine.do__5;
+        Object source = engine.mSource;
+        CompressEngine.SourceType sourceType = engine.mSourceType;
         // 以文件形式压缩
-        goto__2 fileEngine = new goto__2();
-        fileEngine.if__4 = source;
-        fileEngine.do__5 = sourceType;
-        fileEngine.catch__3(new CompressCallback(activity));
+        FileCompressEngine fileEngine = new FileCompressEngine();
+        fileEngine.mSource = source;
+        fileEngine.mSourceType = sourceType;
+        fileEngine.compress(new CompressCallback(activity));
     }
 
     @Override
