@@ -20,7 +20,7 @@ import logger.AppLogger;
  * Holds no instance state, so INSTANCE and ALT_INSTANCE behave alike. It also acts as a picker
  * callback and an upload progress listener.
  */
-public final class TextUtil implements NumberPicker.if__2, OSSProgressCallback<PutObjectRequest> {
+public final class TextUtil implements NumberPicker.Formatter, OSSProgressCallback<PutObjectRequest> {
     public static final TextUtil INSTANCE = new TextUtil();
     public static final TextUtil ALT_INSTANCE = new TextUtil();
 
@@ -115,7 +115,7 @@ public final class TextUtil implements NumberPicker.if__2, OSSProgressCallback<P
     }
 
     @Override
-    public String do__5(int i2) {
+    public String format(int i2) {
         AppUtils appUtils = AppUtils.THIRD_INSTANCE;
         String valueOf = String.valueOf(i2);
         if (i2 < 10) {

@@ -36,18 +36,18 @@ public final class EditEventClickListener implements View.OnClickListener {
                         // over it.
                         activity.hideSoftInput(binding.etTitle);
                         CardDatePickerDialog.Builder builder = CardDatePickerDialog.Companion.builder(activity.getContext());
-                        builder.else__4 = "\u8bbe\u7f6e\u5f00\u59cb\u65f6\u95f4";
-                        builder.this__3 = new int[]{3, 4};
-                        builder.if__4 = false;
-                        builder.for__4 = false;
-                        builder.break__3 = 0;
-                        builder.catch__3 = SkinCompatResources.getColor(activity.getContext(), R.color.maineventcolor);
+                        builder.title = "\u8bbe\u7f6e\u5f00\u59cb\u65f6\u95f4";
+                        builder.displayTypes = new int[]{3, 4};
+                        builder.backNow = false;
+                        builder.focusDateInfo = false;
+                        builder.model = 0;
+                        builder.themeColor = SkinCompatResources.getColor(activity.getContext(), R.color.maineventcolor);
                         // The picker opens at the current time, not at the event's date.
-                        builder.goto__3 = System.currentTimeMillis();
+                        builder.defaultMillisecond = System.currentTimeMillis();
                         // The chosen time is handled by this callback, which gets both the
                         // activity and the binding.
-                        builder.super__3 = new EditEventActivity$initData$3$4$1(activity, binding);
-                        builder.case__4 = "\u786e\u5b9a";
+                        builder.onChooseListener = new EditEventActivity$initData$3$4$1(activity, binding);
+                        builder.chooseText = "\u786e\u5b9a";
                         builder.build().show();
                     }
                     return;

@@ -45,17 +45,17 @@ public final class AlarmClickListener implements View.OnClickListener {
                 // Action 0 opens a card date picker that uses the skin's main event color and
                 // starts at the current time. Its result goes to AlarmSettingDialog$initData$1$1$1
                 // with this binding.
-                CardDatePickerDialog.Builder builder = CardDatePickerDialog.continue__3.do__5(dialog.getContext());
-                builder.else__4 = "设置提醒时间";
-                builder.this__3 = new int[]{3, 4};
-                builder.if__4 = false;
-                builder.for__4 = false;
-                builder.break__3 = 0;
-                builder.catch__3 = SkinCompatResources.getColor(dialog.getContext(), R.color.maineventcolor);
-                builder.goto__3 = System.currentTimeMillis();
-                builder.super__3 = new AlarmSettingDialog$initData$1$1$1(binding);
-                builder.case__4 = "确定";
-                builder.do__5().show();
+                CardDatePickerDialog.Builder builder = CardDatePickerDialog.Companion.builder(dialog.getContext());
+                builder.title = "设置提醒时间";
+                builder.displayTypes = new int[]{3, 4};
+                builder.backNow = false;
+                builder.focusDateInfo = false;
+                builder.model = 0;
+                builder.themeColor = SkinCompatResources.getColor(dialog.getContext(), R.color.maineventcolor);
+                builder.defaultMillisecond = System.currentTimeMillis();
+                builder.onChooseListener = new AlarmSettingDialog$initData$1$1$1(binding);
+                builder.chooseText = "确定";
+                builder.build().show();
                 return;
             }
             default: {

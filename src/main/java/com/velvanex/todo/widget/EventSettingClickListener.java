@@ -68,18 +68,18 @@ public final class EventSettingClickListener implements View.OnClickListener {
             }
             case 1: {
                 // 显示日期选择器
-                CardDatePickerDialog.Builder builder = CardDatePickerDialog.continue__3.do__5(dialog.getContext());
-                builder.else__4 = "设置开始时间";
-                builder.this__3 = new int[]{3, 4};
+                CardDatePickerDialog.Builder builder = CardDatePickerDialog.Companion.builder(dialog.getContext());
+                builder.title = "设置开始时间";
+                builder.displayTypes = new int[]{3, 4};
                 // The picker starts at the current moment, not at the dialog's selected date.
-                builder.goto__3 = System.currentTimeMillis();
-                builder.catch__3 = SkinCompatResources.getColor(dialog.getContext(), R.color.maineventcolor);
-                builder.case__4 = "确定";
-                builder.break__3 = 0;
-                builder.if__4 = false;
-                builder.for__4 = false;
-                builder.super__3 = new EventSettingDialog$initData$1$6$1(dialog, binding);
-                builder.do__5().show();
+                builder.defaultMillisecond = System.currentTimeMillis();
+                builder.themeColor = SkinCompatResources.getColor(dialog.getContext(), R.color.maineventcolor);
+                builder.chooseText = "确定";
+                builder.model = 0;
+                builder.backNow = false;
+                builder.focusDateInfo = false;
+                builder.onChooseListener = new EventSettingDialog$initData$1$6$1(dialog, binding);
+                builder.build().show();
 
                 break;
             }

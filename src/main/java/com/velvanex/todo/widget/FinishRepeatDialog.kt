@@ -125,7 +125,7 @@ class FinishRepeatDialog(context: Context) : BaseDialog(context) {
         binding.dateTimePicker.setThemeColor(SkinCompatResources.getColor(binding.dateTimePicker.context,R.color.maineventcolor))
         binding.dateTimePicker.setTextColor(ContextCompat.getColor(binding.dateTimePicker.context,R.color.colorTextBlack))
         binding.dateTimePicker.setDividerColor(ContextCompat.getColor(binding.dateTimePicker.context,R.color.colorDivider))
-        binding.dateTimePicker.if__4(13, 15)
+        binding.dateTimePicker.setTextSize(13, 15)
         // Only the date part is kept, so the time of day is dropped. For example, any moment on
         // the same day yields the same "yyyy-MM-dd" string.
         binding.dateTimePicker.setOnDateTimeChangedListener { millisecond ->
