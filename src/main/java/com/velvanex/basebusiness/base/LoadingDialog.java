@@ -18,7 +18,7 @@ import app.binding.web.SpinnerLayoutBinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import spinner.SpinnerFactory;
+import com.github.ybq.android.spinkit.SpriteFactory;
 
 import util.CommonUtils;
 
@@ -76,7 +76,7 @@ public final class LoadingDialog extends BaseDialog {
         // Takes the eighth entry of Style.values(), so reordering that enum changes the spinner
         // shown.
         Style style = styles[7];
-        dialogBinding.spinner.setIndeterminateDrawable(SpinnerFactory.createSprite(style));
+        dialogBinding.spinner.setIndeterminateDrawable(SpriteFactory.create(style));
     }
 
     public LoadingDialog(Context context) {

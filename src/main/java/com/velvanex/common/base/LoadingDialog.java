@@ -14,8 +14,8 @@ import app.common.lib.databinding.DialogLoadingBinding;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.solvelio.ui.dialog.BaseDialog;
 
-import goto_.extends_.public_;
-import goto_.try_.if_.goto__2;
+import com.github.ybq.android.spinkit.SpriteFactory;
+import com.github.ybq.android.spinkit.Style;
 
 /**
  * A fixed-size loading spinner that cannot be dismissed by touching outside.
@@ -64,6 +64,6 @@ public final class LoadingDialog extends BaseDialog {
 
         this.setCanceledOnTouchOutside(false);
         ((DialogLoadingBinding) this.getBinding()).spinKit
-                .setIndeterminateDrawable(public_.return__2(goto__2.com$github$ybq$android$spinkit$Style$s$values()[7]));
+                .setIndeterminateDrawable(SpriteFactory.create(Style.values()[7]));
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for Android-SpinKit (com.github.ybq.android.spinkit, not served by Maven Central): an indeterminate
+// ProgressBar that shows the circle sprite until given another drawable.
+package com.github.ybq.android.spinkit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class SpinKitView extends ProgressBar {
+    public SpinKitView(Context context) {
+        this(context, null);
+    }
+
+    public SpinKitView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setIndeterminate(true);
+        setIndeterminateDrawable(SpriteFactory.create(Style.CIRCLE));
+    }
+}
