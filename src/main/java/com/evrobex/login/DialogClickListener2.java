@@ -78,7 +78,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                         EventGroup eventGroup = editGroupDialog.group;
                         eventGroup.setName(kotlin.text.const__2.b0(this_apply.input.getText().toString()).toString());
                         Emojicon selectedEmoji = editGroupDialog.selectedEmoji;
-                        String emoji = selectedEmoji != null ? selectedEmoji.goto__3 : null;
+                        String emoji = selectedEmoji != null ? selectedEmoji.getEmoji() : null;
                         eventGroup.setIcon(emoji == null ? "" : emoji);
                         addGroupCallback.onGroupSaved(eventGroup);
                     }

@@ -10,11 +10,11 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.PagerListBinding
-import emojidata.EmojiNature
-import emojidata.EmojiObjects
-import emojidata.EmojiPlaces
-import emojidata.EmojiSmileysAndPeople
-import emojidata.EmojiSymbols
+import io.github.rockerhieu.emojicon.emoji.Nature
+import io.github.rockerhieu.emojicon.emoji.Objects
+import io.github.rockerhieu.emojicon.emoji.Places
+import io.github.rockerhieu.emojicon.emoji.People
+import io.github.rockerhieu.emojicon.emoji.Symbols
 import com.evrobex.login.SwitchingClickListener
 import com.solvelio.ui.dialog.BaseDialog
 import com.velvanex.todo.R
@@ -52,17 +52,17 @@ class EmojiSelectDialog(context: Context) : BaseDialog(context) {
         // later show only when this content is rebuilt.
         val emojipages = listOf(
             recentsManager.toTypedArray(),
-            EmojiSmileysAndPeople.DATA,
-            EmojiNature.DATA,
-            EmojiObjects.DATA,
-            EmojiPlaces.DATA,
-            EmojiSymbols.DATA
+            People.DATA,
+            Nature.DATA,
+            Objects.DATA,
+            Places.DATA,
+            Symbols.DATA
         )
         val emojiPagesAdapter = EmojiGridAdapter()
         emojiPagesAdapter.setNewData(emojipages.toMutableList())
         emojiPagesAdapter.setListener(object : OnEmojiClickListener {
             override fun onEmojiClick(emoji: Emojicon) {
-                AppLogger.log("emoji点击：${emoji.goto__3},${emoji.case__4},${emoji.else__4},${emoji.describeContents()}")
+                AppLogger.log("emoji点击：${emoji.emoji},${emoji.icon},${emoji.value},${emoji.describeContents()}")
                 listener?.onEmojiSelected(emoji)
                 // Recorded as recent after the listener is told and before dismissal.
                 EmojiconRecentsManager.getInstance(pager.context).add(emoji)

@@ -21,7 +21,7 @@ public final class EmojiSelectListener implements EmojiSelectDialog.OnEmojiSelec
         // emoji shows at 20sp.
         dialog.selectedEmoji = emojicon;
         if (emojicon != null) {
-            binding.textView.setText(emojicon.goto__3);
+            binding.textView.setText(emojicon.getEmoji());
             binding.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         } else {
             binding.textView.setText("无");
