@@ -1,49 +1,43 @@
-// Stand-in for Android-PickerView (com.bigkoo.pickerview, not served by Maven Central): collects the title,
-// colours, label and first selected row of a one-column options picker.
+// Stand-in for Android-PickerView (com.bigkoo.pickerview, not served by Maven Central): fills the options of a
+// one-column options picker.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public class OptionsPickerBuilder {
-    public final Context context;
-    public final OnOptionsSelectListener listener;
-    public String titleText = "";
-    public int titleColor = 0xFF000000;
-    public int submitColor = 0xFF057DFF;
-    public int cancelColor = 0xFF057DFF;
-    public int selectOption;
-    public String label = "";
+    private final PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
-        this.context = context;
-        this.listener = listener;
+        options.context = context;
+        options.optionsSelectListener = listener;
     }
 
     public OptionsPickerBuilder setTitleText(String titleText) {
-        this.titleText = titleText;
+        options.textContentTitle = titleText;
         return this;
     }
 
     public OptionsPickerBuilder setTitleColor(int titleColor) {
-        this.titleColor = titleColor;
+        options.textColorTitle = titleColor;
         return this;
     }
 
     public OptionsPickerBuilder setSubmitColor(int submitColor) {
-        this.submitColor = submitColor;
+        options.textColorConfirm = submitColor;
         return this;
     }
 
     public OptionsPickerBuilder setCancelColor(int cancelColor) {
-        this.cancelColor = cancelColor;
+        options.textColorCancel = cancelColor;
         return this;
     }
 
     public OptionsPickerBuilder setSelectOptions(int option1) {
-        this.selectOption = option1;
+        options.option1 = option1;
         return this;
     }
 
@@ -54,11 +48,11 @@ public class OptionsPickerBuilder {
 
     /** Only the first column's label is shown: the picker has one column. */
     public OptionsPickerBuilder setLabels(String label1, String label2, String label3) {
-        this.label = label1 == null ? "" : label1;
+        options.label1 = label1 == null ? "" : label1;
         return this;
     }
 
     public <T> OptionsPickerView<T> build() {
-        return new OptionsPickerView<>(this);
+        return new OptionsPickerView<>(options);
     }
 }

@@ -2,6 +2,7 @@ package com.velvanex.todo;
 
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.jingewenku.abrahamcaijin.commonutil.AppDateMgr;
 import com.velvanex.todo.entity.UserInfo;
 import com.velvanex.todo.viewmodel.SettingViewmodel;
@@ -11,7 +12,7 @@ import app.ui.binding.ImageRowBinding;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public final class BirthDateSetter {
+public final class BirthDateSetter implements OnTimeSelectListener {
     public final ImageRowBinding binding;
     public final MyInfoActivity activity;
 
@@ -24,7 +25,7 @@ public final class BirthDateSetter {
      * Shows the picked date and saves it as the user's birth, both formatted with YYYYMMDD_FORMAT,
      * so the display and the stored value match.
      */
-    public final void onDateSelected(Date date) {
+    public final void onTimeSelect(Date date, android.view.View v) {
         ImageRowBinding binding = this.binding;
         MyInfoActivity activity = this.activity;
         int defaultValue = MyInfoActivity.DEFAULT_VALUE;

@@ -15,8 +15,8 @@ import app.ui.binding.SettingsBinding;
 
 import app.notify.FileScanHelper;
 
-import pickeroptions.OptionsPickerBuilder;
-import pickerview.DatePickerView;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
@@ -52,13 +52,13 @@ public final class ClickHandler2 implements View.OnClickListener {
             // bounds the selectable birth dates.
             earliest.set(1921, 6, 1);
             BirthDateSetter birthDateSetter = new BirthDateSetter(imageRowBinding, myInfoActivity);
-            OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(2);
+            PickerOptions optionsPickerBuilder = new PickerOptions(2);
             optionsPickerBuilder.context = myInfoActivity;
-            optionsPickerBuilder.listener = birthDateSetter;
-            optionsPickerBuilder.minDate = earliest;
-            optionsPickerBuilder.maxDate = today;
-            optionsPickerBuilder.selectedDate = today;
-            new DatePickerView(optionsPickerBuilder).show();
+            optionsPickerBuilder.timeSelectListener = birthDateSetter;
+            optionsPickerBuilder.startDate = earliest;
+            optionsPickerBuilder.endDate = today;
+            optionsPickerBuilder.date = today;
+            new TimePickerView(optionsPickerBuilder).show();
             return;
         }
         ClipViewBinding clipViewBinding = (ClipViewBinding) this.first;

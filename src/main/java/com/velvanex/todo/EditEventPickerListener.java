@@ -6,14 +6,14 @@ import app.ui.binding.SegmentedSwitchBinding;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.ToolbarSettingsBinding;
 import compat.ColorUtils;
-import picker.IndexedSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Dispatches a picker selection by kind: 0 goes to CalendarSettingActivity, 1 sets the event
  * priority here, and anything else goes to SettingFragment. first and second must match that
  * kind's casts.
  */
-public final class EditEventPickerListener implements IndexedSelectListener {
+public final class EditEventPickerListener implements OnOptionsSelectListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,7 +25,7 @@ public final class EditEventPickerListener implements IndexedSelectListener {
     }
 
     @Override
-    public final void onSelected(int i, int i2, int i3) {
+    public final void onOptionsSelect(int i, int i2, int i3, android.view.View v) {
         switch (this.kind) {
             case 0:
                 CalendarSettingActivity$initData$1$2.onWeekStartSelected((SegmentedSwitchBinding) this.first, (CalendarSettingActivity) this.second, i, i2, i3);

@@ -12,9 +12,9 @@ import app.ui.binding.ToolbarSettingsBinding;
 
 import compat.ColorUtils;
 
-import pickerconfig.PickerConfig;
+import com.bigkoo.pickerview.configure.PickerOptions;
 
-import pickerview.OptionPicker;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import skin.support.content.res.SkinCompatResources;
 
@@ -45,21 +45,21 @@ public final class EventOptionClickListener implements View.OnClickListener {
                 activity.hideKeyboard(binding.titleEdit);
                 // Priority picker in the skin's event color
                 EventOptionSelectListener selectListener = new EventOptionSelectListener(activity, binding, 1);
-                PickerConfig config = new PickerConfig(1);
+                PickerOptions config = new PickerOptions(1);
                 config.context = activity;
-                config.selectListener = selectListener;
-                config.title = "设置优先级";
+                config.optionsSelectListener = selectListener;
+                config.textContentTitle = "设置优先级";
                 Context context = activity.getContext();
                 int maineventcolor = R.color.maineventcolor;
                 // Submit, cancel and title all use maineventcolor resolved through
                 // SkinCompatResources, so they follow the active skin.
-                config.submitColor = SkinCompatResources.getColor(context, maineventcolor);
-                config.cancelColor = SkinCompatResources.getColor(activity.getContext(), maineventcolor);
-                config.titleColor = SkinCompatResources.getColor(activity.getContext(), maineventcolor);
+                config.textColorConfirm = SkinCompatResources.getColor(context, maineventcolor);
+                config.textColorCancel = SkinCompatResources.getColor(activity.getContext(), maineventcolor);
+                config.textColorTitle = SkinCompatResources.getColor(activity.getContext(), maineventcolor);
                 // The picker starts on the event's current level.
-                config.selectedOption = activity.getEvent().getLevel();
-                OptionPicker picker = new OptionPicker<>(config);
-                picker.setItems(activity.levels);
+                config.option1 = activity.getEvent().getLevel();
+                OptionsPickerView picker = new OptionsPickerView<>(config);
+                picker.setPicker(activity.levels);
                 picker.show();
                 return;
             }

@@ -5,17 +5,17 @@ import androidx.lifecycle.LiveData;
 import com.velvanex.todo.entity.UserInfo;
 
 import app.ui.binding.ImageRowBinding;
-import picker.IndexedSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Maps the picker index to a label and a sex code: 0 sets 1, 1 sets 2 and 2 sets 0.
  */
-public final class GenderPickListener implements IndexedSelectListener {
+public final class GenderPickListener implements OnOptionsSelectListener {
     public final ImageRowBinding binding;
     public final MyInfoActivity activity;
 
     @Override
-    public void onIndexedSelected(int index, int secondIndex, int thirdIndex) {
+    public void onOptionsSelect(int index, int secondIndex, int thirdIndex, android.view.View v) {
         UserInfo userInfo = new UserInfo();
         // An index outside 0–2 leaves the label unchanged and still sends a UserInfo with no sex
         // set.

@@ -4,7 +4,7 @@ import com.velvanex.todo.entity.UserInfo;
 import com.velvanex.todo.viewmodel.SettingViewmodel;
 
 import app.ui.binding.ImageRowBinding;
-import picker.IndexedSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.List;
 
@@ -12,14 +12,14 @@ import java.util.List;
  * Shows the chosen job and saves it. idx indexes jobs directly, so an index outside the list
  * throws IndexOutOfBoundsException.
  */
-public final class JobPickListener implements IndexedSelectListener {
+public final class JobPickListener implements OnOptionsSelectListener {
 
     public final ImageRowBinding binding;
     public final List<String> jobs;
     public final MyInfoActivity activity;
 
     @Override
-    public void onIndexedSelected(int idx, int secondIndex, int thirdIndex) {
+    public void onOptionsSelect(int idx, int secondIndex, int thirdIndex, android.view.View v) {
         this.binding.detailView.setText(this.jobs.get(idx));
         SettingViewmodel model = this.activity.getSettingViewModel();
         // Only the job field is set on this new UserInfo.

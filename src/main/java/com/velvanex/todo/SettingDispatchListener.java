@@ -2,14 +2,14 @@ package com.velvanex.todo;
 
 import app.ui.binding.SettingsBinding;
 import binding.TomartorSettingBinding;
-import picker.IndexedSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * For kind 0, first is a TomartorSettingActivity and second is a TomartorSettingBinding. For any
  * other kind, first is a SettingsBinding and second is a SettingFragment, so the owner's position
  * is reversed. All three indexes are forwarded unchanged.
  */
-public final class SettingDispatchListener implements IndexedSelectListener {
+public final class SettingDispatchListener implements OnOptionsSelectListener {
     final public int kind;
 
     final public Object first;
@@ -17,7 +17,7 @@ public final class SettingDispatchListener implements IndexedSelectListener {
     final public Object second;
 
     @Override
-    public void onIndexedSelected(int idx, int secondIndex, int thirdIndex) {
+    public void onOptionsSelect(int idx, int secondIndex, int thirdIndex, android.view.View v) {
         switch (kind) {
             case 0:
                 TomartorSettingActivity$initData$1$2.onBreakTimeSelectedAt((TomartorSettingActivity)first, (TomartorSettingBinding)second, idx, secondIndex, thirdIndex);

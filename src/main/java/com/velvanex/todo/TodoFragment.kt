@@ -78,9 +78,9 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
 
     private var groups: List<EventGroup> = ArrayList()
 
-    private var pvDate: e0.for__2? = null
+    private var pvDate: com.bigkoo.pickerview.view.TimePickerView? = null
 
-    private var pvTime: e0.for__2? = null
+    private var pvTime: com.bigkoo.pickerview.view.TimePickerView? = null
 
     /**
      * 3 marks the group picker as the one open in pickContainer.

@@ -2,13 +2,13 @@ package com.velvanex.todo;
 
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.ToolbarBinding;
-import picker.IndexedSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Routes a wheel selection by kind: 0 goes to TomartorSettingActivity, any other value to
  * SettingFragment.onBreakTimeSelected.
  */
-public final class WheelChangeListener implements IndexedSelectListener {
+public final class WheelChangeListener implements OnOptionsSelectListener {
 
     public final int kind;
     public final Object first;
@@ -21,7 +21,7 @@ public final class WheelChangeListener implements IndexedSelectListener {
     }
 
     @Override
-    public final void onSelected(int i, int i2, int i3) {
+    public final void onOptionsSelect(int i, int i2, int i3, android.view.View v) {
         // first and second are cast per kind, so they must be built to match it.
         switch(this.kind) {
             case 0:
