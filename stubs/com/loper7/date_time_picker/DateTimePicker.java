@@ -43,7 +43,11 @@ public class DateTimePicker extends LinearLayout {
             wheel.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                 @Override
                 public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                    // A year or month change keeps the day within the new month.
+                    int day = calendar.get(Calendar.DAY_OF_MONTH);
+                    calendar.set(Calendar.DAY_OF_MONTH, 1);
                     calendar.set(FIELDS[type], type == 1 ? newVal - 1 : newVal);
+                    calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                     refresh();
                     if (listener != null) {
                         listener.invoke(calendar.getTimeInMillis());
