@@ -8,6 +8,7 @@ import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
 import okio.Buffer
+import com.velvanex.event_pro.app.App
 
 /**
  * 设备信息拦截器
@@ -38,7 +39,7 @@ class DeviceInfoInterceptor : Interceptor {
         httpUrlBuilder.addQueryParameter("phone_model", Build.MODEL)
         httpUrlBuilder.addQueryParameter("android_version", Build.VERSION.RELEASE)
         httpUrlBuilder.addQueryParameter("app_version", "1.2.15")
-        httpUrlBuilder.addQueryParameter("app_channel", "default")
+        httpUrlBuilder.addQueryParameter("app_channel", App.CHANNEL)
         val device_token =
             AppSharePreferenceMgr.get(AppHelper.appContext, "device_token", "unknow") as String
         httpUrlBuilder.addQueryParameter("device_token", device_token)

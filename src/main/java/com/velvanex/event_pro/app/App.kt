@@ -2,10 +2,12 @@ package com.velvanex.event_pro.app
 
 import android.content.Context
 import app.common.AppUtils
+import app.push.umeng.PushInitializer
 import com.hm.iou.lifecycle.apt.proxy.`AppLife$$CommonApplication$$Proxy`
 import com.hm.iou.lifecycle.apt.proxy.`AppLife$$TodoApplication$$Proxy`
 import com.hm.lifecycle.api.IApplicationLifecycleCallbacks
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import util.ActivityStack
 
 /**
  * The application. The modules' start-up classes get its lifecycle, highest priority first; the
@@ -19,6 +21,7 @@ class App : Hilt_App() {
 
     override fun onCreate() {
         super.onCreate()
+        registerActivityLifecycleCallbacks(ActivityStack)
         moduleCallbacks.forEach { it.onCreate(this) }
     }
 
@@ -42,6 +45,7 @@ class App : Hilt_App() {
      */
     fun initThirdPartySdks() {
         AppUtils.wxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true).apply { registerApp(WX_APP_ID) }
+        PushInitializer.instance.initPush(this, CHANNEL)
     }
 
     companion object {
@@ -49,5 +53,10 @@ class App : Hilt_App() {
          * The WeChat app id: a placeholder, to be replaced by the id WeChat gives the app.
          */
         const val WX_APP_ID = "YOUR_WECHAT_APPID"
+
+        /**
+         * The channel the push SDK is told, the one the requests report.
+         */
+        const val CHANNEL = "default"
     }
 }

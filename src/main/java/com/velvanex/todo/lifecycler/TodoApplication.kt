@@ -4,11 +4,12 @@ import android.app.Application
 import android.content.Context
 import com.evrobex.skin_support.SkinSdCardPathLoader
 import com.hm.lifecycle.api.IApplicationLifecycleCallbacks
+import com.zxy.tiny.Tiny
 import skin.support.SkinCompatManager
 
 /**
  * Start-up of the to-do module, run after the common module's: the skin manager, with skins loaded from
- * the skin folder, and the skin chosen last time.
+ * the skin folder, and the skin chosen last time; the image compressor.
  */
 class TodoApplication : IApplicationLifecycleCallbacks {
 
@@ -18,6 +19,7 @@ class TodoApplication : IApplicationLifecycleCallbacks {
         SkinCompatManager.withoutActivity(context as Application)
             .addStrategy(SkinSdCardPathLoader())
             .loadSkin()
+        Tiny.getInstance().init(context as Application)
     }
 
     override fun onTerminate() {}
