@@ -3,18 +3,18 @@ package adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.emoji.widget.EmojiAppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvanex.todo.R;
+import com.velvanex.todo.entity.Event;
 import com.velvanex.todo.entity.EventGroup;
 
-import kotlin.text.const__2;
+import java.util.List;
 
-import compat.ColorUtils;
-
-import graphics.ColorAlphaUtils;
+import kotlin.text.StringsKt;
 
 import skin.support.content.res.SkinCompatResources;
 
@@ -32,8 +32,8 @@ public final class EventGroupAdapter extends BaseQuickAdapter<EventGroup,BaseVie
     @Override
     public final void convert(BaseViewHolder holder, EventGroup item) {
         holder.setText(R.id.text_groupicon,item.getIcon());
-        EmojiAppCompatTextView textView=holder.getView(R.id.text_groupname);
-        textView.setText(const__2.b0(item.getName()).toString());
+        TextView textView=holder.getView(R.id.text_groupname);
+        textView.setText(StringsKt.trim((CharSequence) item.getName()).toString());
         TextView countView=holder.getView(R.id.text_count);
         // Zero or negative counts hide the badge. The VISIBLE branch restores it on recycled rows.
         if(item.getEventCount()<=0){
@@ -46,10 +46,25 @@ public final class EventGroupAdapter extends BaseQuickAdapter<EventGroup,BaseVie
         // reset to white so a recycled row loses an old highlight.
         if(holder.getLayoutPosition()==selectedPosition){
             holder.getView(R.id.root).setBackgroundColor(
-                    ColorAlphaUtils.withAlpha(SkinCompatResources.getColor(getContext(),R.color.maineventcolor),32));
+                    ColorUtils.setAlphaComponent(SkinCompatResources.getColor(getContext(),R.color.maineventcolor),32));
         }else{
-            int color=ColorUtils.Resolver.resolveColor(getContext(),R.color.white);
+            int color=ContextCompat.getColor(getContext(),R.color.white);
             holder.getView(R.id.root).setBackgroundColor(color);
         }
+    }
+
+    /**
+     * The selected row's count becomes the number of the given events in its group; the first
+     * row (id 0, all tasks) counts them all.
+     */
+    public final void updateCurrentSeletedEvent(List<Event> events) {
+        if (events == null || selectedPosition < 0 || selectedPosition >= getData().size()) return;
+        EventGroup group = getItem(selectedPosition);
+        int count = 0;
+        for (Event event : events) {
+            if (group.getId() <= 0 || event.getGroupId() == group.getId()) count++;
+        }
+        group.setEventCount(count);
+        notifyItemChanged(selectedPosition);
     }
 }

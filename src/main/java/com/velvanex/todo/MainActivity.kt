@@ -34,7 +34,8 @@ import com.umeng.message.PushAgent
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.rockerhieu.emojicon.emoji.Emojicon
 import java.io.File
-import app.support.TextUtil
+import router.navigateTo
+import helper.AppHelper
 import app.ui.binding.TabBottomBinding
 import adapter.EventGroupAdapter
 import logger.AppLogger
@@ -45,7 +46,7 @@ import com.velvanex.todo.viewmodel.StringCallback
 
 @AndroidEntryPoint
 @Route(path = "/todo/main")
-class MainActivity : JActivity<TabBottomBinding>()
+class MainActivity : Hilt_MainActivity<TabBottomBinding>()
 {
     /**
      * 用户信息
@@ -76,7 +77,7 @@ class MainActivity : JActivity<TabBottomBinding>()
                 val tab = tabLayout.findTab(selectedInfo)
                 tab?.refreshTab(tab.tabInfo, false)
             }
-            mBinding.divider.setBackgroundColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor))
+            mBinding.divider.setBackgroundColor(SkinCompatResources.getColor(context, R.color.maineventcolor))
             // Rebinding every row lets the group list pick up the colors of the new skin.
             mBinding.listView.adapter?.notifyDataSetChanged()
         }
@@ -104,7 +105,7 @@ class MainActivity : JActivity<TabBottomBinding>()
             uiOptions = uiOptions or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
             decorView.systemUiVisibility = uiOptions
         }
-        mBinding.divider.setBackgroundColor(SkinCompatResources.getColor(getContext(), R.color.maineventcolor))
+        mBinding.divider.setBackgroundColor(SkinCompatResources.getColor(context, R.color.maineventcolor))
 
         // The status bar is made transparent so the content drawn beneath it shows through.
         window.statusBarColor =
@@ -120,7 +121,7 @@ class MainActivity : JActivity<TabBottomBinding>()
         {
             loginState ->
             loginState?.let {
-                updateLoginState(it.loginState)
+                updateLoginState(it.state == "success")
             }
 
         }
@@ -177,9 +178,9 @@ class MainActivity : JActivity<TabBottomBinding>()
                 mainViewModel.setCurrentGroup(adapter.getItem(position))
 
                 // Each emission refreshes all group counts and the selected group's list.
-                mainViewModel.getEvents().observe(this@MainActivity) {
+                mainViewModel.repository.getEvents().observe(this@MainActivity) {
                     eventList ->
-                    loadEventCounts(adapter.getData(), adapter)
+                    loadEventCounts(adapter.data, adapter)
                     adapter.updateCurrentSeletedEvent(eventList)
                 }
 
@@ -266,13 +267,8 @@ class MainActivity : JActivity<TabBottomBinding>()
         tabLayout.selectTab(infoArrayList[index])
         mainViewModel.repository.getEvents().observe(this@MainActivity) { eventList ->
             val adapter = mBinding.listView.adapter as EventGroupAdapter
-            loadEventCounts(adapter.getData(), adapter)
+            loadEventCounts(adapter.data, adapter)
             adapter.updateCurrentSeletedEvent(eventList)
-        }
-
-        loginSettingViewModel.getLoginState().observe(this)
-        {
-            settingItem ->
         }
 
         //获取分组列表
@@ -290,19 +286,19 @@ class MainActivity : JActivity<TabBottomBinding>()
         var token = ""
         if (deviceManufacturer.equals("huawei", ignoreCase = true))
         {
-            token = AppSharePreferenceMgr.get(getContext(),"huawei_token","") as String
+            token = AppSharePreferenceMgr.get(context,"huawei_token","") as String
         } else if (deviceManufacturer.equals("xiaomi", ignoreCase = true) || deviceManufacturer.equals("mi", ignoreCase = true))
         {
-            token = AppSharePreferenceMgr.get(getContext(),"xiaomi_token","") as String
+            token = AppSharePreferenceMgr.get(context,"xiaomi_token","") as String
         } else if (deviceManufacturer.equals("oppo", ignoreCase = true))
         {
-            token = AppSharePreferenceMgr.get(getContext(),"oppo_token","") as String
+            token = AppSharePreferenceMgr.get(context,"oppo_token","") as String
         } else if (deviceManufacturer.equals("vivo", ignoreCase = true))
         {
-            token = AppSharePreferenceMgr.get(getContext(),"vivo_token","") as String
+            token = AppSharePreferenceMgr.get(context,"vivo_token","") as String
         }
 
-        loginSettingViewModel.getPushToken(token).observe(this)
+        loginSettingViewModel.updatePushToken(token).observe(this)
         {
             settingItem ->
         }
@@ -316,11 +312,11 @@ class MainActivity : JActivity<TabBottomBinding>()
     {
         if (isLogin)
         {
-            settingViewModel.userInfo.observe(this)
+            settingViewModel.getUserInfo().observe(this)
             {
                 userInfo ->
-                Glide.with(this).load(userInfo?.avatar_url).into(mBinding.menuImage)
-                mBinding.subtitleText.text = userInfo?.nick_name
+                Glide.with(this).load(userInfo?.headImg).into(mBinding.menuImage)
+                mBinding.subtitleText.text = userInfo?.name
             }
 
             mBinding.groupLayout.visibility = View.VISIBLE
@@ -350,15 +346,15 @@ class MainActivity : JActivity<TabBottomBinding>()
        groupViewModel.getGroups().observe(this)
         {
             val adapter = mBinding.listView.adapter as EventGroupAdapter
-            loadEventCounts(adapter.getData(), adapter)
+            loadEventCounts(adapter.data, adapter)
             mainViewModel.setCurrentGroup(adapter.getItem(0))
         }
     }
 
 
     /**
-     * Groups with an id above 0 get their own count; any other id takes its count from
-     * clearEvents() on the all-events source. One notifyDataSetChanged then redraws every row.
+     * Groups with an id above 0 get their own count; any other id takes the count of all
+     * events. One notifyDataSetChanged then redraws every row.
      */
     private fun loadEventCounts(groups : List<EventGroup>, adapter : EventGroupAdapter)
     {
@@ -370,8 +366,7 @@ class MainActivity : JActivity<TabBottomBinding>()
                 item.eventCount = eventViewModel.getEventCount(item.id)
             }else
             {
-                val count = eventViewModel.repository.getAllEventsLive()
-                item.eventCount = count.clearEvents()
+                item.eventCount = eventViewModel.repository.eventDao.count2()
             }
         }
 
@@ -392,13 +387,13 @@ class MainActivity : JActivity<TabBottomBinding>()
             val currentFragment: Fragment? = mBinding.fragmentTabView.currentFragment
             if (currentFragment is TodoFragment)
             {
-                var oldVaule = AppSharePreferenceMgr.get(getAppContext(), "main_show_finished", true) as Boolean
-                AppSharePreferenceMgr.put(getAppContext(), "main_show_finished", !oldVaule)
+                var oldVaule = AppSharePreferenceMgr.get(AppHelper.appContext, "main_show_finished", true) as Boolean
+                AppSharePreferenceMgr.put(AppHelper.appContext, "main_show_finished", !oldVaule)
                 currentFragment.showMainFinished()
             }
         } else if (id == R.id.myhistory)
         {
-            TextUtil.navigateTo("/todo/todo_event_history")
+            "/todo/todo_event_history".navigateTo()
         }
         // Every item counts as handled, including ids not matched above.
         return true
@@ -407,9 +402,9 @@ class MainActivity : JActivity<TabBottomBinding>()
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean
     {
         val item = menu?.findItem(R.id.showfinish)
-        AppLogger.print(("menu_showFinished:" + (AppSharePreferenceMgr.get(getAppContext(), "main_show_finished", true) as Boolean)))
+        AppLogger.print(("menu_showFinished:" + (AppSharePreferenceMgr.get(AppHelper.appContext, "main_show_finished", true) as Boolean)))
         // The title names the action, so "隐藏已完成" appears while finished tasks are shown.
-        if (AppSharePreferenceMgr.get(getAppContext(), "main_show_finished", true) as Boolean)
+        if (AppSharePreferenceMgr.get(AppHelper.appContext, "main_show_finished", true) as Boolean)
         {
             item?.setTitle("隐藏已完成")
         } else item?.setTitle("显示已完成")
@@ -457,7 +452,7 @@ class MainActivity : JActivity<TabBottomBinding>()
                 if (file.exists())
                 {
                     callback(data)
-                    AppSharePreferenceMgr.put(activity.getContext(), key, it)
+                    AppSharePreferenceMgr.put(activity.context, key, it)
                     AppLogger.print(("本地保存：key:" + key + ",value:" + it))
                 }
             }
@@ -469,7 +464,7 @@ class MainActivity : JActivity<TabBottomBinding>()
         private const val LAST_INDEX_KEY = "last_index"
     }
 
-    fun dowmLoadBaseConfig(urlPath: String?, parentName: String,
+    fun dowmLoadBaseConfig(urlPath: String, parentName: String,
                      name: String, saveKey: String, callback: (File) -> Unit = {})
     {
         // The !! throws when getExternalFilesDir returns null, as it does while shared storage is
@@ -478,7 +473,7 @@ class MainActivity : JActivity<TabBottomBinding>()
         // An existing file is neither downloaded again nor passed to the callback.
         if (!file.exists())
         {
-            mainViewModel.downloadSrc(urlPath, getExternalFilesDir(parentName)!!.absolutePath, name,
+            mainViewModel.dowmLoadSrc(urlPath, getExternalFilesDir(parentName)!!.absolutePath, name,
                     SaveCallback(file, callback, this,saveKey))
         }
     }

@@ -2,12 +2,12 @@ package com.velvanex.todo;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects MainActivity's dependencies the first time its context becomes available.
  */
-public final class MainActivityInjector implements ContextAvailableListener {
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final Hilt_MainActivity activity;
 
     public MainActivityInjector(Hilt_MainActivity activity) {
@@ -20,9 +20,9 @@ public final class MainActivityInjector implements ContextAvailableListener {
         // The flag is set before injecting, so later callbacks do nothing.
         if (!activity.injected) {
             activity.injected = true;
-            MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) activity.generatedComponent();
+            DismissCallback injector = (DismissCallback) activity.generatedComponent();
             MainActivity mainActivity = (MainActivity) activity;
-            injector.injectMainActivity();
+            injector.onDismiss2();
         }
     }
 }
