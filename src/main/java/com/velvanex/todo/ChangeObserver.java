@@ -37,7 +37,6 @@ public final class ChangeObserver implements Observer {
                 MainActivity mainActivity = (MainActivity) this.first;
                 JTabBottomInfo jTabBottomInfo = (JTabBottomInfo) this.second;
                 AppVersion appVersion = (AppVersion) obj;
-                int defaultIndex = MainActivity.DEFAULT_INDEX;
                 // A null version counts as code 0, so nothing is shown.
                 int newVersionCode = appVersion != null ? appVersion.getNewVersionCode() : 0;
                 // Only version codes above 24 trigger anything. A forced update shows the dialog,
@@ -45,7 +44,7 @@ public final class ChangeObserver implements Observer {
                 if (24 < newVersionCode) {
                     if (appVersion != null && true == appVersion.getFroceUpdate()) {
                         File externalFilesDir = mainActivity.getContext().getExternalFilesDir("apk");
-                        List parts = kotlin.text.const__2.Y(appVersion.getApkUrl(), new String[]{"/"});
+                        List parts = kotlin.text.StringsKt.split(appVersion.getApkUrl(), new String[]{"/"}, false, 0);
                         String fileName = (String) parts.get(parts.size() - 1);
                         File file = new File(externalFilesDir, fileName);
                         CJAlertManager.AlertBuilder alertBuilder = new CJAlertManager.AlertBuilder(mainActivity.getContext());
@@ -53,11 +52,11 @@ public final class ChangeObserver implements Observer {
                         alertBuilder.setContent("更新内容：\n" + appVersion.getUpdateMessage());
                         // If the apk was already downloaded, the button offers installation
                         // instead of downloading again.
-                        alertBuilder.text = file.exists() ? "立即安装" : "立即更新";
+                        alertBuilder.setText(file.exists() ? "立即安装" : "立即更新");
                         // Inside this branch the forced-update flag is true, so the dialog cannot
                         // be cancelled.
-                        alertBuilder.cancelable = !appVersion.getFroceUpdate();
-                        alertBuilder.listener = new UpdateDialogListener(file, mainActivity, appVersion);
+                        alertBuilder.setCancelable(!appVersion.getFroceUpdate());
+                        alertBuilder.setListener(new UpdateDialogListener(file, mainActivity, appVersion));
                         alertBuilder.build().show();
                         return;
                     }
@@ -69,7 +68,7 @@ public final class ChangeObserver implements Observer {
                             view.setVisibility(0);
                             return;
                         } else {
-                            okio.public__2.y("redDotView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("redDotView");
                             throw null;
                         }
                     } else {
@@ -82,8 +81,8 @@ public final class ChangeObserver implements Observer {
             BaseQuickAdapter editGroupAdapter = (EditGroupAdapter) this.first;
             EventGroup eventGroup = (EventGroup) this.second;
             Boolean deleted = (Boolean) obj;
-            if (okio.public__2.new__4(deleted, Boolean.TRUE)) {
-                editGroupAdapter.c(eventGroup);
+            if (kotlin.jvm.internal.Intrinsics.areEqual(deleted, Boolean.TRUE)) {
+                editGroupAdapter.remove(eventGroup);
                 return;
             }
             return;
@@ -96,7 +95,7 @@ public final class ChangeObserver implements Observer {
         selectGroupDialog.setLocation(BaseDialog.DialogLocate.BOTTOM);
         // The list is checked before binding, so a null value fails here rather than inside the
         // dialog.
-        okio.public__2.class__4(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         selectGroupDialog.bindGroups(list);
         selectGroupDialog.show();
         // The listener is attached after show(), so a selection counts only once the dialog is

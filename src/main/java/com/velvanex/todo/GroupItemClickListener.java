@@ -11,18 +11,18 @@ import adapter.EventGroupAdapter;
 import app.ui.binding.RefreshListBinding;
 import app.ui.binding.TabBottomBinding;
 
-import ui.listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import views.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Each constructor fixes id and the concrete types of binding and owner; onItemClick casts them
  * back accordingly.
  */
-public final class GroupItemClickListener implements ItemClickListener {
+public final class GroupItemClickListener implements OnItemClickListener {
     public final int id;
     public final EventGroupAdapter adapter;
-    public final BaseBinding binding;
+    public final ViewBinding binding;
     public final Object owner;
 
     public GroupItemClickListener(EventGroupAdapter adapter, TabBottomBinding binding, MainActivity activity) {
@@ -39,33 +39,32 @@ public final class GroupItemClickListener implements ItemClickListener {
         this.adapter = adapter;
     }
 
-    @Override // ui.listener.ItemClickListener
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.id) {
             case 0: {
                 EventGroupAdapter adapter = this.adapter;
                 TabBottomBinding binding = (TabBottomBinding) this.binding;
                 MainActivity activity = (MainActivity) this.owner;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                okio.public__2.super__3(adapter, "$this_apply");
-                okio.public__2.super__3(binding, "$this_apply$1");
-                okio.public__2.super__3(activity, "this$0");
-                okio.public__2.super__3(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 // Move the selection and refresh the old and the new item
                 int lastPosition = adapter.selectedPosition;
                 adapter.selectedPosition = position;
                 // When the same item is clicked again, that one position is refreshed twice.
-                adapter.refreshItem(lastPosition);
-                adapter.refreshItem(adapter.selectedPosition);
-                binding.drawer.close();
+                adapter.notifyItemChanged(lastPosition);
+                adapter.notifyItemChanged(adapter.selectedPosition);
+                binding.drawerLayout.close();
                 // Icon and name are joined with no separator, e.g. icon "★" and name "Work" give
                 // "★Work".
-                binding.toolbar.setTitle(((EventGroup) adapter.getItemAt(position)).getIcon()
-                        + ((EventGroup) adapter.getItemAt(position)).getName());
-                activity.getEventViewModel().setGroup((EventGroup) adapter.getItemAt(position));
-                // The chosen group's id is kept under the key "lastGroupId" in shared preferences.
-                AppSharePreferenceMgr.put(activity, "lastGroupId",
-                        ((EventGroup) adapter.getItemAt(position)).getId());
+                binding.toolbar.setTitle(((EventGroup) adapter.getItem(position)).getIcon()
+                        + ((EventGroup) adapter.getItem(position)).getName());
+                activity.getMainViewModel().setCurrentGroup((EventGroup) adapter.getItem(position));
+                // The chosen group's id is kept under the key "last_group_id" in shared preferences.
+                AppSharePreferenceMgr.put(activity, "last_group_id",
+                        ((EventGroup) adapter.getItem(position)).getId());
                 return;
             }
             default:

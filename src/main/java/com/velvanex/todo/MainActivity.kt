@@ -356,7 +356,7 @@ class MainActivity : Hilt_MainActivity<TabBottomBinding>()
      * Groups with an id above 0 get their own count; any other id takes the count of all
      * events. One notifyDataSetChanged then redraws every row.
      */
-    private fun loadEventCounts(groups : List<EventGroup>, adapter : EventGroupAdapter)
+    fun loadEventCounts(groups : List<EventGroup>, adapter : EventGroupAdapter)
     {
         groups.forEach {
             item ->
@@ -420,7 +420,7 @@ class MainActivity : Hilt_MainActivity<TabBottomBinding>()
     }
 
     // Replaces the system serif typeface with the one loaded from the given file
-    private fun setSerifTypeface(file: File)
+    fun setSerifTypeface(file: File)
     {
         val typeface = Typeface.createFromFile(file)
         val typefaceClass = Typeface::class.java

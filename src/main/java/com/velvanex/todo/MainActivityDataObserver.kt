@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.event.export_login.entity.LoginState
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
-import com.velvanex.todo.adapter.EventGroupAdapter
+import adapter.EventGroupAdapter
 import com.velvanex.todo.entity.EventBaseConfig
 import com.velvanex.todo.entity.EventGroup
 import io.github.rockerhieu.emojicon.emoji.Emojicon
@@ -27,12 +27,12 @@ class MainActivityDataObserver(val activity: MainActivity, val type:Int) : Obser
                 val clockbg=data.default_clockBg.split("/").first()
                 val timerFinishVoice=data.default_tomartor_finishVoice.split("/").first()
                 val breakFinishVoice=data.deault_break_finishVoice.split("/").first()
-                activity.downloadFile(data.defaultFont,"fontSrc",font,"default_font",
-                    fontDownloadCallback(activity)
+                activity.dowmLoadBaseConfig(data.defaultFont,"fontSrc",font,"default_font",
+                    activity::setSerifTypeface
                 )
-                MainActivity.downloadBaseConfig(activity,data.default_clockBg,"image",clockbg,"default_clockbg")
-                MainActivity.downloadBaseConfig(activity,data.default_tomartor_finishVoice,"voice",timerFinishVoice,"default_clockfinishVoice")
-                MainActivity.downloadBaseConfig(activity,data.deault_break_finishVoice,"voice",breakFinishVoice,"default_breakfinishVoice")
+                activity.dowmLoadBaseConfig(data.default_clockBg,"image",clockbg,"default_clockbg")
+                activity.dowmLoadBaseConfig(data.default_tomartor_finishVoice,"voice",timerFinishVoice,"default_clockfinishVoice")
+                activity.dowmLoadBaseConfig(data.deault_break_finishVoice,"voice",breakFinishVoice,"default_breakfinishVoice")
             }
 
         }else if (type==1){
@@ -41,7 +41,7 @@ class MainActivityDataObserver(val activity: MainActivity, val type:Int) : Obser
                 when(state.state){
                     "success"->{
                         activity.updateLoginState(true)
-                        activity.loadGroups()
+                        activity.getGroupData()
 
                     }
                     "loginout"->{
@@ -66,7 +66,7 @@ class MainActivityDataObserver(val activity: MainActivity, val type:Int) : Obser
                     adapter.addData(groups.toMutableList())
                 }
                 // The default is 0L. A stored value that is not a Long matches no group.
-                val lastGroupId=AppSharePreferenceMgr.get(activity,"lastGroupId", 0L)
+                val lastGroupId=AppSharePreferenceMgr.get(activity,"last_group_id", 0L)
                 // If no stored group matches, groupId stays 0 and the all-tasks entry is selected.
                 var groupId=0
                 val currentGroup=adapter.data.filter { lastGroupId is Long && it.id==lastGroupId }
@@ -93,7 +93,7 @@ class MainActivityDataObserver(val activity: MainActivity, val type:Int) : Obser
 
                 // The load runs in the activity's lifecycle scope and is cancelled with it.
                 activity.lifecycleScope.launch {
-                    adapter.getGroupDataCoroutine(activity)
+                    activity.loadEventCounts(adapter.data, adapter)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.velvanex.todo
 
 import androidx.lifecycle.Observer
-import com.velvanex.todo.adapter.EventGroupAdapter
+import adapter.EventGroupAdapter
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
@@ -15,14 +15,14 @@ class MainActivityObserver(val activity: MainActivity, val type:Int) : Observer<
        if (type==0){
            val adapter = activity.binding.listView.adapter as EventGroupAdapter
            activity.lifecycleScope.launch {
-               adapter.initDataStep4Coroutine(activity)
+               activity.loadEventCounts(adapter.data, adapter)
            }
 
        }else{
            val success= t as Boolean?
            if (success == true){
                activity.toast("分组添加成功")
-               activity.loadGroups()
+               activity.getGroupData()
            }
        }
     }
