@@ -10,7 +10,7 @@ import app.ui.binding.ImageRecyclerBinding;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each emission builds a new adapter, so the list view is rebuilt whenever the groups change.
@@ -29,8 +29,8 @@ public final class GroupListObserver implements Observer {
         EditGroupAdapter adapter = new EditGroupAdapter();
         // toMutableList gives the adapter its own list, separate from the observed one. A null
         // list is passed on as null.
-        adapter.setItems(list != null ? CollectionsKt___CollectionsKt.toMutableList(list) : null);
-        adapter.listener = new EditGroupItemListener(activity, adapter, binding);
+        adapter.setNewInstance(list != null ? CollectionsKt.toMutableList(list) : null);
+        adapter.listener = new EditGroupSelectListener(activity, adapter, binding);
         // The work runs in the activity's lifecycle scope, which ties it to the activity's
         // lifetime.
         kotlin.reflect.throw__2.k(LifecycleOwnerKt.getLifecycleScope(activity), null, null,

@@ -41,7 +41,6 @@ import adapter.EventGroupAdapter
 import logger.AppLogger
 import adapter.TabPagerAdapter
 import skin.support.content.res.SkinCompatResources
-import com.velvanex.common.root.JActivity
 import com.velvanex.todo.viewmodel.StringCallback
 
 @AndroidEntryPoint
