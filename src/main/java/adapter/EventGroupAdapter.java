@@ -3,6 +3,8 @@ package adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.emoji.widget.EmojiAppCompatTextView;
+
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
@@ -32,7 +34,7 @@ public final class EventGroupAdapter extends BaseQuickAdapter<EventGroup,BaseVie
     @Override
     public final void convert(BaseViewHolder holder, EventGroup item) {
         holder.setText(R.id.text_groupicon,item.getIcon());
-        TextView textView=holder.getView(R.id.text_groupname);
+        EmojiAppCompatTextView textView=holder.getView(R.id.text_groupname);
         textView.setText(StringsKt.trim((CharSequence) item.getName()).toString());
         TextView countView=holder.getView(R.id.text_count);
         // Zero or negative counts hide the badge. The VISIBLE branch restores it on recycled rows.
