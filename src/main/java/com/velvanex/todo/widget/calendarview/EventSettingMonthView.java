@@ -13,14 +13,14 @@ import androidx.core.content.ContextCompat;
 
 import com.haibin.calendarview.CalendarUtil;
 
-import okio.public__2;
+import helper.FontHelper;
 
 import skin.support.content.res.SkinCompatResources;
 import skin.support.widget.SkinCompatSupportable;
 
 /**
  * Month cells use the skin's main event color for weekends of the shown month and for the
- * selection circle. All text paints share the typeface from public__2.continue__3.
+ * selection circle. All text paints share the typeface from FontHelper.typeface.
  */
 public final class EventSettingMonthView extends MonthView implements SkinCompatSupportable {
 
@@ -45,19 +45,19 @@ public final class EventSettingMonthView extends MonthView implements SkinCompat
         // festivalPaint and mSelectedLunarTextPaint copy mCurMonthLunarTextPaint's text size as it is at this moment; later
         // changes to mCurMonthLunarTextPaint are not followed.
         festivalPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
-        festivalPaint.setTypeface(public__2.continue__3(getContext()));
+        festivalPaint.setTypeface(FontHelper.typeface(getContext()));
         this.mSelectedLunarTextPaint.setTextAlign(Paint.Align.CENTER);
         this.mSelectedLunarTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
-        this.mSelectedLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mCurMonthLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mSchemeTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mOtherMonthTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mSchemeLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mCurMonthTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mOtherMonthTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mOtherMonthLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mCurDayTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mCurDayLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
+        this.mSelectedLunarTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mCurMonthLunarTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mSchemeTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mOtherMonthTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mSchemeLunarTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mCurMonthTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mOtherMonthTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mOtherMonthLunarTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mCurDayTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mCurDayLunarTextPaint.setTypeface(FontHelper.typeface(getContext()));
         CalendarUtil.dipToPx(getContext(), 3);
         CalendarUtil.dipToPx(getContext(), 7);
         schemeTextPaint.setAntiAlias(true);
@@ -69,7 +69,7 @@ public final class EventSettingMonthView extends MonthView implements SkinCompat
         selectedTextPaint.setColor(Color.WHITE);
         selectedTextPaint.setAntiAlias(true);
         selectedTextPaint.setFakeBoldText(true);
-        selectedTextPaint.setTypeface(public__2.continue__3(getContext()));
+        selectedTextPaint.setTypeface(FontHelper.typeface(getContext()));
         Paint.FontMetrics metrics = schemeTextPaint.getFontMetrics();
         CalendarUtil.dipToPx(getContext(), 1);
     }

@@ -14,7 +14,7 @@ import com.haibin.calendarview.CalendarUtil;
 
 import androidx.core.content.ContextCompat;
 
-import okio.public__2;
+import helper.FontHelper;
 
 import skin.support.content.res.SkinCompatResources;
 import skin.support.widget.SkinCompatSupportable;
@@ -71,20 +71,20 @@ public final class TodoMonthView extends MonthView implements SkinCompatSupporta
         // The size is copied from mCurMonthLunarTextPaint once, at this point. Later changes to mCurMonthLunarTextPaint's size are
         // not picked up.
         velvanex.setTextSize(mCurMonthLunarTextPaint.getTextSize());
-        velvanex.setTypeface(public__2.continue__3(getContext()));
+        velvanex.setTypeface(FontHelper.typeface(getContext()));
         mSelectedLunarTextPaint.setTextAlign(Paint.Align.CENTER);
         mSelectedLunarTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
-        mSelectedLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mCurMonthLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mSchemeTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mOtherMonthTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mSchemeLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mSelectedLunarTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mCurMonthLunarTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mSchemeTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mOtherMonthTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mSchemeLunarTextPaint.setTypeface(FontHelper.typeface(getContext()));
 
-        mCurMonthTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mOtherMonthTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mOtherMonthLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mCurDayTextPaint.setTypeface(public__2.continue__3(getContext()));
-        mCurDayLunarTextPaint.setTypeface(public__2.continue__3(getContext()));
+        mCurMonthTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mOtherMonthTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mOtherMonthLunarTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mCurDayTextPaint.setTypeface(FontHelper.typeface(getContext()));
+        mCurDayLunarTextPaint.setTypeface(FontHelper.typeface(getContext()));
 
         schemeMargin = CalendarUtil.dipToPx(getContext(), 3);
         schemeDotRadius = CalendarUtil.dipToPx(getContext(), 7);
@@ -99,7 +99,7 @@ public final class TodoMonthView extends MonthView implements SkinCompatSupporta
         schemeTextPaint.setColor(Color.WHITE);
         schemeTextPaint.setAntiAlias(true);
         schemeTextPaint.setFakeBoldText(true);
-        schemeTextPaint.setTypeface(public__2.continue__3(getContext()));
+        schemeTextPaint.setTypeface(FontHelper.typeface(getContext()));
 
         Paint.FontMetrics fontMetrics = schemeCirclePaint.getFontMetrics();
         // This uses schemeCirclePaint's font metrics plus schemeDotRadius. When drawing, the
