@@ -19,41 +19,41 @@ public final class CalendarLayoutBinding implements androidx.viewbinding.ViewBin
 
   public final CalendarView calendarView;
 
-  public final FloatingActionButton addButton;
+  public final FloatingActionButton fab;
 
-  public final FrameLayout contentFrame;
+  public final FrameLayout flCurrent;
 
   public final CalendarLayout calendarLayout;
 
-  public final RecyclerView listView;
+  public final RecyclerView recyclerTodo;
 
-  public final TextView firstText;
+  public final TextView tvCurrentDay;
 
-  public final TextView secondText;
+  public final TextView tvLunar;
 
-  public final TextView thirdText;
+  public final TextView tvMonthDay;
 
-  public final TextView fourthText;
+  public final TextView tvYear;
 
   /**
-   * rootView and contentFrame are both FrameLayout, so swapping them compiles but changes what
+   * rootView and flCurrent are both FrameLayout, so swapping them compiles but changes what
    * getRoot returns. The four texts likewise rely on order.
    */
   public CalendarLayoutBinding(FrameLayout rootView,
-      CalendarView calendarView, FloatingActionButton addButton,
-      FrameLayout contentFrame, CalendarLayout calendarLayout,
-      RecyclerView listView, TextView firstText, TextView secondText,
-      TextView thirdText, TextView fourthText) {
+      CalendarView calendarView, FloatingActionButton fab,
+      FrameLayout flCurrent, CalendarLayout calendarLayout,
+      RecyclerView recyclerTodo, TextView tvCurrentDay, TextView tvLunar,
+      TextView tvMonthDay, TextView tvYear) {
     this.rootView = rootView;
     this.calendarView = calendarView;
-    this.addButton = addButton;
-    this.contentFrame = contentFrame;
+    this.fab = fab;
+    this.flCurrent = flCurrent;
     this.calendarLayout = calendarLayout;
-    this.listView = listView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.recyclerTodo = recyclerTodo;
+    this.tvCurrentDay = tvCurrentDay;
+    this.tvLunar = tvLunar;
+    this.tvMonthDay = tvMonthDay;
+    this.tvYear = tvYear;
   }
 
   @Override

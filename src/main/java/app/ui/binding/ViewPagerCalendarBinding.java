@@ -17,19 +17,19 @@ public final class ViewPagerCalendarBinding implements androidx.viewbinding.View
 
   public final CalendarView calendarView;
 
-  public final FloatingActionButton addButton;
+  public final FloatingActionButton fab;
 
-  public final RecyclerView listView;
+  public final RecyclerView weekList;
 
   public final ViewPager2 viewPager;
 
   public ViewPagerCalendarBinding(ConstraintLayout rootView,
-      CalendarView calendarView, FloatingActionButton addButton,
-      RecyclerView listView, ViewPager2 viewPager) {
+      CalendarView calendarView, FloatingActionButton fab,
+      RecyclerView weekList, ViewPager2 viewPager) {
     this.rootView = rootView;
     this.calendarView = calendarView;
-    this.addButton = addButton;
-    this.listView = listView;
+    this.fab = fab;
+    this.weekList = weekList;
     this.viewPager = viewPager;
   }
 

@@ -15,13 +15,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr;
 import com.velvanex.basebusiness.base.BaseFragment;
 import com.velvanex.todo.calendar.LunarCalendar;
 import com.velvanex.todo.calendar.MonthViewFragment;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.SegmentedRadioBinding;
 
@@ -31,7 +32,9 @@ import java.util.Calendar;
 
 import skin.support.content.res.SkinCompatResources;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows either the list view or the month view in one container and switches between them with the
@@ -88,19 +91,19 @@ public final class CalendarFragment extends BaseFragment<SegmentedRadioBinding> 
         SegmentedRadioBinding binding = get_binding();
         if (binding != null){
             //如果上一次进入是 月视图
-            if (okio.public__2.new__4(AppSharePreferenceMgr.get(requireContext(), "last_position", 0),1)){
+            if (Intrinsics.areEqual(AppSharePreferenceMgr.get(requireContext(), "last_position", 0),1)){
                 FragmentManager fm = getChildFragmentManager();
-                androidx.fragment.app.do__2 fragmentTransaction = new androidx.fragment.app.do__2(fm);
-                fragmentTransaction.else__4(R.id.content_calendar, monthViewFragment, null, 1);
-                fragmentTransaction.try__4();
+                FragmentTransaction fragmentTransaction = fm.beginTransaction();
+                fragmentTransaction.add(R.id.content_calendar, monthViewFragment);
+                fragmentTransaction.commit();
                 // The button is checked before the listener is registered below, so this does not
                 // switch fragments a second time or rewrite the preference.
                 binding.segmentedGroup.check(R.id.button_month);
             }else {
                 FragmentManager fm = getChildFragmentManager();
-                androidx.fragment.app.do__2 fragmentTransaction = new androidx.fragment.app.do__2(fm);
-                fragmentTransaction.else__4(R.id.content_calendar, calendarListViewFragment, null, 1);
-                fragmentTransaction.try__4();
+                FragmentTransaction fragmentTransaction = fm.beginTransaction();
+                fragmentTransaction.add(R.id.content_calendar, calendarListViewFragment);
+                fragmentTransaction.commit();
                 binding.segmentedGroup.check(R.id.button_day);
             }
             ColorStateList colorStateList= new ColorStateList(
@@ -115,29 +118,25 @@ public final class CalendarFragment extends BaseFragment<SegmentedRadioBinding> 
             binding.secondRadio.setTextColor(colorStateList);
 
             SegmentedGroup segmentedGroup = binding.segmentedGroup;
-            Object lock = ColorUtils.lock;
-            // Colors for the group itself are white unchecked and the skin color checked. Both
-            // fields are set before do__5 is called.
-            int untilChecked = ColorUtils.Impl.getColor(this.requireContext(), R.color.white);
+            // Colors for the group itself: white tint, and the skin color for checked text.
+            int untilChecked = ContextCompat.getColor(this.requireContext(), R.color.white);
             int checked = SkinCompatResources.getColor(this.requireContext(),R.color.maineventcolor);
-            segmentedGroup.goto__3 = untilChecked;
-            segmentedGroup.this__3 = checked;
-            segmentedGroup.do__5();
+            segmentedGroup.setTintColor(untilChecked, checked);
             //切换模式
             segmentedGroup.setOnCheckedChangeListener((group, checkedId) -> {
                 if (checkedId == R.id.button_day){
                     FragmentManager fm = getChildFragmentManager();
-                    androidx.fragment.app.default__2 fragmentTransaction = new androidx.fragment.app.do__2(fm);
-                    fragmentTransaction.goto__3(R.id.content_calendar,calendarListViewFragment);
-                    fragmentTransaction.try__4();
+                    FragmentTransaction fragmentTransaction = fm.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_calendar,calendarListViewFragment);
+                    fragmentTransaction.commit();
                     // Stores 0 for the list view and 1 for the month view, the values read back
                     // when the fragment opens.
                     AppSharePreferenceMgr.put(requireContext(), "last_position",0);
                 }else if (checkedId == R.id.button_month){
                     FragmentManager fm = getChildFragmentManager();
-                    androidx.fragment.app.default__2 fragmentTransaction = new androidx.fragment.app.do__2(fm);
-                    fragmentTransaction.goto__3(R.id.content_calendar,monthViewFragment);
-                    fragmentTransaction.try__4();
+                    FragmentTransaction fragmentTransaction = fm.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_calendar,monthViewFragment);
+                    fragmentTransaction.commit();
                     AppSharePreferenceMgr.put(requireContext(), "last_position",1);
                 }
             });
@@ -153,52 +152,52 @@ public final class CalendarFragment extends BaseFragment<SegmentedRadioBinding> 
 
             // Results under "tb_calendar" refresh the date, year and lunar text. "tb_year" results
             // only replace the date text.
-            getChildFragmentManager().r("tb_calendar",this,(requestKey, result)
+            getChildFragmentManager().setFragmentResultListener("tb_calendar",this,(requestKey, result)
                     -> handleTbCalendarResult(binding, requestKey, result));
-            getChildFragmentManager().r("tb_year", this, (requestKey, result)
+            getChildFragmentManager().setFragmentResultListener("tb_year", this, (requestKey, result)
                     -> handleYearResult(binding, requestKey, result)) ;
         }
     }
 
     @Override
     public SegmentedRadioBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
-        okio.public__2.super__3(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.calendar_fragment, null, false);
         // Each required child is looked up in turn; viewId names the one that is missing
         int viewId = R.id.button_day;
-        RadioButton buttonDay = (RadioButton) ViewLookup.findChildViewById(root, viewId);
+        RadioButton buttonDay = (RadioButton) ViewBindings.findChildViewById(root, viewId);
         if (buttonDay != null) {
             viewId = R.id.button_month;
-            RadioButton buttonMonth = (RadioButton) ViewLookup.findChildViewById(root, viewId);
+            RadioButton buttonMonth = (RadioButton) ViewBindings.findChildViewById(root, viewId);
             if (buttonMonth != null) {
                 viewId = R.id.content_calendar;
                 // content_calendar, ib_calendar, ll_year and rl_tool are checked only for
                 // presence. They are not passed to the binding, but a layout without them still
                 // fails.
-                if ((FrameLayout) ViewLookup.findChildViewById(root, viewId) != null) {
+                if ((FrameLayout) ViewBindings.findChildViewById(root, viewId) != null) {
                     viewId = R.id.fl_current;
-                    FrameLayout flCurrent = (FrameLayout) ViewLookup.findChildViewById(root, viewId);
+                    FrameLayout flCurrent = (FrameLayout) ViewBindings.findChildViewById(root, viewId);
                     if (flCurrent != null) {
                         viewId = R.id.ib_calendar;
-                        if ((ImageView) ViewLookup.findChildViewById(root, viewId) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(root, viewId) != null) {
                             viewId = R.id.ll_year;
-                            if ((LinearLayout) ViewLookup.findChildViewById(root, viewId) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(root, viewId) != null) {
                                 viewId = R.id.rl_tool;
-                                if ((RelativeLayout) ViewLookup.findChildViewById(root, viewId) != null) {
+                                if ((RelativeLayout) ViewBindings.findChildViewById(root, viewId) != null) {
                                     viewId = R.id.segmented;
-                                    SegmentedGroup segmented = (SegmentedGroup) ViewLookup.findChildViewById(root, viewId);
+                                    SegmentedGroup segmented = (SegmentedGroup) ViewBindings.findChildViewById(root, viewId);
                                     if (segmented != null) {
                                         viewId = R.id.tv_current_day;
-                                        TextView tvCurrentDay = (TextView) ViewLookup.findChildViewById(root, viewId);
+                                        TextView tvCurrentDay = (TextView) ViewBindings.findChildViewById(root, viewId);
                                         if (tvCurrentDay != null) {
                                             viewId = R.id.tv_lunar;
-                                            TextView tvLunar = (TextView) ViewLookup.findChildViewById(root, viewId);
+                                            TextView tvLunar = (TextView) ViewBindings.findChildViewById(root, viewId);
                                             if (tvLunar != null) {
                                                 viewId = R.id.tv_month_day;
-                                                TextView tvMonthDay = (TextView) ViewLookup.findChildViewById(root, viewId);
+                                                TextView tvMonthDay = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                 if (tvMonthDay != null) {
                                                     viewId = R.id.tv_year;
-                                                    TextView tvYear = (TextView) ViewLookup.findChildViewById(root, viewId);
+                                                    TextView tvYear = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                     if (tvYear != null) {
                                                         return new SegmentedRadioBinding((ConstraintLayout) root, buttonDay,
                                                                 buttonMonth, flCurrent, segmented, tvCurrentDay, tvLunar,
@@ -244,8 +243,8 @@ public final class CalendarFragment extends BaseFragment<SegmentedRadioBinding> 
      * handleTbCalendarResult makes the labels visible again.
      */
     private static final void handleMonthDayClick(SegmentedRadioBinding $this_apply, CalendarFragment this$0, View it) {
-        okio.public__2.super__3($this_apply, "$this_apply");
-        okio.public__2.super__3(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         TextView textView = $this_apply.secondText;
         textView.setVisibility(View.GONE);
         TextView textView2 = $this_apply.fourthText;
@@ -258,15 +257,15 @@ public final class CalendarFragment extends BaseFragment<SegmentedRadioBinding> 
      * Moves both child views to today, not only the visible one.
      */
     private static final void handleTodayClick(CalendarFragment this$0, View it) {
-        okio.public__2.super__3(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.calendarListViewFragment.performCurrentDayClick();
         this$0.monthViewFragment.scrollToCurrent();
     }
 
     private static final void handleTbCalendarResult(SegmentedRadioBinding $this_apply, String requestKey, Bundle result) {
-        okio.public__2.super__3($this_apply, "$this_apply");
-        okio.public__2.super__3(requestKey, "requestKey");
-        okio.public__2.super__3(result, "result");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(result, "result");
         // The hash comparison only filters. equals decides, so a different key with the same hash
         // is still rejected.
         if (requestKey.hashCode() == -159221265 && requestKey.equals("tb_calendar")) {
@@ -294,9 +293,9 @@ public final class CalendarFragment extends BaseFragment<SegmentedRadioBinding> 
     }
 
     private static final void handleYearResult(SegmentedRadioBinding $this_apply, String requestKey, Bundle result) {
-        okio.public__2.super__3($this_apply, "$this_apply");
-        okio.public__2.super__3(requestKey, "requestKey");
-        okio.public__2.super__3(result, "result");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(result, "result");
         TextView textView = $this_apply.thirdText;
         // Bundle.get returns null for a missing key, and String.valueOf then writes the text
         // "null".

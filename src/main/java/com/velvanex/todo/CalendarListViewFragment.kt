@@ -20,12 +20,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.haibin.calendarview.BaseMonthView
-import com.haibin.calendarview.BaseWeekView
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
-import com.haibin.calendarview.case__2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.todo.entity.Event
@@ -40,7 +37,7 @@ import app.todo.list.EventItemBinder
 import app.todo.list.TodoUtils
 
 @AndroidEntryPoint
-class CalendarListViewFragment : BaseFragment<CalendarLayoutBinding>(),
+class CalendarListViewFragment : Hilt_CalendarListViewFragment<CalendarLayoutBinding>(),
     CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener,
     CalendarView.OnViewChangeListener {
 
@@ -189,111 +186,7 @@ class CalendarListViewFragment : BaseFragment<CalendarLayoutBinding>(),
 
     // Scrolls the calendar back to today and selects it.
     private fun onCurrentDayClick(binding: CalendarLayoutBinding, v: View) {
-        val calendarView = binding.calendarView
-        if (calendarView.if__4(calendarView.case__4.w)) {
-            calendarView.case__4.if__4()
-
-            val inter =
-                calendarView.case__4.D
-            // When D reports do__5(), it handles the jump itself, and none of the pager work below
-            // runs.
-            if (inter != null && inter.do__5()) {
-                calendarView.case__4.D.if__4()
-            } else {
-                val delegate = calendarView.case__4
-                delegate.O = delegate.if__4()
-                delegate.P = delegate.O
-                delegate.case__4()
-
-                val monthViewPager = calendarView.else__4
-                val yearViewPager = calendarView.break__3
-                val weekViewPager = calendarView.goto__3
-
-                if (monthViewPager.visibility == View.VISIBLE) {
-                    // A is set before the pager moves. It is cleared again when the pager already
-                    // sits on the target page, so it is not left set after a scroll that changes
-                    // nothing.
-                    monthViewPager.A = true
-                    val year = monthViewPager.t.w.year
-                    val monthDelegate = monthViewPager.t
-                    // Worked example: a year difference of 2, a month of 3 and an n of 1 give 2 *
-                    // 12 + 3 - 1 = 26.
-                    val position = (year - monthDelegate.l) * 12 + monthDelegate.w.month - monthViewPager.t.n
-                    if (monthViewPager.currentItem == position) {
-                        monthViewPager.A = false
-                    }
-                    monthViewPager.throws__2(position, true)
-                    val monthView =
-                        monthViewPager.findViewWithTag<BaseMonthView>(position)
-                    if (monthView != null) {
-                        monthView.setSelectedCalendar(monthViewPager.t.w)
-                        monthView.invalidate()
-                        val calendarLayout = monthViewPager.x
-                        if (calendarLayout != null) {
-                            calendarLayout.catch__3(
-                                monthView.else__4(
-                                    monthViewPager.t.w
-                                )
-                            )
-                        }
-                    }
-                    if (monthViewPager.t.E != null && monthViewPager.visibility == View.VISIBLE) {
-                        val selectDelegate = monthViewPager.t
-                        selectDelegate.E.onCalendarSelect(
-                            selectDelegate.O,
-                            false
-                        )
-                    }
-                    calendarView.goto__3.finally__3(calendarView.case__4.P)
-                } else {
-                    weekViewPager.v = true
-                    val weekDelegate = weekViewPager.t
-
-                    // The page index is one less than the value case__2.while__3 returns.
-                    val position = case__2.while__3(
-                        weekDelegate.w,
-                        weekDelegate.l,
-                        weekDelegate.n,
-                        weekDelegate.p,
-                        weekDelegate.if__4
-                    ) - 1
-                    // This mirrors the month branch: v is cleared when the week pager is already
-                    // on the target page.
-                    if (weekViewPager.currentItem == position) {
-                        weekViewPager.v = false
-                    }
-                    weekViewPager.throws__2(position, true)
-                    val weekView =
-                        weekViewPager.findViewWithTag<BaseWeekView>(position)
-                    if (weekView != null) {
-                        weekView.goto__3(weekViewPager.t.w, false)
-                        weekView.setSelectedCalendar(weekViewPager.t.w)
-                        weekView.invalidate()
-                    }
-                    if (weekViewPager.t.E != null && weekViewPager.visibility == View.VISIBLE) {
-                        val selectDelegate = weekViewPager.t
-                        selectDelegate.E.onCalendarSelect(
-                            selectDelegate.O,
-                            false
-                        )
-                    }
-                    if (weekViewPager.visibility == View.VISIBLE) {
-                        val selectDelegate = weekViewPager.t
-                        selectDelegate.I.if__4(selectDelegate.w, false)
-                    }
-                    val indexDelegate = weekViewPager.t
-                    val week = case__2.import__3(indexDelegate.w, indexDelegate.if__4)
-                    weekViewPager.u.class__4(week)
-                }
-
-                // The year pager moves to the current year minus s.l.
-                yearViewPager.throws__2(
-                    calendarView.case__4.w.year
-                            - yearViewPager.s.l,
-                    true
-                )
-            }
-        }
+        binding.calendarView.scrollToCurrent()
     }
 
 
@@ -453,7 +346,7 @@ class CalendarListViewFragment : BaseFragment<CalendarLayoutBinding>(),
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): CalendarLayoutBinding? {
+    ): CalendarLayoutBinding {
         // This is inflated without a parent and attached later as the adapter's empty view. A
         // missing text_notify child throws here.
         val emptyView = inflater.inflate(R.layout.todo_empty_calarderview, null, false)

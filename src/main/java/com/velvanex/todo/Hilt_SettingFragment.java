@@ -15,11 +15,10 @@ import com.velvanex.basebusiness.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import okio.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
-import component.GeneratedComponentManager;
-import contextfix.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for this fragment. It builds its component manager lazily, wraps the host context only
@@ -43,7 +42,8 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends BaseF
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.requiresContextFix(super.getContext());
+      // Hilt 2.40.5 has no switch to disable the getContext fix.
+      disableGetContextFix = false;
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends BaseF
     // The stored wrapper is never cleared, so reattaching this same instance to a different
     // activity fails the state check below.
     ContextWrapper wrappedContext = componentContext;
-    AppUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -121,11 +121,10 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends BaseF
   public void inject() {
     if (!injected) {
       injected = true;
-      SettingFragment_GeneratedInjector injector =
-          (SettingFragment_GeneratedInjector) generatedComponent();
+      RetryCallback injector = (RetryCallback) generatedComponent();
       // Fails early when this is not the concrete fragment type.
       SettingFragment fragment = (SettingFragment) this;
-      injector.injectSettingFragment();
+      injector.onRetry();
     }
   }
 

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
-import app.support.TextUtil
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evrobex.skin_support.ThemeManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvanex.common.alert.CJAlertDialog
@@ -20,17 +20,18 @@ import com.velvanex.todo.entity.UserInfo
 import com.velvanex.todo.util.DownLoadUtil
 import com.velvanex.todo.viewmodel.SettingViewmodel
 import app.common.AppUtils
+import app.ui.binding.ImageListBinding
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LayoutNewsettingBinding
+import router.navigateTo
 import skin.support.utils.SkinPreference
 
 @AndroidEntryPoint
-class NewSettingFragment : BaseFragment<LayoutNewsettingBinding>() {
+class NewSettingFragment : Hilt_NewSettingFragment<ImageListBinding>() {
 
     val viewmodel by viewModels<SettingViewmodel>()
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        LayoutNewsettingBinding.inflate(inflater, container, false)
+        ImageListBinding.inflate(inflater, container, false)
 
     override fun initData(savedData: Bundle?) {
         updateUserInfo()
@@ -42,20 +43,20 @@ class NewSettingFragment : BaseFragment<LayoutNewsettingBinding>() {
                     android.R.color.white
                 )
             )
-            textVersion.text = "1.2.15"
-            layoutTheme.setSafeClickListener {
-                TextUtil.navigateTo("/todo/selecttheme")
+            captionView.text = "1.2.15"
+            actionRow.setSafeClickListener {
+                navigateTo("/todo/selecttheme")
             }
-            layoutWidget.setSafeClickListener { TextUtil.navigateTo("/todo/todo_widget_setting") }
-            layoutTomartor.setSafeClickListener { TextUtil.navigateTo("/todo/todo_tomartor_setting") }
-            layoutCalendar.setSafeClickListener { TextUtil.navigateTo("/todo/calendar_setting") }
-            layoutAbout.setSafeClickListener {
-                AppUtils.getInstance()
-                    .buildPostcard("/basebusiness/webview")
+            statusRow.setSafeClickListener { navigateTo("/todo/todo_widget_setting") }
+            detailRow.setSafeClickListener { navigateTo("/todo/todo_tomartor_setting") }
+            leftRow.setSafeClickListener { navigateTo("/todo/calendar_setting") }
+            headerRow.setSafeClickListener {
+                ARouter.getInstance()
+                    .build("/basebusiness/webview")
                     .withString("url", "https://privacy.example/ckqd_privacy.html")
                     .navigation()
             }
-            layoutConmment.setSafeClickListener {
+            rightRow.setSafeClickListener {
                 val uri = Uri.parse("market://details?id=${requireContext().packageName}")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or
@@ -68,28 +69,28 @@ class NewSettingFragment : BaseFragment<LayoutNewsettingBinding>() {
                     toast("您的手机没有安装应用市场")
                 }
             }
-            layoutContactus.setSafeClickListener {
-                TextUtil.navigateTo("/todo/contactus")
+            bottomRow.setSafeClickListener {
+                navigateTo("/todo/contactus")
             }
 
-            layoutUpdate.setSafeClickListener {
-                viewmodel.appVersion().observe(this@NewSettingFragment, this@NewSettingFragment::onVersionChecked)
+            summaryRow.setSafeClickListener {
+                viewmodel.getAppVersion().observe(this@NewSettingFragment, this@NewSettingFragment::onVersionChecked)
             }
 
-            viewLogin.setSafeClickListener {
-                TextUtil.navigateTo("/todo/myinfo")
+            dividerView.setSafeClickListener {
+                navigateTo("/todo/myinfo")
             }
 
-            layoutAccount.setSafeClickListener {
-                TextUtil.navigateTo("/todo/todo_user_account")
+            contentRow.setSafeClickListener {
+                navigateTo("/todo/todo_user_account")
             }
 
-            layoutAdvice.setSafeClickListener {
-                TextUtil.navigateTo("/todo/todo_advice")
+            footerRow.setSafeClickListener {
+                navigateTo("/todo/todo_advice")
             }
 
-            layoutWx.setSafeClickListener {
-                TextUtil.navigateTo("/todo/todo_bind_wechat")
+            extraRow.setSafeClickListener {
+                navigateTo("/todo/todo_bind_wechat")
             }
         }
 
@@ -97,13 +98,13 @@ class NewSettingFragment : BaseFragment<LayoutNewsettingBinding>() {
             .observe(this, Observer { onUserInfoRefreshRequested(it) })
 
         // 初始化版本的通知小红点
-        viewmodel.appVersion().observe(this, Observer { onAppVersionChanged(it) })
+        viewmodel.getAppVersion().observe(this, Observer { onAppVersionChanged(it) })
     }
 
     override fun onResume() {
         super.onResume()
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-            _binding?.textThemename?.apply {
+            _binding?.subtitleView?.apply {
                 val themeName = SkinPreference.getInstance().skinName
                 text = if (themeName.isNullOrEmpty()) {
                     "默认"
@@ -117,7 +118,7 @@ class NewSettingFragment : BaseFragment<LayoutNewsettingBinding>() {
     private fun onAppVersionChanged(it: AppVersion?) {
         // 24 is the version code of this build
         if (it != null && 24 < it.newVersionCode) {
-            _binding?.viewRedDot?.visibility = View.VISIBLE
+            _binding?.spacerView?.visibility = View.VISIBLE
         }
     }
 
@@ -127,15 +128,15 @@ class NewSettingFragment : BaseFragment<LayoutNewsettingBinding>() {
 
     private fun updateUserInfo() {
         _binding?.run {
-            viewmodel.userInfo().observe(this@NewSettingFragment, Observer { onUserNameChanged(this, it) })
+            viewmodel.getUserInfo().observe(this@NewSettingFragment, Observer { onUserNameChanged(this, it) })
         }
     }
 
-    private fun onUserNameChanged(binding: LayoutNewsettingBinding, userInfo: UserInfo?) {
+    private fun onUserNameChanged(binding: ImageListBinding, userInfo: UserInfo?) {
         binding.apply {
-            textName.text = userInfo?.name ?: ""
-            imgHead.setImageResource(0)
-            AppUtils.loadImage(imgHead, userInfo?.headImg ?: "")
+            titleView.text = userInfo?.name ?: ""
+            iconView.setImageResource(0)
+            AppUtils.loadImage(iconView, userInfo?.headImg ?: "")
         }
     }
 
@@ -146,7 +147,7 @@ class NewSettingFragment : BaseFragment<LayoutNewsettingBinding>() {
                 val builder = CJAlertManager.AlertBuilder(requireContext())
                 builder.setTitle("检测到新版本v${version.newVersion}")
                 builder.setContent("更新内容：\n${version.updateMessage}")
-                builder.text = "立即更新"
+                builder.setText("立即更新")
                 builder.buttonText = "暂不更新"
                 builder.cancelable = !version.froceUpdate
                 builder.listener = object : CJAlertDialog.CJAlertDialogListener {

@@ -39,7 +39,7 @@ import skin.support.utils.SkinPreference
  * react.
  */
 @AndroidEntryPoint
-class SettingFragment : BaseFragment<SettingsBinding>() {
+class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
 
     /**
      * Scoped to this fragment, so the view model lives only as long as this screen.

@@ -1,6 +1,5 @@
 package com.velvanex.todo.calendar;
 
-import app.support.TextUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -146,12 +145,12 @@ public final class ChineseCalendar {
             // The key needs the MMdd shape of the table entries; for example, 8 and 15 must give
             // "0815".
             if (packedMonth < 10) {
-                monthText = android.support.v4.media.do__2.if__4("0", packedMonth);
+                monthText = "0" + packedMonth;
             }
             if (packedDay < 10) {
-                dayText = android.support.v4.media.do__2.if__4("0", packedDay);
+                dayText = "0" + packedDay;
             }
-            String key = TextUtil.concat(monthText, dayText);
+            String key = monthText + dayText;
             if (festivalDate.trim().equals(key.trim())) {
                 return festivalName;
             }
@@ -168,12 +167,12 @@ public final class ChineseCalendar {
             String monthText = "" + month;
             String dayText = "" + day;
             if (month < 10) {
-                monthText = android.support.v4.media.do__2.if__4("0", month);
+                monthText = "0" + month;
             }
             if (day < 10) {
-                dayText = android.support.v4.media.do__2.if__4("0", day);
+                dayText = "0" + day;
             }
-            String key = TextUtil.concat(monthText, dayText);
+            String key = monthText + dayText;
             if (festivalDate.trim().equals(key.trim())) {
                 return festivalName;
             }
@@ -214,6 +213,6 @@ public final class ChineseCalendar {
         if (monthNames[-1].equals("正") && getDefaultLunarLabel().equals("初一")) {
             return "农历0年";
         }
-        return getDefaultLunarLabel().equals("初一") ? TextUtil.appendTwo(new StringBuilder(), monthNames[-1], "月") : getDefaultLunarLabel();
+        return getDefaultLunarLabel().equals("初一") ? monthNames[-1] + "月" : getDefaultLunarLabel();
     }
 }

@@ -4,10 +4,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.core.widget.new__2;
 import androidx.emoji.widget.EmojiAppCompatTextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.velvanex.todo.R;
 import com.velvanex.todo.entity.Event;
 import com.velvanex.todo.entity.EventGroup;
@@ -19,13 +21,14 @@ import adapter.EventGroupAdapter;
 
 import app.ui.binding.CheckBinding;
 
-import okio.public__2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener for three adapters. do__5 always casts first and second to a MonthViewEventDialog
- * and an EventAdapter, while try__4 picks the pair by kind. Wrong types fail at the cast.
+ * One listener for three adapters. onItemChildClick always casts first and second to a
+ * MonthViewEventDialog and an EventAdapter, while onItemClick picks the pair by kind. Wrong types
+ * fail at the cast.
  */
-public final class DialogClickListener implements e1.for__2, e1.try__2 {
+public final class DialogClickListener implements OnItemChildClickListener, OnItemClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,43 +40,43 @@ public final class DialogClickListener implements e1.for__2, e1.try__2 {
     }
 
     @Override
-    public final void do__5(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MonthViewEventDialog dialog = (MonthViewEventDialog) this.first;
         BaseQuickAdapter eventAdapter = (EventAdapter) this.second;
-        public__2.super__3(dialog, "this$0");
-        public__2.super__3(eventAdapter, "$this_apply");
-        public__2.super__3(view, "view");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(eventAdapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         // The clicked view is a child of the swiped row: delete hands the event to the dialog's
         // listener, and the other two ids navigate by route.
         if (id == R.id.layout_delete) {
             MonthViewEventDialog.OnEventActionListener onEventActionListener = dialog.listener;
             if (onEventActionListener != null) {
-                onEventActionListener.onEventSelected((Event) eventAdapter.data.get(position));
+                onEventActionListener.onEventSelected((Event) eventAdapter.getData().get(position));
             }
         } else if (id == R.id.layout_edit) {
-            x.do__2.const__3().for__4("/todo/edit_event")
-                    .withLong("event_id", ((Event) eventAdapter.data.get(position)).getLocalId()).navigation();
+            ARouter.getInstance().build("/todo/edit_event")
+                    .withLong("event_id", ((Event) eventAdapter.getData().get(position)).getLocalId()).navigation();
             // The task runs 200 ms later on the main thread, after navigation has been requested.
             new Handler(Looper.getMainLooper()).postDelayed(new SwipeCloseTask(view, 0), 200L);
         } else if (id == R.id.layout_tomator) {
-            x.do__2.const__3().for__4("/todo/tomrtor_clock")
-                    .withString("event_uuid", ((Event) eventAdapter.data.get(position)).getUuid()).navigation();
-            new Handler(Looper.getMainLooper()).postDelayed(new new__2(view, 4), 200L);
+            ARouter.getInstance().build("/todo/tomrtor_clock")
+                    .withString("event_uuid", ((Event) eventAdapter.getData().get(position)).getUuid()).navigation();
+            new Handler(Looper.getMainLooper()).postDelayed(new SwipeCloseTask(view, 4), 200L);
         }
     }
 
     @Override
-    public final void try__4(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.kind) {
             // Kind 1 is the delete-group picker; every other value is treated as the select-group
             // dialog.
             case 1: {
                 DeleteGroupAdapter groupAdapter = (DeleteGroupAdapter) this.first;
                 CheckBinding binding = (CheckBinding) this.second;
-                public__2.super__3(groupAdapter, "$this_apply");
-                public__2.super__3(binding, "$this_apply$1");
-                public__2.super__3(view, "view");
+                Intrinsics.checkNotNullParameter(groupAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply$1");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The old position is kept so that both the old row and the new row redraw;
                 // tapping the selected row again redraws nothing.
                 int previousPosition = groupAdapter.selectedPosition;
@@ -84,28 +87,28 @@ public final class DialogClickListener implements e1.for__2, e1.try__2 {
                 }
                 binding.checkBox.setChecked(false);
                 EmojiAppCompatTextView emojiAppCompatTextView = binding.valueView;
-                String icon = groupAdapter.data.get(position).getIcon();
+                String icon = groupAdapter.getData().get(position).getIcon();
                 // 8 is View.GONE and 0 is View.VISIBLE, so a null or empty icon removes the emoji
                 // view instead of leaving a blank space.
                 if (icon == null || icon.length() == 0) {
                     emojiAppCompatTextView.setVisibility(8);
                 } else {
                     emojiAppCompatTextView.setVisibility(0);
-                    emojiAppCompatTextView.setText(groupAdapter.data.get(position).getIcon());
+                    emojiAppCompatTextView.setText(groupAdapter.getData().get(position).getIcon());
                 }
-                binding.hintView.setText(groupAdapter.data.get(position).getName());
+                binding.hintView.setText(groupAdapter.getData().get(position).getName());
                 return;
             }
             default: {
                 SelectGroupDialog dialog = (SelectGroupDialog) this.first;
                 BaseQuickAdapter groupAdapter = (EventGroupAdapter) this.second;
-                public__2.super__3(dialog, "this$0");
-                public__2.super__3(groupAdapter, "$this_apply");
-                public__2.super__3(view, "view");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(groupAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The listener may be null; the dialog is dismissed either way.
                 SelectGroupDialog.GroupSelectListener groupSelectListener = dialog.listener;
                 if (groupSelectListener != null) {
-                    groupSelectListener.onGroupSelected((EventGroup) groupAdapter.data.get(position));
+                    groupSelectListener.onGroupSelected((EventGroup) groupAdapter.getData().get(position));
                 }
                 dialog.dismiss();
                 return;

@@ -9,18 +9,19 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
-import colors.ColorAlpha
+import androidx.core.graphics.ColorUtils
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.todo.R
 import com.velvanex.todo.entity.Event
 import com.velvanex.todo.util.DesUtil
 import com.velvanex.todo.util.TodoDateUtils
-import compat.ColorResolver
-import kotlin.reflect.throw__2
+import androidx.core.content.ContextCompat
+import com.velvanex.todo.lornefen
+import com.velvanex.todo.toDatePart
 import logger.AppLogger
 import skin.support.content.res.SkinCompatResources
-import todolist.isFinishedOn
-import todolist.isOverdue
+import app.todo.list.isFinishedOn
+import app.todo.list.isOverdue
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
@@ -106,7 +107,7 @@ class EventMonthView : View , View.OnClickListener {
     }
     val linePaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = ColorResolver.Impl.getColor(context, R.color.enable_grey)
+            color = ContextCompat.getColor(context, R.color.enable_grey)
             strokeWidth = 1f
         }
     }
@@ -256,7 +257,7 @@ class EventMonthView : View , View.OnClickListener {
 
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         (1 until lines).forEach {
@@ -284,7 +285,7 @@ class EventMonthView : View , View.OnClickListener {
                         SkinCompatResources.getColor(context, R.color.maineventcolor)
                 } else {
                     selectPaint.color =
-                        ColorAlpha.withAlpha(SkinCompatResources.getColor(context, R.color.maineventcolor), 64)
+                        ColorUtils.setAlphaComponent(SkinCompatResources.getColor(context, R.color.maineventcolor), 64)
                 }
                 val dateRect = Rect()
                 dateTextPaint.getTextBounds(
@@ -302,7 +303,7 @@ class EventMonthView : View , View.OnClickListener {
                 // The label under the date is the festival name when there is one, otherwise the
                 // lunar date text.
                 val solarFestival = if (holiday.isNullOrEmpty()) {
-                    LunarDate(d).toString()
+                    LunarCalendar(d).toString()
                 } else {
                     lunarCalendar.getFestival(
                         d[Calendar.YEAR],
@@ -319,10 +320,10 @@ class EventMonthView : View , View.OnClickListener {
                 )
 
                 // The mark spans from the top of the cell over the date and lunar text, with
-                // throw__2.lornefen(5) spacing above, between and below them.
-                var totalHeight = throw__2.lornefen(5)
+                // 5.lornefen() spacing above, between and below them.
+                var totalHeight = 5.lornefen()
 
-                totalHeight += dateRect.height() + throw__2.lornefen(5) + lunarRect.height() + throw__2.lornefen(5)
+                totalHeight += dateRect.height() + 5.lornefen() + lunarRect.height() + 5.lornefen()
                 canvas?.drawRect(
                     getColumnX(index).toFloat(),getRowY(index).toFloat(), (getColumnX(index) + measuredWidth / 7).toFloat(),
                     (getRowY(index) + totalHeight).toFloat(), selectPaint
@@ -333,21 +334,21 @@ class EventMonthView : View , View.OnClickListener {
             val currentCal = calendarList[index]
             val metrics = dateTextPaint.fontMetrics
             val baseLine =
-                getRowY(index).toFloat() + throw__2.lornefen(5).toFloat() - metrics.ascent
+                getRowY(index).toFloat() + 5.lornefen().toFloat() - metrics.ascent
             if (index == selectPosition) {
                 dateTextPaint.color =
-                    ColorResolver.Impl.getColor(context, R.color.white)
+                    ContextCompat.getColor(context, R.color.white)
             } else if (isSameMonth(currentCal, calendar).not()) {
                 dateTextPaint.color =
-                    ColorResolver.Impl.getColor(context, R.color.enable_grey_two)
+                    ContextCompat.getColor(context, R.color.enable_grey_two)
             } else {
                 dateTextPaint.color =
-                    ColorResolver.Impl.getColor(context, R.color.text_black)
+                    ContextCompat.getColor(context, R.color.text_black)
             }
 
             canvas?.drawText(
                 currentCal[Calendar.DAY_OF_MONTH].toString(),
-                getColumnX(index).toFloat() + throw__2.lornefen(5).toFloat(), baseLine, dateTextPaint
+                getColumnX(index).toFloat() + 5.lornefen().toFloat(), baseLine, dateTextPaint
             )
 
             val dateRect = Rect()
@@ -359,14 +360,14 @@ class EventMonthView : View , View.OnClickListener {
             )
 
             val lunarY =
-                (throw__2.lornefen(5).toFloat() + dateRect.height() + throw__2.lornefen(5)).toInt()
+                (5.lornefen().toFloat() + dateRect.height() + 5.lornefen()).toInt()
             val holiday = lunarCalendar.getFestival(
                 currentCal[Calendar.YEAR],
                 currentCal[Calendar.MONTH] + 1,
                 currentCal[Calendar.DAY_OF_MONTH]
             )
             val solarFestival = if (holiday.isNullOrEmpty()) {
-                LunarDate(currentCal).toString()
+                LunarCalendar(currentCal).toString()
             } else {
                 lunarCalendar.getFestival(
                     currentCal[Calendar.YEAR],
@@ -376,9 +377,9 @@ class EventMonthView : View , View.OnClickListener {
             }
 
             lunaTextPaint.color = if (index == selectPosition) {
-                ColorResolver.Impl.getColor(context, R.color.white)
+                ContextCompat.getColor(context, R.color.white)
             } else if (isSameMonth(currentCal, calendar).not()) {
-                ColorResolver.Impl.getColor(context, R.color.enable_grey_two)
+                ContextCompat.getColor(context, R.color.enable_grey_two)
             } else {
                 val holiday = lunarCalendar.getFestival(
                     currentCal[Calendar.YEAR],
@@ -386,9 +387,9 @@ class EventMonthView : View , View.OnClickListener {
                     currentCal[Calendar.DAY_OF_MONTH]
                 )
                 if (holiday.isNullOrEmpty()) {
-                    ColorResolver.Impl.getColor(context, R.color.main_grey)
+                    ContextCompat.getColor(context, R.color.main_grey)
                 } else {
-                    ColorResolver.Impl.getColor(context, R.color.teal_700)
+                    ContextCompat.getColor(context, R.color.teal_700)
                 }
             }
             val lunarMetrics = lunaTextPaint.fontMetrics
@@ -398,12 +399,12 @@ class EventMonthView : View , View.OnClickListener {
             if(showLunar){
                 canvas?.drawText(
                     solarFestival,
-                    getColumnX(index).toFloat() + throw__2.lornefen(5).toFloat(), lunarBaseLine, lunaTextPaint
+                    getColumnX(index).toFloat() + 5.lornefen().toFloat(), lunarBaseLine, lunaTextPaint
                 )
             }
 
             val holidayCalculatedPos =
-                lunarY + lunarMetrics.descent - lunarMetrics.ascent + throw__2.lornefen(5)
+                lunarY + lunarMetrics.descent - lunarMetrics.ascent + 5.lornefen()
 
             if (!dateMap.isNullOrEmpty()) {
                 var eventTotalHeight = holidayCalculatedPos.toInt()
@@ -425,10 +426,10 @@ class EventMonthView : View , View.OnClickListener {
                     // measuredHeight / 7. The first one that does not is replaced by "..." and the
                     // rest of that cell's events are skipped.
                     if (eventTotalHeight + eventRect.height() < measuredHeight / 7) {
-                        if(isFinishedOn(event)){
+                        if(event.isFinishedOn()){
                             eventBackgroundPaint.color =
-                                ColorResolver.Impl.getColor(context, R.color.enable_grey)
-                            eventPaint.color = ColorResolver.Impl.getColor(context, R.color.main_grey)
+                                ContextCompat.getColor(context, R.color.enable_grey)
+                            eventPaint.color = ContextCompat.getColor(context, R.color.main_grey)
                             eventPaint.flags = eventPaint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                         }else{
                             // eventPaint is shared by every event and cell. The strike-through set
@@ -436,38 +437,38 @@ class EventMonthView : View , View.OnClickListener {
                             // to the next unfinished one.
                             eventPaint.flags = eventPaint.flags and (Paint.STRIKE_THRU_TEXT_FLAG).inv()
                             if(event.isOverdue()){
-                                eventPaint.color = ColorResolver.Impl.getColor(context, R.color.todo_level3)
-                                eventBackgroundPaint.color = ColorResolver.Impl.getColor(context, R.color.light_red)
+                                eventPaint.color = ContextCompat.getColor(context, R.color.todo_level3)
+                                eventBackgroundPaint.color = ContextCompat.getColor(context, R.color.light_red)
                             }else{
                                 eventPaint.color = when(event.level){
-                                    1 -> ColorResolver.Impl.getColor(context, R.color.todo_level1)
-                                    2 -> ColorResolver.Impl.getColor(context, R.color.todo_level2)
-                                    3 -> ColorResolver.Impl.getColor(context, R.color.todo_level3)
+                                    1 -> ContextCompat.getColor(context, R.color.todo_level1)
+                                    2 -> ContextCompat.getColor(context, R.color.todo_level2)
+                                    3 -> ContextCompat.getColor(context, R.color.todo_level3)
                                     else -> SkinCompatResources.getColor(context, R.color.maineventcolor)
                                 }
                                 eventBackgroundPaint.color =
-                                    ColorAlpha.withAlpha(SkinCompatResources.getColor(context, R.color.maineventcolor), 64)
+                                    ColorUtils.setAlphaComponent(SkinCompatResources.getColor(context, R.color.maineventcolor), 64)
                             }
 
                         }
                         canvas?.drawRect(
-                            getColumnX(index).toFloat() + throw__2.lornefen(5),
+                            getColumnX(index).toFloat() + 5.lornefen(),
                             (getRowY(index) + eventTotalHeight).toFloat(),
-                            getColumnX(index).toFloat() + throw__2.lornefen(9) + eventRect.width(),
-                            (getRowY(index) + eventTotalHeight + eventRect.height() + throw__2.lornefen(4)).toFloat(),
+                            getColumnX(index).toFloat() + 9.lornefen() + eventRect.width(),
+                            (getRowY(index) + eventTotalHeight + eventRect.height() + 4.lornefen()).toFloat(),
                             eventBackgroundPaint
                         )
                         canvas?.drawText(
                             ellipsize(DesUtil.decrypt(event.content)),
-                            getColumnX(index).toFloat() + throw__2.lornefen(7),
+                            getColumnX(index).toFloat() + 7.lornefen(),
                             baseLine, eventPaint
                         )
-                        eventTotalHeight += eventRect.height() + throw__2.lornefen(7)
+                        eventTotalHeight += eventRect.height() + 7.lornefen()
                     } else {
 
                         canvas?.drawText(
                             "...",
-                            getColumnX(index).toFloat() + throw__2.lornefen(5),
+                            getColumnX(index).toFloat() + 5.lornefen(),
                             baseLine, eventPaint
                         )
                         break
@@ -480,24 +481,24 @@ class EventMonthView : View , View.OnClickListener {
 
             val holidays = resources.getStringArray(R.array.legal_holiday)
             // The key is built from the year, the one-based month and the day through
-            // throw__2.transient__3, and must match an entry of R.array.legal_holiday exactly.
-            if(holidays.contains("${throw__2.transient__3(currentCal[Calendar.YEAR])}-${throw__2.transient__3(currentCal[Calendar.MONTH] + 1)}-${throw__2.transient__3(currentCal[Calendar.DAY_OF_MONTH])}"
+            // toDatePart, and must match an entry of R.array.legal_holiday exactly.
+            if(holidays.contains("${currentCal[Calendar.YEAR].toDatePart()}-${(currentCal[Calendar.MONTH] + 1).toDatePart()}-${currentCal[Calendar.DAY_OF_MONTH].toDatePart()}"
                     )) {
-                val startPosX = getColumnX(index).toFloat() + throw__2.lornefen(5) + dateRect.width()
-                val posX = (startPosX + throw__2.lornefen(5)).toInt() + throw__2.lornefen(7)
-                val posY = getRowY(index) + throw__2.lornefen(12)
+                val startPosX = getColumnX(index).toFloat() + 5.lornefen() + dateRect.width()
+                val posX = (startPosX + 5.lornefen()).toInt() + 7.lornefen()
+                val posY = getRowY(index) + 12.lornefen()
 
                 if (showHoliday) {
-                    holidayPaint.color = ColorResolver.Impl.getColor(context, R.color.teal_700)
+                    holidayPaint.color = ContextCompat.getColor(context, R.color.teal_700)
                     // The previous cell may have left holidayPaint in STROKE style for the
                     // selection ring, so the fill style is set again before each badge.
                     holidayPaint.style = Paint.Style.FILL
                     canvas?.drawCircle(
                         posX.toFloat(),
-                        posY.toFloat(), throw__2.lornefen(7).toFloat(), holidayPaint
+                        posY.toFloat(), 7.lornefen().toFloat(), holidayPaint
                     )
 
-                    holidayPaint.color = ColorResolver.Impl.getColor(context, R.color.white)
+                    holidayPaint.color = ContextCompat.getColor(context, R.color.white)
                     val metrics = holidayPaint.fontMetrics
                     // Baseline that centres the text vertically on posY: the centre of the text
                     // box lies at baseline + (top + bottom) / 2, which this puts back at posY.
@@ -507,11 +508,11 @@ class EventMonthView : View , View.OnClickListener {
 
                     // The selected cell gets a white ring drawn over the filled badge.
                     if (index == selectPosition) {
-                        holidayPaint.color = ColorResolver.Impl.getColor(context, R.color.white)
+                        holidayPaint.color = ContextCompat.getColor(context, R.color.white)
                         holidayPaint.style = Paint.Style.STROKE
                         canvas?.drawCircle(
                             posX.toFloat(), posY.toFloat(),
-                            throw__2.lornefen(7).toFloat(), holidayPaint
+                            7.lornefen().toFloat(), holidayPaint
                         )
                     }
                 }

@@ -12,15 +12,19 @@ import com.velvanex.basebusiness.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import okio.public__2;
+import app.viewmodel.ViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the month child fragment: it builds the fragment's component lazily, wraps its context,
  * and leaves initData to the subclass.
  */
-public abstract class Hilt_MonthViewChildFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements a6.if__2 {
+public abstract class Hilt_MonthViewChildFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile dagger.hilt.android.internal.managers.case__2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -29,9 +33,8 @@ public abstract class Hilt_MonthViewChildFragment<VB extends androidx.viewbindin
         if (this.componentContext == null) {
             Context usualContext = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(usualContext, this);
-            // The fix flag is read only once, when the wrapper is first built, and getContext
-            // relies on it afterwards.
-            this.disableGetContextFix = x5.do__2.do__5(super.getContext());
+            // Hilt 2.40.5 has no switch to disable the getContext fix.
+            this.disableGetContextFix = false;
         }
     }
 
@@ -40,11 +43,11 @@ public abstract class Hilt_MonthViewChildFragment<VB extends androidx.viewbindin
         return getOrCreateComponentManager().generatedComponent();
     }
 
-    public a6.if__2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 
-    public final dagger.hilt.android.internal.managers.case__2 getOrCreateComponentManager() {
+    public final FragmentComponentManager getOrCreateComponentManager() {
         // Double-checked creation. The volatile field lets later reads skip the lock, and the
         // second check under the lock stops two threads from each creating a manager.
         if (this.componentManager == null) {
@@ -57,8 +60,8 @@ public abstract class Hilt_MonthViewChildFragment<VB extends androidx.viewbindin
         return this.componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.case__2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.case__2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -67,8 +70,8 @@ public abstract class Hilt_MonthViewChildFragment<VB extends androidx.viewbindin
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment kept across an activity recreation would reach here with a different activity
         // than the one its wrapper was built on, and this check rejects that.
-        public__2.while__3(contextWrapper == null
-                || dagger.hilt.android.internal.managers.case__2.if__4(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -113,7 +116,7 @@ public abstract class Hilt_MonthViewChildFragment<VB extends androidx.viewbindin
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return z5.do__2.if__4(this, defaultFactory);
+        return ViewModelFactories.createForFragment(this, defaultFactory);
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.velvanex.todo.entity.Event
 import com.velvanex.todo.util.TodoDateUtils
 import com.velvanex.todo.viewmodel.EventViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import eventactions.markFinished
-import eventactions.showDeleteDialog
-import eventactions.unfinish
+import app.todo.list.markFinished
+import app.todo.list.showDeleteDialog
+import app.todo.list.unfinish
 import logger.AppLogger
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class MonthViewChildFragment(val cal: Calendar) : BaseFragment<EventMonthBinding>() {
+class MonthViewChildFragment(val cal: Calendar) : Hilt_MonthViewChildFragment<EventMonthBinding>() {
     private val viewModel: EventViewModel by viewModels()
 
     /**
@@ -38,15 +38,15 @@ class MonthViewChildFragment(val cal: Calendar) : BaseFragment<EventMonthBinding
                 override fun onEventChanged(isFinished: Boolean, event: Event) {
                     if (isFinished) {
                         // The status is changed before insertEvent so the stored event carries it.
-                        markFinished(event)
+                        event.markFinished()
                     } else {
-                        unfinish(event)
+                        event.unfinish()
                     }
                     viewModel.insertEvent(event)
                 }
 
                 override fun onEventSelected(event: Event) {
-                    showDeleteDialog(event, requireContext(), viewModel)
+                    event.showDeleteDialog(requireContext(), viewModel)
                 }
             }
         }
@@ -68,7 +68,7 @@ class MonthViewChildFragment(val cal: Calendar) : BaseFragment<EventMonthBinding
     override fun initData(savedInstanceState: Bundle?) {
         val calendarView = _binding?.calendar ?: return
         calendarView.updateDate(cal)
-        calendarView.setOnClickListener(object : EventMonthView.OnDateClickListener {
+        calendarView.onClickListener = object : EventMonthView.OnDateClickListener {
             override fun onDateSelected(
                 calendar: Calendar, list: List<Event>
             ) {
@@ -88,7 +88,7 @@ class MonthViewChildFragment(val cal: Calendar) : BaseFragment<EventMonthBinding
                     )
                 )
             }
-        })
+        }
         queryEvent()
         LiveEventBus.get("week_start", Int::class.java).observe(this) {
             // A new week start shifts every day to a different position, so the list and the
@@ -104,7 +104,7 @@ class MonthViewChildFragment(val cal: Calendar) : BaseFragment<EventMonthBinding
                     if (calendar[Calendar.DAY_OF_MONTH] == today[Calendar.DAY_OF_MONTH] && calendar[Calendar.MONTH] == calendarView.calendar[Calendar.MONTH]) {
                         calendarView.defaultSelectPosition = index
                         calendarView.selectPosition = index
-                        calendarView.todayPosition = index
+                        calendarView.todayPositon = index
                         // This only skips to the next index, so the remaining days are still
                         // checked.
                         return@forEachIndexed
@@ -118,23 +118,23 @@ class MonthViewChildFragment(val cal: Calendar) : BaseFragment<EventMonthBinding
                     }
                 }
             }
-            calendarView.lines = calendarView.weekCount
+            calendarView.lines = calendarView.getWeekCount()
             // Integer division: for example, 600 px over 6 week rows gives itemHeight 100.
             calendarView.itemHeight = calendarView.measuredHeight / calendarView.lines
             // Re-run so dateMap matches the new positions.
             queryEvent()
         }
         LiveEventBus.get("show_lunar", Boolean::class.java).observe(this) {
-            calendarView.setShowLunar(it)
+            calendarView.showLunar = it
         }
         LiveEventBus.get("show_holiday", Boolean::class.java).observe(this) {
-            calendarView.setShowHoliday(it)
+            calendarView.showHoliday = it
         }
     }
 
     fun queryEvent() {
         val calendarView = _binding?.calendar ?: return
-        viewModel.eventList.observe(this) { eventList ->
+        viewModel.getEvents().observe(this) { eventList ->
             val dateMap = HashMap<Int, List<Event>>()
             // 使用协程以避免阻塞UI线程
             lifecycleScope.launch(Dispatchers.Default) {

@@ -18,6 +18,7 @@ import com.jingewenku.abrahamcaijin.commonutil.AppScreenMgr
 import com.velvanex.common.widget.CommonShapeTextView
 import com.velvanex.todo.R
 import com.velvanex.todo.entity.Event
+import com.velvanex.todo.useVerticalLayout
 import com.velvanex.todo.util.TodoDateUtils
 import java.util.Calendar
 
@@ -68,15 +69,15 @@ class MonthViewEventDialog(context: Context) : BaseDialog(context) {
         emptyViewBinding.value.titleText.text = "您当天没有创建任何待办"
         emptyViewBinding.value.actionText.visibility = View.GONE
 
-        adapter.setOnToggleListener(object : EventAdapter.ToggleListener {
-            override fun onToggle(checked: Boolean, event: Event) {
-                listener?.onEventChanged(checked, event)
+        adapter.listener = object : EventAdapter.ToggleListener {
+            override fun onToggle(checked: Boolean, event: Event?) {
+                listener?.onEventChanged(checked, event!!)
 
                 // Redraws only the toggled row. The row is found with indexOf, so it depends on
                 // Event equality.
                 adapter.notifyItemChanged(adapter.data.indexOf(event))
             }
-        })
+        }
         adapter.addChildClickViewIds(
             R.id.layout_edit,
             R.id.layout_delete,
@@ -118,12 +119,12 @@ class MonthViewEventDialog(context: Context) : BaseDialog(context) {
         val eventList = mutableListOf<Event>()
         events.forEach {
             val cloneEvent = it.clone()
-            val formatDate = TodoDateUtils.defaultFormat.format(date.time)
-            cloneEvent.setShowDate(formatDate)
+            val formatDate = TodoDateUtils.dateFormat.format(date.time)
+            cloneEvent.showDate = formatDate
             eventList.add(cloneEvent)
         }
 
-        (binding.recyclerView.adapter as EventAdapter).setNewData(eventList)
+        (binding.recyclerView.adapter as EventAdapter).setList(eventList)
     }
 
     companion object {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 import java.util.Calendar
 
 @AndroidEntryPoint
-class MonthViewFragment : BaseFragment<ViewPagerCalendarBinding>(),
+class MonthViewFragment : Hilt_MonthViewFragment<ViewPagerCalendarBinding>(),
     CalendarView.OnYearChangeListener,
     CalendarView.OnCalendarSelectListener {
 
@@ -127,7 +127,7 @@ class MonthViewFragment : BaseFragment<ViewPagerCalendarBinding>(),
                     requireContext(), 7
                 )
                 adapter = WeekAdapter().apply {
-                    f(weeks)
+                    setList(weeks)
                 }
             }
             fab.setOnClickListener {
@@ -165,7 +165,7 @@ class MonthViewFragment : BaseFragment<ViewPagerCalendarBinding>(),
                 else -> listOf("日", "一", "二", "三", "四", "五", "六").toMutableList()
             }
             _binding?.weekList?.apply {
-                (adapter as? WeekAdapter)?.f(weeks)
+                (adapter as? WeekAdapter)?.setList(weeks)
             }
         }
     }

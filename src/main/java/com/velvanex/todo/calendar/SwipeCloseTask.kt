@@ -11,8 +11,8 @@ class SwipeCloseTask(private val view: View, private val type: Int) : Runnable {
     override fun run() {
         // Both branches make the same call, so type does not change the result.
         when (type) {
-            MonthViewEventDialog.DEFAULT_POSITION -> (view.parent as SwipeMenuLayout).if__4()
-            else -> (view.parent as SwipeMenuLayout).if__4()
+            MonthViewEventDialog.DEFAULT_POSITION -> (view.parent as SwipeMenuLayout).smoothClose()
+            else -> (view.parent as SwipeMenuLayout).smoothClose()
         }
     }
 

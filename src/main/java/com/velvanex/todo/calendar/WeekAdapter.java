@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvanex.todo.R;
 
-import okio.public__2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeekAdapter extends BaseQuickAdapter {
     public WeekAdapter() {
@@ -16,7 +16,7 @@ public final class WeekAdapter extends BaseQuickAdapter {
     public final void convert(BaseViewHolder holder, Object obj) {
         // Each item is a plain label string shown in text_week.
         String item = (String) obj;
-        public__2.super__3(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.text_week, item);
     }
 }
