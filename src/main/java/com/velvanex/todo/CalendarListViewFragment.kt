@@ -81,7 +81,7 @@ class CalendarListViewFragment : Hilt_CalendarListViewFragment<CalendarLayoutBin
 
     private var eventList : List<Event>? = null
 
-    private fun updateEventList(fragment: CalendarListViewFragment, eventList: List<Event>?) {
+    fun updateEventList(fragment: CalendarListViewFragment, eventList: List<Event>?) {
         // A widget update is sent on every event-list emission, even when the calendar binding is
         // gone.
         TodoUtils.sendWidgetUpdate(fragment.requireActivity())
@@ -164,7 +164,7 @@ class CalendarListViewFragment : Hilt_CalendarListViewFragment<CalendarLayoutBin
         }
     }
 
-    private fun onWeekStartChanged(fragment: CalendarListViewFragment, weekStart: Int?) {
+    fun onWeekStartChanged(fragment: CalendarListViewFragment, weekStart: Int?) {
         fragment._binding?.calendarView?.run {
             when (weekStart) {
                 // Only 0, 1 and 2 are handled. Any other value leaves the week start unchanged.

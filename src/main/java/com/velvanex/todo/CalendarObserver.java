@@ -24,10 +24,10 @@ public final class CalendarObserver implements Observer {
         // A payload of the wrong type fails with ClassCastException in the cast.
         switch (this.id) {
             case 0:
-                CalendarListViewFragment.onEventsChanged(this.fragment, (List) obj);
+                this.fragment.updateEventList(this.fragment, (List) obj);
                 return;
             default:
-                CalendarListViewFragment.onIndexChanged(this.fragment, (Integer) obj);
+                this.fragment.onWeekStartChanged(this.fragment, (Integer) obj);
                 return;
         }
     }

@@ -13,7 +13,6 @@ import app.viewmodel.ViewModelFactories;
 import com.velvanex.basebusiness.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -41,7 +40,7 @@ public abstract class Hilt_NewSettingFragment<VB extends ViewBinding> extends Ba
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Hilt 2.40.5 has no switch to disable the getContext fix.
       disableGetContextFix = false;
     }
@@ -111,7 +110,7 @@ public abstract class Hilt_NewSettingFragment<VB extends ViewBinding> extends Ba
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone get a context that wraps this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

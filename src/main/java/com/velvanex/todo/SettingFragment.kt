@@ -28,7 +28,7 @@ import com.velvanex.todo.viewmodel.SettingViewmodel
 import com.velvanex.todo.widget.UnRegisterDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.SettingsBinding
-import imageloader.loadImage
+import app.common.AppUtils
 import router.navigateTo
 import skin.support.content.res.SkinCompatResources
 import skin.support.utils.SkinPreference
@@ -151,7 +151,7 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
                 updateLoginState(true)
             }
         // 有新版本时显示红点
-        viewmodel.appVersion().observe(this) {
+        viewmodel.getAppVersion().observe(this) {
             // The same constant is used in onCheckUpdateClick. Keep both equal so the red dot and
             // the update dialog agree.
             if (it != null && 24 < it.newVersionCode) {
@@ -169,13 +169,13 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
             _binding?.apply {
                 this.shapeButton.visibility = View.VISIBLE
                 this.actionRow.visibility = View.VISIBLE
-                viewmodel.userInfo().observe(this@SettingFragment) { info ->
+                viewmodel.getUserInfo().observe(this@SettingFragment) { info ->
                     this.captionView.text = info?.name ?: ""
                     // Clears the previous avatar before the new one loads, so a stale image is not
                     // shown in the meantime.
                     this.iconView.setImageResource(0)
                     // A null info gives an empty name and an empty image path.
-                    loadImage(this.iconView, info?.headImg ?: "")
+                    AppUtils.loadImage(this.iconView, info?.headImg ?: "")
                 }
             }
         } else {
@@ -289,17 +289,17 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
     private fun onCheckUpdateClick(view: View) {
         // Offers an update only when newVersionCode exceeds the same constant used for the red
         // dot. Otherwise it reports that this is the latest version. A null result shows nothing.
-        viewmodel.appVersion().observe(this) { version ->
+        viewmodel.getAppVersion().observe(this) { version ->
             if (version != null) {
                 if (24 < version.newVersionCode) {
                     CJAlertManager.AlertBuilder(requireContext()).apply {
-                        this.setTitleText("检测到新版本v" + version.newVersion)
-                        this.setContentText("更新内容：\n" + version.updateMessage)
+                        this.setTitle("检测到新版本v" + version.newVersion)
+                        this.setContent("更新内容：\n" + version.updateMessage)
                         this.setText("立即更新")
-                        this.setButtonText("暂不更新")
+                        this.buttonText = "暂不更新"
                         // A forced update cannot be dismissed with back or an outside tap.
-                        this.setCancelable(!version.froceUpdate)
-                        this.setCJAlertDialogListener(object : CJAlertDialog.CJAlertDialogListener {
+                        this.cancelable = !version.froceUpdate
+                        this.listener = (object : CJAlertDialog.CJAlertDialogListener {
                             // In this dialog, onNegative starts the download and onPositive only
                             // closes it.
                             override fun onNegative(dialog: CJAlertDialog) {
@@ -344,7 +344,7 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
                 override fun onCancel(dialog: UnRegisterDialog) {
                     // In this dialog the unregister request runs from onCancel. The UI switches to
                     // logged out once the result arrives.
-                    viewmodel.unregister().observe(this@SettingFragment) {
+                    viewmodel.unRegister().observe(this@SettingFragment) {
                         dialog.dismiss()
                         updateLoginState(false)
                     }
@@ -357,14 +357,14 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
         CJAlertManager.AlertBuilder(requireContext()).apply {
             this.setTitle("温馨提示")
             this.setContent("您确定要退出登录吗？")
-            this.setButtonText("手滑了")
+            this.buttonText = "手滑了"
             this.setText("确定")
-            this.setCJAlertDialogListener(object : CJAlertDialog.CJAlertDialogListener {
+            this.listener = (object : CJAlertDialog.CJAlertDialogListener {
                 // In this dialog onNegative performs the logout. The UI is reset only after the
                 // logout result is observed.
                 override fun onNegative(dialog: CJAlertDialog) {
                     dialog.dismiss()
-                    viewmodel.logout().observe(this@SettingFragment) {
+                    viewmodel.loginOut().observe(this@SettingFragment) {
                         updateLoginState(false)
                     }
                 }

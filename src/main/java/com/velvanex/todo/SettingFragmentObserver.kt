@@ -1,7 +1,7 @@
 package com.velvanex.todo
 
 import androidx.lifecycle.Observer
-import app.App
+import helper.AppHelper
 import com.event.export_login.entity.LoginState
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
@@ -21,7 +21,7 @@ class SettingFragmentObserver(val fragment: SettingFragment, val type:Int) : Obs
             if ("success" == res) {
                 fragment.toast("退出登录成功~")
                 LiveEventBus.get(LoginState::class.java).post(LoginState("loginout"))
-                AppSharePreferenceMgr.remove(App.context,"token")
+                AppSharePreferenceMgr.remove(AppHelper.appContext,"token")
                 fragment.toLogin()
             }
         }

@@ -50,7 +50,7 @@ public final class DialogClickListener implements OnItemChildClickListener, OnIt
         // The clicked view is a child of the swiped row: delete hands the event to the dialog's
         // listener, and the other two ids navigate by route.
         if (id == R.id.layout_delete) {
-            MonthViewEventDialog.OnEventActionListener onEventActionListener = dialog.listener;
+            MonthViewEventDialog.OnEventActionListener onEventActionListener = dialog.getListener();
             if (onEventActionListener != null) {
                 onEventActionListener.onEventSelected((Event) eventAdapter.getData().get(position));
             }

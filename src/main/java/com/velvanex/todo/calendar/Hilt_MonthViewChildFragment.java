@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velvanex.basebusiness.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.viewmodel.ViewModelFactories;
 
@@ -32,7 +31,7 @@ public abstract class Hilt_MonthViewChildFragment<VB extends androidx.viewbindin
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context usualContext = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(usualContext, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(usualContext, this);
             // Hilt 2.40.5 has no switch to disable the getContext fix.
             this.disableGetContextFix = false;
         }
@@ -93,7 +92,7 @@ public abstract class Hilt_MonthViewChildFragment<VB extends androidx.viewbindin
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper around the inflater's context, so they resolve against this
         // fragment rather than the activity.
-        return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override

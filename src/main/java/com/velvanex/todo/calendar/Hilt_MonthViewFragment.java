@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velvanex.basebusiness.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.viewmodel.ViewModelFactories;
 
@@ -32,7 +31,7 @@ public abstract class Hilt_MonthViewFragment<VB extends androidx.viewbinding.Vie
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context usualContext = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(usualContext, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(usualContext, this);
             // Hilt 2.40.5 has no switch to disable the getContext fix.
             this.disableGetContextFix = false;
         }
@@ -92,7 +91,7 @@ public abstract class Hilt_MonthViewFragment<VB extends androidx.viewbinding.Vie
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the fragment-scoped wrapper, not the bare inflater
         // context.
-        return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
