@@ -14,9 +14,7 @@ import com.velvanex.todo.R
 import com.velvanex.todo.entity.Event
 import com.velvanex.todo.util.DesUtil
 import com.velvanex.todo.util.TodoDateUtils
-import compat.ColorUtils
-import converter.SectionConverter
-import kotlin.reflect.throw__2
+import androidx.core.content.ContextCompat
 import skin.support.content.res.SkinCompatResources
 
 /**
@@ -27,8 +25,7 @@ class EventAdapter(data: MutableList<Event>? = null):
     BaseSectionQuickAdapter<Event, BaseViewHolder>(
     R.layout.todo_listitem_section,
     R.layout.todo_listitem,
-    null),
-    SectionConverter
+    null)
 {
     var listener: ToggleListener? = null
     interface ToggleListener{
@@ -55,9 +52,9 @@ class EventAdapter(data: MutableList<Event>? = null):
         val checkBox = holder.getView<CheckBox>(R.id.checkbox)
         //根据事件状态改变日期的字体颜色：逾期、已完成、其余取皮肤颜色
         if (event.isOverdue()) {
-            holder.setTextColor(R.id.text_deadline, ColorUtils.Impl.getColor(context, R.color.todo_level3))
+            holder.setTextColor(R.id.text_deadline, ContextCompat.getColor(context, R.color.todo_level3))
         } else if (event.isFinishedOn()) {
-            holder.setTextColor(R.id.text_deadline, ColorUtils.Impl.getColor(context, R.color.main_grey))
+            holder.setTextColor(R.id.text_deadline, ContextCompat.getColor(context, R.color.main_grey))
         } else {
             holder.setTextColor(R.id.text_deadline, SkinCompatResources.getColor(context, R.color.maineventcolor))
         }
@@ -83,7 +80,7 @@ class EventAdapter(data: MutableList<Event>? = null):
                 holder.setGone(R.id.text_deadline, false)
                 val finalDeadline = if (event.showDate == "") event.deadDate else event.showDate
                 val finalTime = if (event.time == "") "" else event.time
-                holder.setText(R.id.text_deadline, "${throw__2.volatile__3(finalDeadline)} $finalTime")
+                holder.setText(R.id.text_deadline, "${TodoDateUtils.getDateLabel(finalDeadline)} $finalTime")
             }
 
             // A null or empty alarmTime hides the alarm icon.
@@ -112,11 +109,11 @@ class EventAdapter(data: MutableList<Event>? = null):
                     3 -> R.color.todo_level3
                     else -> 0
                 }
-                holder.setTextColor(R.id.text_content, ColorUtils.Impl.getColor(context, levelColor))
+                holder.setTextColor(R.id.text_content, ContextCompat.getColor(context, levelColor))
             } else {
                 contentView.paintFlags = contentView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 //置灰
-                holder.setTextColor(R.id.text_content, ColorUtils.Impl.getColor(context, R.color.main_grey))
+                holder.setTextColor(R.id.text_content, ContextCompat.getColor(context, R.color.main_grey))
             }
 
             //专注任务
@@ -129,7 +126,7 @@ class EventAdapter(data: MutableList<Event>? = null):
             //周期任务，判断当前任务是否有效
             if (event.recyclerType != 0) {
                 //未完成才判断暂停
-                if (TodoDateUtils.compareDates(TodoDateUtils.today, event.showDate) < 0 && !event.isFinishedOn()) {
+                if (TodoDateUtils.compareDates(TodoDateUtils.getToday(), event.showDate) < 0 && !event.isFinishedOn()) {
                     // compareDates(a, b) < 0 means a is before b, so this is a recurring
                     // occurrence whose showDate is still in the future. The checkbox is made
                     // invisible, keeping its space, and the not-started label is shown.

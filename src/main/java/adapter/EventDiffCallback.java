@@ -1,16 +1,16 @@
 package adapter;
 
-import androidx.recyclerview.widget.class__2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.velvanex.todo.entity.Event;
 
 import java.util.Objects;
 
-public final class EventDiffCallback extends class__2.new__2 {
+public final class EventDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     // same item when the uuids match
     @Override
-    public final boolean if__4(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Both items must be Event, or the cast throws ClassCastException. Two null uuids count as
         // the same item.
         Event oldEvent = (Event) oldItem;
@@ -20,7 +20,7 @@ public final class EventDiffCallback extends class__2.new__2 {
 
     // same contents when the events are equal
     @Override
-    public final boolean do__5(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Relies on Event.equals. Two null items count as equal.
         if (!Objects.equals(oldItem,newItem)) {
             return false;
@@ -29,6 +29,7 @@ public final class EventDiffCallback extends class__2.new__2 {
     }
 
     @Override
-    public final void for__4(Object oldItem, Object newItem) {
+    public final Object getChangePayload(Object oldItem, Object newItem) {
+        return null;
     }
 }

@@ -18,7 +18,7 @@ import adapter.EventAdapter;
 
 import app.ui.binding.SeekBarSettingsBinding;
 
-import okio.public__2;
+import kotlin.jvm.internal.Intrinsics;
 
 import router.Router;
 
@@ -40,10 +40,10 @@ public final class EventItemChildListener implements ItemChildClickListener, Ite
         EventAdapter  eventAdapter = (EventAdapter) this.adapter;
         Context ctx =(Context) this.context;
         EventViewModel vm = (EventViewModel)this.viewModel;
-        public__2.super__3(eventAdapter, "$this_convertData");
-        public__2.super__3(ctx, "$context");
-        public__2.super__3(vm, "$viewModel");
-        public__2.super__3( view, "view");
+        Intrinsics.checkNotNullParameter(eventAdapter, "$this_convertData");
+        Intrinsics.checkNotNullParameter(ctx, "$context");
+        Intrinsics.checkNotNullParameter(vm, "$viewModel");
+        Intrinsics.checkNotNullParameter( view, "view");
 
         // Only these three ids act. Any other child id is ignored. The ids must match those
         // registered in EventItemBinder.
@@ -70,10 +70,10 @@ public final class EventItemChildListener implements ItemChildClickListener, Ite
         SeekBarSettingsBinding seekBarSettingsBinding = (SeekBarSettingsBinding) this.context;
         TodoWidgetSettingActivity todoWidgetSettingActivity = (TodoWidgetSettingActivity) this.viewModel;
         int initialIndex = TodoWidgetSettingActivity.INITIAL_INDEX;
-        public__2.super__3(selectionModel, "$this_apply");
-        public__2.super__3(seekBarSettingsBinding, "$this_apply$1");
-        public__2.super__3(todoWidgetSettingActivity, "this$0");
-        public__2.super__3(view, "view");
+        Intrinsics.checkNotNullParameter(selectionModel, "$this_apply");
+        Intrinsics.checkNotNullParameter(seekBarSettingsBinding, "$this_apply$1");
+        Intrinsics.checkNotNullParameter(todoWidgetSettingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "view");
         int previousPosition = selectionModel.selectedPosition;
         // 8 is View.GONE. Both views are hidden on every click, even when the already selected
         // colour is clicked again.

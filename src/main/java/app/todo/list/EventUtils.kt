@@ -16,7 +16,7 @@ import java.util.Calendar
 fun Event.isCompletedAll(): Boolean =
     if (this.recyclerType == 0) this.isFinished else {
         val finishedDateList = this.getFinishedDateList()
-        finishedDateList.contains(TodoDateUtils.today)
+        finishedDateList.contains(TodoDateUtils.getToday())
     }
 
 /**
@@ -26,14 +26,14 @@ fun Event.isCompletedAll(): Boolean =
 fun Event.showDeleteDialog(context: Context?, viewModel: EventViewModel) {
     if (this.recyclerType == 0) {
         //不是重复任务，确认后删除
-        val builder = CJAlertManager.AlertBuilder(context)
-        builder.content = "确定删除这条记录吗？"
-        builder.text = "确定"
+        val builder = CJAlertManager.AlertBuilder(context!!)
+        builder.setContent("确定删除这条记录吗？")
+        builder.setText("确定")
         builder.buttonText = "手滑了"
         builder.listener = object : CJAlertDialog.CJAlertDialogListener {
             // Deletion happens only in onNegative; onPositive just dismisses.
             override fun onNegative(dialog: CJAlertDialog) {
-                viewModel.repository.delete(this@showDeleteDialog)
+                viewModel.repository.deleteEvent(this@showDeleteDialog)
                 dialog.dismiss()
             }
 
@@ -43,7 +43,7 @@ fun Event.showDeleteDialog(context: Context?, viewModel: EventViewModel) {
         }
         builder.build().show()
     } else {
-        val deleteDialog = DeleteRecyclerDialog(context)
+        val deleteDialog = DeleteRecyclerDialog(context!!)
         deleteDialog.setOnDeleteRecyclerListener(object :
             DeleteRecyclerDialog.OnDeleteRecyclerListener {
             override fun onDeleteCurrent() {
@@ -64,7 +64,7 @@ fun Event.showDeleteDialog(context: Context?, viewModel: EventViewModel) {
                 val currentShowDt = this@showDeleteDialog.showDate
                 val cal = Calendar.getInstance()
                 // parse throws ParseException if showDate does not match dateFormat.
-                cal.time = TodoDateUtils.dateFormat.parse(currentShowDt)
+                cal.time = TodoDateUtils.getDateFormat().parse(currentShowDt)
                 cal.add(Calendar.DAY_OF_MONTH, -1)
                 this@showDeleteDialog.finishRecyclerLimitDate = TodoDateUtils.formatDate(cal.time)
                 this@showDeleteDialog.finishRecyclerType = 1
@@ -75,7 +75,7 @@ fun Event.showDeleteDialog(context: Context?, viewModel: EventViewModel) {
             }
 
             override fun onDeleteAll() {
-                viewModel.repository.delete(this@showDeleteDialog)
+                viewModel.repository.deleteEvent(this@showDeleteDialog)
                 deleteDialog.dismiss()
             }
 
@@ -85,7 +85,7 @@ fun Event.showDeleteDialog(context: Context?, viewModel: EventViewModel) {
                 val currentShowDt = this@showDeleteDialog.showDate
                 val recyclerType = this@showDeleteDialog.recyclerType
                 val cal = Calendar.getInstance()
-                cal.time = TodoDateUtils.dateFormat.parse(currentShowDt)
+                cal.time = TodoDateUtils.getDateFormat().parse(currentShowDt)
                 when (recyclerType) {
                     1 -> cal.add(Calendar.DAY_OF_MONTH, 1)
                     2 -> {
@@ -206,7 +206,7 @@ fun Event.isOverdue(): Boolean {
     return if (this.recyclerType==0) {
         if (this.deadDate.length > 0) {
             // Zero or positive means deadDate is today or later.
-            var compareDates = TodoDateUtils.compareDates(this.deadDate, TodoDateUtils.today)
+            var compareDates = TodoDateUtils.compareDates(this.deadDate, TodoDateUtils.getToday())
             //日程大于等于当天，未逾期
             if (compareDates >= 0) {
                 false
@@ -222,7 +222,7 @@ fun Event.isOverdue(): Boolean {
             false
     }else{
         if (this.showDate.length > 0) {
-            val compareDates = TodoDateUtils.compareDates(this.showDate, TodoDateUtils.today)
+            val compareDates = TodoDateUtils.compareDates(this.showDate, TodoDateUtils.getToday())
             //周期任务，显示日期早于今天且未完成则逾期
             if (compareDates < 0 && !this.isFinishedOn()) {
                 true

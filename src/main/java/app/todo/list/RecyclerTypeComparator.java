@@ -4,7 +4,7 @@ import com.velvanex.todo.entity.Event;
 
 import java.util.Comparator;
 
-import sorting.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class RecyclerTypeComparator<T> implements Comparator<T> {
 
@@ -14,6 +14,6 @@ public final class RecyclerTypeComparator<T> implements Comparator<T> {
      */
     @Override
     public final int compare(T event, T event2) {
-        return CompareUtils.compareValues(((Event) event).getRecyclerType(), ((Event) event2).getRecyclerType());
+        return ComparisonsKt.compareValues(((Event) event).getRecyclerType(), ((Event) event2).getRecyclerType());
     }
 }

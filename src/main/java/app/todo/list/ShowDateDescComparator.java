@@ -4,7 +4,7 @@ import com.velvanex.todo.entity.Event;
 
 import java.util.Comparator;
 
-import sorting.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ShowDateDescComparator<T> implements Comparator<T> {
 
@@ -13,6 +13,6 @@ public final class ShowDateDescComparator<T> implements Comparator<T> {
      */
     @Override
     public final int compare(T event, T event2) {
-        return CompareUtils.compareValues(((Event) event2).getShowDate(), ((Event) event).getShowDate());
+        return ComparisonsKt.compareValues(((Event) event2).getShowDate(), ((Event) event).getShowDate());
     }
 }

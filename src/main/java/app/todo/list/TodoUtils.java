@@ -9,7 +9,7 @@ import com.velvanex.todo.smallwidget.TodoWidget;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import okio.public__2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TodoUtils {
 
@@ -21,11 +21,11 @@ public final class TodoUtils {
     @SuppressLint("SimpleDateFormat")
     public static final String formatDate(long j, String str) {
         String format=  new SimpleDateFormat(str).format(new Date(j));
-        public__2.final__3(format, "sdf.format(Date(this))");
+        Intrinsics.checkNotNullExpressionValue(format, "sdf.format(Date(this))");
         return format;
     }
     public static final void sendWidgetUpdate(Activity activity) {
-        public__2.super__3(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, TodoWidget.class);
         intent.setAction("com.eventwidget.update");
         activity.sendBroadcast(intent);

@@ -1,7 +1,7 @@
 package com.velvanex.todo.util
 
 import android.annotation.SuppressLint
-import app.common.isWeekend
+import app.common.AppUtils
 import com.jingewenku.abrahamcaijin.commonutil.AppDateMgr
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -47,6 +47,23 @@ class TodoDateUtils {
         fun getToday():String{
             val date = java.util.Date()
             return formatDate(date)
+        }
+
+        /**
+         * 昨天/今天/明天 for those days, else M月d日 in this year or yyyy年M月d日.
+         */
+        fun getDateLabel(date: String): String {
+            val cal = Calendar.getInstance()
+            cal.time = dateFormat.parse(date)
+            val today = getTodayCalendar()
+            val days = ((cal.timeInMillis - today.timeInMillis) / (24 * 60 * 60 * 1000L)).toInt()
+            return when {
+                days == -1 -> "昨天"
+                days == 0 -> "今天"
+                days == 1 -> "明天"
+                cal.get(Calendar.YEAR) == today.get(Calendar.YEAR) -> SimpleDateFormat("M月d日").format(cal.time)
+                else -> SimpleDateFormat("yyyy年M月d日").format(cal.time)
+            }
         }
 
         fun formatDate(date:Date):String{
@@ -98,10 +115,10 @@ class TodoDateUtils {
                 }
                 2->{
                     //检测是否是周末
-                    if (desCal.isWeekend())
+                    if (AppUtils.isWeekend(desCal))
                         return false
                     //相隔的天数是否符合限制，周末的天数不计入
-                    val day = countDaysMatching(startDate, desDate){!it.isWeekend()}
+                    val day = countDaysMatching(startDate, desDate){!AppUtils.isWeekend(it)}
                     if (maxCount != 0){
                         if (day + 1 > maxCount) {
                             return false

@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.reflect.throw__2;
 
-import okio.public__2;
+import com.velvanex.todo.ViewExtKt;
 
 /**
  * 提醒设置弹窗
@@ -97,7 +97,7 @@ public final class AlarmSettingDialog extends BaseDialog {
         }
 
         RecyclerView listView = binding.list;
-        public__2.A(listView);
+        ViewExtKt.useVerticalLayout(listView);
 
         // Without a time, offsets are in days; with one, they run from on time to one day ahead.
         // Both lists start with 无.

@@ -9,7 +9,7 @@ import app.ui.binding.ShapeTextBinding2
 import com.solvelio.ui.dialog.BaseDialog
 import com.velvanex.common.widget.CommonShapeTextView
 import com.velvanex.todo.R
-import okio.import__3
+import com.velvanex.todo.setSafeClickListener
 
 /**
  * Offers the delete choices for a repeating item: only the cancel button closes the dialog; each
@@ -72,19 +72,19 @@ class DeleteRecyclerDialog(context: Context): BaseDialog(context) {
      */
     override fun onCreateContent(savedInstanceState: Bundle?) {
         val binding = getBinding() as ShapeTextBinding2
-        binding.firstButton.import__3 {
+        binding.firstButton.setSafeClickListener {
             dismiss()
         }
-        binding.thirdButton.import__3 {
+        binding.thirdButton.setSafeClickListener {
             listener?.onDeleteCurrent()
         }
-        binding.secondButton.import__3 {
+        binding.secondButton.setSafeClickListener {
             listener?.onDeleteAll()
         }
-        binding.fourthButton.import__3 {
+        binding.fourthButton.setSafeClickListener {
             listener?.onDeleteTodayAndFuture()
         }
-        binding.fifthButton.import__3 {
+        binding.fifthButton.setSafeClickListener {
             listener?.onDeleteTodayAndPast()
         }
     }

@@ -29,7 +29,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import okio.public__2;
+import com.velvanex.todo.ViewExtKt;
 
 /**
  * Builds the repeat options from the given calendar; the caller assigns listener after
@@ -83,7 +83,7 @@ public final class RepeatSettingDialog extends BaseDialog {
         binding.titleText.setOnClickListener(new ActionClickListener(this, 7));
         binding.subtitleText.setOnClickListener(new ConfirmClickListener(binding, this, 3));
         RecyclerView listView = binding.listView;
-        public__2.A(listView);
+        ViewExtKt.useVerticalLayout(listView);
         // DAY_OF_WEEK runs 1 (Sunday) to 7; minus one gives 0 for Sunday, shown as 日, while 1 to 6
         // go through weekdayName.
         String str = calendar.get(7) - 1 == 0 ?

@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import okio.public__2;
+import com.velvanex.todo.ViewExtKt;
 
 import views.ViewFinder;
 
@@ -46,7 +46,7 @@ public final class SelectGroupDialog extends BaseDialog {
      */
     public final void bindGroups(List<EventGroup> groupList) {
         RecyclerView recyclerView = ((CardListBinding) getBinding()).list;
-        public__2.A(recyclerView);
+        ViewExtKt.useVerticalLayout(recyclerView);
         BaseQuickAdapter eventGroupAdapter = new EventGroupAdapter();
         eventGroupAdapter.f(CollectionsKt___CollectionsKt.T(groupList));
         // Adds a "未分组" entry with an empty second field alongside the groups passed in.
