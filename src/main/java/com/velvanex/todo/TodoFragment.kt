@@ -46,7 +46,7 @@ import com.velvanex.todo.util.encrypt
 import com.velvanex.todo.viewmodel.EventViewModel
 import com.velvanex.todo.viewmodel.MainViewModel
 import com.velvanex.todo.widget.EventSettingDialog
-import config.EventConfig
+import model.EventConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.RefreshListBinding
 import app.todo.list.RecyclerTypeComparator
@@ -61,7 +61,7 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.reflect.throw__2
 import logger.AppLogger
-import okio.public__2
+import helper.AppHelper
 import skin.support.content.res.SkinCompatResources
 import app.common.AppUtils
 
@@ -120,7 +120,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
 
 
     /**
-     * Set once events have been matched against the server, so asyncFromLocal is not run again.
+     * Set once events have been matched against the server, so filterEvents is not run again.
      */
     private var hasAscyLocal = false
 
@@ -135,12 +135,12 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
 
         LiveEventBus.get("MERGE_SUCCESS",String::class.java).observe(this, {
             viewModel.clearEvents()
-            viewModel.getAllEventsLive().observe(this, { list ->
+            viewModel.getServiceEvents().observe(this, { list ->
                 eventList = list as ArrayList<Event>
                 // Setting the flag stops the getEvents observer from running its own
-                // asyncFromLocal pass over the same data.
+                // filterEvents pass over the same data.
                 hasAscyLocal = true
-                viewModel.syncEvents(eventList)
+                viewModel.getEventIds(eventList)
             })
         })
 
@@ -150,10 +150,10 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                 // The local row count decides the path: an empty table syncs at once, while
                 // existing local rows bring up the sync prompt instead.
                 if(viewModel.repository.eventDao.count2() == 0){
-                    viewModel.getAllEventsLive().observe(this, { list ->
+                    viewModel.getServiceEvents().observe(this, { list ->
                         eventList = list as ArrayList<Event>
                         hasAscyLocal = true
-                        viewModel.syncEvents(eventList)
+                        viewModel.getEventIds(eventList)
                     })
                 }else{
                     val builder = CJAlertManager.AlertBuilder(requireContext())
@@ -194,14 +194,14 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
 
         _binding?.apply {
             tvOpenNotification.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-            public__2.import__3(tvOpenNotification) {
+            tvOpenNotification.setSafeClickListener {
                 gotoNotificationPermission()
             }
-            public__2.implements__3(extraList)
+            extraList.useHorizontalLayout()
             extraList.adapter = extraAdapter
-            public__2.implements__3(extraTempList)
+            extraTempList.useHorizontalLayout()
             extraTempList.adapter = extraAdapter
-            public__2.A(listView)
+            listView.useVerticalLayout()
             listView.adapter = todoAdapter
         }
 
@@ -210,11 +210,11 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
         // At startup, a logged-in user with an empty local table gets all events pulled and
         // synced. Syncing is skipped when nothing comes back.
         if (viewModel.isLoggedIn() && viewModel.repository.eventDao.count2() == 0) {
-            viewModel.getAllEventsLive().observe(this, {
+            viewModel.getServiceEvents().observe(this, {
                 eventList = it as ArrayList<Event>
                 hasAscyLocal = true
                 if (eventList.isNotEmpty()) {
-                    viewModel.syncEvents(eventList)
+                    viewModel.getEventIds(eventList)
                 }
             })
         }
@@ -274,14 +274,14 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
             eventList = it as ArrayList<Event>
             if (eventList.isNotEmpty() && !hasAscyLocal && viewModel.isLoggedIn()) {
                 hasAscyLocal = true
-                // asyncFromLocal runs at most once per fragment instance, when events first arrive
+                // filterEvents runs at most once per fragment instance, when events first arrive
                 // while logged in. The flag is set before observing, so later emissions of
                 // getEvents do not start it again.
-                viewModel.asyncFromLocal(eventList).observe(this, { list ->
+                viewModel.filterEvents(eventList).observe(this, { list ->
                     viewModel.clearEvents()
                     eventList = list as ArrayList<Event>
                     hasAscyLocal = true
-                    viewModel.syncEvents(eventList)
+                    viewModel.getEventIds(eventList)
                 })
             }
             showMainFinished()
@@ -361,8 +361,8 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                     dialog.setOnDismissListener {
                         showKeyBoard(inputView)
                     }
-                    dialog.settingListener = object : EventSettingDialog.EventSettingDialogListener {
-                        override fun onCommit(settingState: EventConfig?) {
+                    dialog.listener = object : EventSettingDialog.OnEventSettingListener {
+                        override fun onSettingChanged(settingState: EventConfig?) {
                             currentEventConfig.copyFrom(settingState)
                             if (settingState == null) {
                                 _binding?.captionView?.apply {
@@ -436,7 +436,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                 pickFlag = 3
                 val groupView = LayoutInflater.from(context).inflate(R.layout.pop_select_group, null)
                 val groupRecyclerView = groupView.findViewById<RecyclerView>(R.id.recyclerview_group)
-                public__2.A(groupRecyclerView)
+                groupRecyclerView.useVerticalLayout()
                 val groupAdapter = GroupSelectAdapter()
                 groupAdapter.selectedPosition = -1
                 groupAdapter.f(groups.toMutableList())
@@ -527,9 +527,9 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                 event.recyclerType = currentEventConfig.recyclerSetting?.type ?: 0
                 event.recyclerMsg = currentEventConfig.recyclerMsg
                 event.finishRecyclerType = currentEventConfig.finishRecyclerSetting?.type ?: 0
-                event.finishRecyclerLimitTime = currentEventConfig.finishRecyclerSetting?.limitTime ?: 0
+                event.finishRecyclerLimitTime = currentEventConfig.finishRecyclerSetting?.count ?: 0
                 event.finishRecyclerLimitDate =
-                    (currentEventConfig.finishRecyclerSetting?.limitDate as String?) ?: ""
+                    (currentEventConfig.finishRecyclerSetting?.date as String?) ?: ""
                 event.finishRecyclerMsg = currentEventConfig.finishRecyclerMsg
                 // currentEventConfig.recyclerType holds the priority that setTodoLevel stores (0
                 // to 3), and here it becomes the event level, not a recurrence type.
@@ -547,7 +547,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                     builder.alertListener = object : CJAlertDialog.CJAlertDialogListener {
                         override fun onPositive(dialog: CJAlertDialog?) {
                             dialog?.dismiss()
-                            event.localId = viewModel.repository.insert(event)
+                            event.localId = viewModel.repository.saveEvent(event)
                             // After an insert the input, chips and draft config are all reset, so
                             // the next event starts from defaults.
                             inputView.setText("")
@@ -564,7 +564,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                     }
                     builder.build().show()
                 } else {
-                    event.localId = viewModel.repository.insert(event)
+                    event.localId = viewModel.repository.saveEvent(event)
                     inputView.setText("")
                     extraAdapter.f(ArrayList())
                     clearExtraStyle()
@@ -578,13 +578,13 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                     SkinCompatResources.getColor(requireContext(), R.color.maineventcolor)
                 )
                 setOnRefreshListener {
-                    // Pull-to-refresh reruns asyncFromLocal, then clears, stores and syncs the
+                    // Pull-to-refresh reruns filterEvents, then clears, stores and syncs the
                     // result before stopping the spinner.
-                    viewModel.asyncFromLocal(eventList).observe(this@TodoFragment, { list ->
+                    viewModel.filterEvents(eventList).observe(this@TodoFragment, { list ->
                         viewModel.clearEvents()
                         eventList = list as ArrayList<Event>
                         hasAscyLocal = true
-                        viewModel.syncEvents(eventList)
+                        viewModel.getEventIds(eventList)
                         isRefreshing = false
                     })
                 }
@@ -817,7 +817,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
         val todayList = arrayListOf<Event>()
 
         val showFinish =
-            AppSharePreferenceMgr.get(AppUtils.defaultApp, "main_show_finished", true) as Boolean
+            AppSharePreferenceMgr.get(AppHelper.appContext, "main_show_finished", true) as Boolean
         AppLogger.LogPrinter.i("showFinish:${showFinish}")
 
         dataList.forEach {
@@ -869,7 +869,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
         val tomList = arrayListOf<Event>()
 
         val tomorrowFinish =
-            AppSharePreferenceMgr.get(AppUtils.defaultApp, "main_show_finished", true) as Boolean
+            AppSharePreferenceMgr.get(AppHelper.appContext, "main_show_finished", true) as Boolean
 
         val tomorrowCalendar = TodoDateUtils.getTodayCalendar().apply {
             add(Calendar.DAY_OF_YEAR, 1)
@@ -922,7 +922,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
         val nextDayList = arrayListOf<Event>()
 
         val nextDayFinish =
-            AppSharePreferenceMgr.get(AppUtils.defaultApp, "main_show_finished", true) as Boolean
+            AppSharePreferenceMgr.get(AppHelper.appContext, "main_show_finished", true) as Boolean
 
         val afterTomCalendar = TodoDateUtils.getTodayCalendar().apply {
             add(Calendar.DAY_OF_YEAR, 2)
@@ -969,7 +969,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
         val incomingList = arrayListOf<Event>()
 
         val inComingFinished =
-            AppSharePreferenceMgr.get(AppUtils.defaultApp, "main_show_finished", true) as Boolean
+            AppSharePreferenceMgr.get(AppHelper.appContext, "main_show_finished", true) as Boolean
 
         // Day after tomorrow again, because this section holds only dates strictly after it. With
         // today as day D, one-off events land here from D+3 onward.

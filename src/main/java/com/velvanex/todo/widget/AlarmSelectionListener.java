@@ -24,31 +24,31 @@ public final class AlarmSelectionListener implements AlarmSettingDialog.OnAlarmS
     public void onSelected(FinishRecyclerConfig finishRecyclerConfig) {
         // The config is stored before the switch, so a type other than 0, 1 or 2 keeps the config
         // but leaves the text unchanged.
-        dialog.finishConfig = finishRecyclerConfig;
+        dialog.alarmRule = finishRecyclerConfig;
         switch (finishRecyclerConfig.type) {
             case 0:
-                binding.finishRepeatText.setText("永不");
+                binding.thirdText.setText("永不");
                 break;
             case 1:
-                binding.finishRepeatText.setText((String) finishRecyclerConfig.date + "停止");
+                binding.thirdText.setText((String) finishRecyclerConfig.date + "停止");
                 break;
             case 2:
-                binding.finishRepeatText.setText(finishRecyclerConfig.count + "次后停止");
+                binding.thirdText.setText(finishRecyclerConfig.count + "次后停止");
                 break;
         }
     }
 
     @Override
     public void onAlarmSelected(List<Long> minutes, String alarmTime, List<String> names) {
-        dialog.alarmTime = alarmTime;
+        dialog.selectedRepeat = alarmTime;
         // This replaces the previous offsets instead of appending to them.
-        dialog.alarmMinutes.clear();
-        dialog.alarmMinutes.addAll(minutes);
+        dialog.selectedDates.clear();
+        dialog.selectedDates.addAll(minutes);
         // Callers must pass an ArrayList, or the cast throws; AlarmClickListener always builds
         // one.
         ArrayList<String> nameList = (ArrayList<String>) names;
         if (nameList.isEmpty()) {
-            binding.alarmText.setText("无");
+            binding.sixthText.setText("无");
         } else {
             StringBuilder builder = new StringBuilder();
             builder.append(nameList.get(0));
@@ -57,8 +57,7 @@ public final class AlarmSelectionListener implements AlarmSettingDialog.OnAlarmS
                 // Names are joined with a full-width comma, so [a, b, c] shows as "a，b，c".
                 builder.append("，" + nameList.get(i));
             }
-            binding.alarmText.setText(builder.toString());
+            binding.sixthText.setText(builder.toString());
         }
-        dialog.refresh();
     }
 }

@@ -24,7 +24,6 @@ import app.common.AppUtils;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.reflect.throw__2;
 
 import com.velvanex.todo.ViewExtKt;
 
@@ -90,7 +89,7 @@ public final class AlarmSettingDialog extends BaseDialog {
         // row is hidden.
         if (time.length() == 0) {
             binding.container.setVisibility(View.VISIBLE);
-            binding.subtitleView.setText(throw__2.protected__3("09：00"));
+            binding.subtitleView.setText("09：00");
             binding.container.setOnClickListener(new AlarmClickListener(this, binding));
         } else {
             binding.container.setVisibility(View.GONE);

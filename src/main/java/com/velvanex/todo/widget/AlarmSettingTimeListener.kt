@@ -4,7 +4,6 @@ import adapter.AlarmSettingAdapter
 import app.todo.list.TodoUtils
 import app.ui.binding.ListLayoutBinding
 import logger.AppLogger
-import kotlin.reflect.throw__2
 
 /**
  * 设置提醒时间监听
@@ -13,7 +12,7 @@ internal class AlarmSettingTimeListener(private val binding: ListLayoutBinding) 
     override fun invoke(time: Long) {
         AppLogger.printer.debug("选择时间:${TodoUtils.formatDate(time,"HH:mm")}")
         val selectTime=TodoUtils.formatDate(time,"HH:mm")
-        binding.subtitleView.text=throw__2.protected__3(selectTime)
+        binding.subtitleView.text=selectTime
         val adapter=binding.list.adapter
         if(adapter is AlarmSettingAdapter){
             // The adapter gets the same HH:mm text as the subtitle, and notifyDataSetChanged

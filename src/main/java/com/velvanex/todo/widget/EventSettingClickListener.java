@@ -42,24 +42,24 @@ public final class EventSettingClickListener implements View.OnClickListener {
                     // With no listener the dialog still dismisses and nothing is reported.
                     if (onEventSettingListener != null) {
                         EventConfig eventConfig = new EventConfig();
-                        eventConfig.date = AppUtils.formatDate(dialog.getCurrentCalendar());
+                        eventConfig.deadDate = AppUtils.formatDate(dialog.getCurrentCalendar());
                         String str = dialog.selectedTime;
                         eventConfig.time = str;
                         String str2 = dialog.selectedRepeat;
-                        eventConfig.repeatText = str2;
+                        eventConfig.alarmTime = str2;
                         ArrayList<Long> arrayList = dialog.selectedDates;
                         // The config holds the same list object as the dialog, not a copy.
-                        eventConfig.dates = arrayList;
-                        eventConfig.repeatRule = dialog.repeatRule;
-                        eventConfig.alarmRule = dialog.alarmRule;
+                        eventConfig.preAlarmList = arrayList;
+                        eventConfig.recyclerSetting = dialog.repeatRule;
+                        eventConfig.finishRecyclerSetting = dialog.alarmRule;
                         // Labels are read from the views at confirm time, so they reflect the
                         // latest sub-dialog choices.
-                        String charSequence = binding.firstText.getText().toString();
-                        eventConfig.firstText = charSequence;
-                        String charSequence2 = binding.seventhText.getText().toString();
-                        eventConfig.seventhText = charSequence2;
-                        String charSequence3 = binding.fifthText.getText().toString();
-                        eventConfig.fifthText = charSequence3;
+                        String charSequence = binding.sixthText.getText().toString();
+                        eventConfig.alarmMsg = charSequence;
+                        String charSequence2 = binding.secondText.getText().toString();
+                        eventConfig.recyclerMsg = charSequence2;
+                        String charSequence3 = binding.thirdText.getText().toString();
+                        eventConfig.finishRecyclerMsg = charSequence3;
                         onEventSettingListener.onSettingChanged(eventConfig);
                     }
                     dialog.dismiss();

@@ -55,7 +55,7 @@ class EventSettingDialog(context: Context) : BaseDialog(context) {
     }
 
     interface OnEventSettingListener {
-        fun onSettingChanged(config: EventConfig)
+        fun onSettingChanged(config: EventConfig?)
     }
 
     /**
@@ -150,13 +150,13 @@ class EventSettingDialog(context: Context) : BaseDialog(context) {
                                                                             layout_finishRepeat,
                                                                             layout_repeat,
                                                                             layout_time,
-                                                                            text_alarm,
                                                                             text_cancle,
-                                                                            text_clear,
-                                                                            text_currentdate,
-                                                                            text_finishRepeat,
-                                                                            text_ok,
                                                                             text_repeat,
+                                                                            text_finishRepeat,
+                                                                            text_currentdate,
+                                                                            text_ok,
+                                                                            text_alarm,
+                                                                            text_clear,
                                                                             text_time
                                                                         )
                                                                     }

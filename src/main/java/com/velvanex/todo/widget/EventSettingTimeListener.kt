@@ -4,7 +4,6 @@ import android.view.View
 import app.todo.list.TodoUtils
 import app.ui.binding.CalendarBinding
 import logger.AppLogger
-import kotlin.reflect.throw__2
 
 internal class EventSettingTimeListener (private val dialog:EventSettingDialog,private val binding:CalendarBinding): (Long) -> Unit {
 
@@ -15,7 +14,7 @@ internal class EventSettingTimeListener (private val dialog:EventSettingDialog,p
         AppLogger.printer.debug("选择时间:${TodoUtils.formatDate(time,"HH:mm")}")
         // Stored as 24-hour HH:mm, e.g. 14:05.
         dialog.selectedTime=TodoUtils.formatDate(time,"HH:mm")
-        binding.eighthText.text=throw__2.protected__3(TodoUtils.formatDate(time,"HH:mm"))
+        binding.eighthText.text=TodoUtils.formatDate(time,"HH:mm")
         binding.prevImage.visibility=View.GONE
         // nextImage leads to RepeatClickListener.
         binding.nextImage.visibility=View.VISIBLE

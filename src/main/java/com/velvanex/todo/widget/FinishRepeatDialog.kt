@@ -111,9 +111,9 @@ class FinishRepeatDialog(context: Context) : BaseDialog(context) {
         // dialog just closes.
         binding.titleText.setOnClickListener { //确定
             val config = FinishRecyclerConfig()
-            config.repeatType = repeatType
-            config.selectedDate = selectedDate
-            config.repeatCount = repeatCount
+            config.type = repeatType
+            config.date = selectedDate
+            config.count = repeatCount
             listener?.onSelected(config)
             dismiss()
         }

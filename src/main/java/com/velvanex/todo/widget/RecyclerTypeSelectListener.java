@@ -22,7 +22,7 @@ public final class RecyclerTypeSelectListener implements RepeatSettingDialog.OnR
         // 更新选择的重复类型
         dialog.repeatRule = recyclerType;
         // 更新UI
-        binding.seventhText.setText(recyclerType.label);
+        binding.secondText.setText(recyclerType.label);
         // 选择不重复时隐藏该区域
         if (recyclerType.type == 0) {
             binding.headerLayout.setVisibility(View.GONE);
