@@ -15,11 +15,11 @@ import com.velvanex.basebusiness.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import okio.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
-import component.GeneratedComponentManager;
-import contextfix.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for this fragment. It builds its component manager lazily, wraps the host context only
@@ -43,7 +43,7 @@ public abstract class Hilt_TodoFragment<VB extends ViewBinding> extends BaseFrag
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.requiresContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_TodoFragment<VB extends ViewBinding> extends BaseFrag
     // The stored wrapper is never cleared, so reattaching this same instance to a different
     // activity fails the state check below.
     ContextWrapper wrappedContext = componentContext;
-    AppUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -121,11 +121,11 @@ public abstract class Hilt_TodoFragment<VB extends ViewBinding> extends BaseFrag
   public void inject() {
     if (!injected) {
       injected = true;
-      TodoFragment_GeneratedInjector injector =
-          (TodoFragment_GeneratedInjector) generatedComponent();
+      SimpleCallback injector =
+          (SimpleCallback) generatedComponent();
       // Fails early when this is not the concrete fragment type.
       TodoFragment fragment = (TodoFragment) this;
-      injector.injectTodoFragment();
+      injector.onCompleted();
     }
   }
 

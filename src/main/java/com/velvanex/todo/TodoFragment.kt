@@ -1,7 +1,8 @@
 package com.velvanex.todo
 
 import adapter.EventAdapter
-import adapter.GroupSelectAdapter
+import adapter.EventGroupAdapter
+import com.bigkoo.pickerview.view.TimePickerView
 import adapter.ToDoExtraAdapter
 import android.animation.ObjectAnimator
 import android.app.AppOpsManager
@@ -51,22 +52,23 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.RefreshListBinding
 import app.todo.list.RecyclerTypeComparator
 import app.todo.list.TodoUtils
-import helper.bindItemActions
-import helper.notifyEventsChanged
+import app.todo.list.EventItemBinder.bindItemActions
+import app.todo.list.getFinishedDateList
+import app.todo.list.isCompletedAll
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
-import kotlin.reflect.throw__2
+import com.velvanex.common.alert.qisini
 import logger.AppLogger
 import helper.AppHelper
 import skin.support.content.res.SkinCompatResources
 import app.common.AppUtils
 
 @AndroidEntryPoint
-class TodoFragment : BaseFragment<RefreshListBinding>(),
+class TodoFragment : Hilt_TodoFragment<RefreshListBinding>(),
     TextView.OnEditorActionListener {
 
 
@@ -78,9 +80,9 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
 
     private var groups: List<EventGroup> = ArrayList()
 
-    private var pvDate: e0.for__2? = null
+    private var pvDate: TimePickerView? = null
 
-    private var pvTime: e0.for__2? = null
+    private var pvTime: TimePickerView? = null
 
     /**
      * 3 marks the group picker as the one open in pickContainer.
@@ -157,16 +159,16 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                     })
                 }else{
                     val builder = CJAlertManager.AlertBuilder(requireContext())
-                    builder.title = "温馨提示"
-                    builder.content = "您已登录，是否同步当前本地数据？如果不同步，本地数据将会丢失"
-                    builder.btnText = "不同步"
-                    builder.txtBtnText = "确认同步"
-                    builder.alertListener = object : CJAlertDialog.CJAlertDialogListener {
-                        override fun onPositive(dialog: CJAlertDialog?) {
+                    builder.setTitle("温馨提示")
+                    builder.setContent("您已登录，是否同步当前本地数据？如果不同步，本地数据将会丢失")
+                    builder.buttonText = "不同步"
+                    builder.setText("确认同步")
+                    builder.listener = object : CJAlertDialog.CJAlertDialogListener {
+                        override fun onPositive(dialog: CJAlertDialog) {
                             dialog?.dismiss()
                         }
 
-                        override fun onNegative(dialog: CJAlertDialog?) {
+                        override fun onNegative(dialog: CJAlertDialog) {
                             dialog?.dismiss()
                         }
 
@@ -270,7 +272,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
         viewModel.getEvents().observe(this, { it ->
             AppLogger.LogPrinter.d("查询全部信息")
             LiveEventBus.get<String>("NEED_REFRESH_GROUPINFO").post("")
-            notifyEventsChanged(requireActivity())
+            TodoUtils.sendWidgetUpdate(requireActivity())
             eventList = it as ArrayList<Event>
             if (eventList.isNotEmpty() && !hasAscyLocal && viewModel.isLoggedIn()) {
                 hasAscyLocal = true
@@ -437,14 +439,14 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                 val groupView = LayoutInflater.from(context).inflate(R.layout.pop_select_group, null)
                 val groupRecyclerView = groupView.findViewById<RecyclerView>(R.id.recyclerview_group)
                 groupRecyclerView.useVerticalLayout()
-                val groupAdapter = GroupSelectAdapter()
+                val groupAdapter = EventGroupAdapter()
                 groupAdapter.selectedPosition = -1
-                groupAdapter.f(groups.toMutableList())
+                groupAdapter.setList(groups.toMutableList())
                 // A synthetic "未分组" entry with id 0 is offered, matching the rule that ids of 0 or
                 // below mean ungrouped.
                 val noGroup = EventGroup("未分组", "")
                 noGroup.id = 0L
-                groupAdapter.addDefaultGroup(noGroup)
+                groupAdapter.addData(noGroup)
                 groupAdapter.setOnItemClickListener { _, _, position ->
                     pickContainer.removeAllViews()
                     // Picking a group changes only the draft's groupId and label.
@@ -540,25 +542,25 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                 // inserts. Returning keeps the draft as it is.
                 if (deadDate.isNotEmpty() && hasOverdue(deadDate)) {
                     val builder = CJAlertManager.AlertBuilder(requireContext())
-                    builder.title = "温馨提示"
-                    builder.content = "您设置的截止日期已经过期，是否确认要继续修改？"
-                    builder.btnText = "返回修改"
-                    builder.txtBtnText = "确认提交"
-                    builder.alertListener = object : CJAlertDialog.CJAlertDialogListener {
-                        override fun onPositive(dialog: CJAlertDialog?) {
+                    builder.setTitle("温馨提示")
+                    builder.setContent("您设置的截止日期已经过期，是否确认要继续修改？")
+                    builder.buttonText = "返回修改"
+                    builder.setText("确认提交")
+                    builder.listener = object : CJAlertDialog.CJAlertDialogListener {
+                        override fun onPositive(dialog: CJAlertDialog) {
                             dialog?.dismiss()
                             event.localId = viewModel.repository.saveEvent(event)
                             // After an insert the input, chips and draft config are all reset, so
                             // the next event starts from defaults.
                             inputView.setText("")
-                            extraAdapter.f(ArrayList())
+                            extraAdapter.setList(ArrayList())
                             clearExtraStyle()
                             Handler(Looper.getMainLooper()).postDelayed({
                                 hideKeyBoard(_binding?.inputView)
                             }, 500L)
                         }
 
-                        override fun onNegative(dialog: CJAlertDialog?) {
+                        override fun onNegative(dialog: CJAlertDialog) {
                             dialog?.dismiss()
                         }
                     }
@@ -566,7 +568,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                 } else {
                     event.localId = viewModel.repository.saveEvent(event)
                     inputView.setText("")
-                    extraAdapter.f(ArrayList())
+                    extraAdapter.setList(ArrayList())
                     clearExtraStyle()
                     Handler(Looper.getMainLooper()).postDelayed({
                         hideKeyBoard(_binding?.inputView)
@@ -800,7 +802,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                 )
                 for (date in list) {
                     if(TodoDateUtils.compareDates(date,TodoDateUtils.getToday()) < 0) {
-                        if (!TodoUtils.finishedDateList(it).contains(date)) {
+                        if (!it.getFinishedDateList().contains(date)) {
                             val newEvent = it.clone()
                             AppLogger.LogPrinter.i("过期日期:${date}")
                             newEvent.showDate = date
@@ -854,7 +856,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                         newEvent.showDate = TodoDateUtils.getToday()!!
                         todayList.add(newEvent)
                     } else {
-                        if (!TodoUtils.finishedDateList(it).contains(TodoDateUtils.getToday())) {
+                        if (!it.getFinishedDateList().contains(TodoDateUtils.getToday())) {
                             val newEvent = it.clone()
                             newEvent.showDate = TodoDateUtils.getToday()!!
                             todayList.add(newEvent)
@@ -878,7 +880,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
         dataList.forEach {
 
             if (it.recyclerType == 0) {
-                if (it.deadDate == TodoDateUtils.dateFormat.format(tomorrowCalendar.time)) {
+                if (it.deadDate == TodoDateUtils.getDateFormat().format(tomorrowCalendar.time)) {
                     if (tomorrowFinish) {
                         tomList.add(it)
 
@@ -898,17 +900,17 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                 )
                 // Recurring events appear under tomorrow only when tomorrow is not among their
                 // finished dates. This holds whichever value main_show_finished has.
-                if (dateList.contains(TodoDateUtils.dateFormat.format(tomorrowCalendar.time)) &&
-                    !TodoUtils.finishedDateList(it).contains(TodoDateUtils.dateFormat.format(tomorrowCalendar.time))
+                if (dateList.contains(TodoDateUtils.getDateFormat().format(tomorrowCalendar.time)) &&
+                    !it.getFinishedDateList().contains(TodoDateUtils.getDateFormat().format(tomorrowCalendar.time))
                 ) {
                     if (tomorrowFinish) {
                         val newEvent = it.clone()
-                        newEvent.showDate = TodoDateUtils.dateFormat.format(tomorrowCalendar.time)
+                        newEvent.showDate = TodoDateUtils.getDateFormat().format(tomorrowCalendar.time)
                         tomList.add(newEvent)
                     } else {
-                        if (!TodoUtils.finishedDateList(it).contains(TodoDateUtils.dateFormat.format(tomorrowCalendar.time))) {
+                        if (!it.getFinishedDateList().contains(TodoDateUtils.getDateFormat().format(tomorrowCalendar.time))) {
                             val newEvent = it.clone()
-                            newEvent.showDate = TodoDateUtils.dateFormat.format(tomorrowCalendar.time)
+                            newEvent.showDate = TodoDateUtils.getDateFormat().format(tomorrowCalendar.time)
                             tomList.add(newEvent)
                         }
 
@@ -931,7 +933,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
         dataList.forEach {
 
             if (it.recyclerType == 0) {
-                if (it.deadDate == TodoDateUtils.dateFormat.format(afterTomCalendar.time)) {
+                if (it.deadDate == TodoDateUtils.getDateFormat().format(afterTomCalendar.time)) {
                     if (nextDayFinish) {
                         nextDayList.add(it)
                     } else {
@@ -948,15 +950,15 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                     it.finishRecyclerLimitDate,
                     it.deleteDates
                 )
-                if (dateList.contains(TodoDateUtils.dateFormat.format(afterTomCalendar.time))) {
+                if (dateList.contains(TodoDateUtils.getDateFormat().format(afterTomCalendar.time))) {
                     if (nextDayFinish) {
                         val newEvent = it.clone()
-                        newEvent.showDate = TodoDateUtils.dateFormat.format(afterTomCalendar.time)
+                        newEvent.showDate = TodoDateUtils.getDateFormat().format(afterTomCalendar.time)
                         nextDayList.add(newEvent)
                     } else {
-                        if (!TodoUtils.finishedDateList(it).contains(TodoDateUtils.dateFormat.format(afterTomCalendar.time))) {
+                        if (!it.getFinishedDateList().contains(TodoDateUtils.getDateFormat().format(afterTomCalendar.time))) {
                             val newEvent = it.clone()
-                            newEvent.showDate = TodoDateUtils.dateFormat.format(afterTomCalendar.time)
+                            newEvent.showDate = TodoDateUtils.getDateFormat().format(afterTomCalendar.time)
                             nextDayList.add(newEvent)
                         }
                     }
@@ -979,13 +981,13 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
 
         dataList.forEach {
 
-            if (it.deadDate.isEmpty() && !TodoUtils.isCompletedAll(it)) {
+            if (it.deadDate.isEmpty() && !it.isCompletedAll()) {
                 incomingList.add(it)
                 return@forEach
             }
             if (it.recyclerType == 0) {
                 if (TodoDateUtils.compareDates(
-                        TodoDateUtils.dateFormat.format(afterDayCalendar.time),
+                        TodoDateUtils.getDateFormat().format(afterDayCalendar.time),
                         it.deadDate
                     ) < 0
                 ) {
@@ -1009,11 +1011,11 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                 // show-finished preference is not read for recurring events in this section.
                 for (item in dateList) {
                     if (TodoDateUtils.compareDates(
-                            TodoDateUtils.dateFormat.format(afterDayCalendar.time),
+                            TodoDateUtils.getDateFormat().format(afterDayCalendar.time),
                             item
                         ) < 0
                     ) {
-                        if (!TodoUtils.finishedDateList(it).contains(item)) {
+                        if (!it.getFinishedDateList().contains(item)) {
                             val newEvent = it.clone()
                             newEvent.showDate = item
                             incomingList.add(newEvent)
@@ -1057,7 +1059,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
                     listView.post {
                         emptyHeadView.layoutParams?.apply {
 
-                            height = listView.height - throw__2.lornefen(40)
+                            height = listView.height - 40.qisini()
 
                             emptyHeadView.layoutParams = this
 
@@ -1072,7 +1074,7 @@ class TodoFragment : BaseFragment<RefreshListBinding>(),
             todoAdapter.removeHeaderView(emptyHeadView)
         }
 
-        todoAdapter.d(showList)
+        todoAdapter.setDiffNewData(showList)
     }
 
     /**

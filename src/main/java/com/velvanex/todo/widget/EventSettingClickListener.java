@@ -34,7 +34,7 @@ public final class EventSettingClickListener implements View.OnClickListener {
                 TodoDateUtils.Companion companion = TodoDateUtils.Companion;
                 // Rejects dates before today and leaves the dialog open; a date equal to today
                 // passes. Both sides are compared as formatted date strings.
-                if (TodoDateUtils.Companion.compareDates(companion, AppUtils.formatDate(dialog.getCurrentCalendar()), companion.getToday()) < 0) {
+                if (companion.compareDates(AppUtils.formatDate(dialog.getCurrentCalendar()), companion.getToday()) < 0) {
                     Toast.makeText(dialog.getContext(), "选择的日期不能小于当前日期", Toast.LENGTH_SHORT).show();
                 } else {
                     // 回调监听器

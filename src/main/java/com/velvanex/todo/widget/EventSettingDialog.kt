@@ -32,23 +32,23 @@ class EventSettingDialog(context: Context) : BaseDialog(context) {
      * place.
      */
     private lateinit var currentCalendar: Calendar
-    var listener: OnEventSettingListener? = null
+    @JvmField var listener: OnEventSettingListener? = null
     fun getCurrentCalendar(): Calendar {
         return currentCalendar
     }
 
-    var repeatRule: RecyclerConfig? = null
-    var alarmRule: FinishRecyclerConfig? = null
+    @JvmField var repeatRule: RecyclerConfig? = null
+    @JvmField var alarmRule: FinishRecyclerConfig? = null
     /**
      * Set to an HH:mm string by EventSettingTimeListener; clearSelectedDate and resetAlarmSetting
      * leave it as is.
      */
-    var selectedTime: String = ""
-    var selectedRepeat: String = ""
+    @JvmField var selectedTime: String = ""
+    @JvmField var selectedRepeat: String = ""
     /**
      * Cleared in place, so anything holding this list sees it empty afterwards.
      */
-    var selectedDates: ArrayList<Long> = arrayListOf()
+    @JvmField var selectedDates: ArrayList<Long> = arrayListOf()
 
     companion object {
         const val DEFAULT_VALUE = 0
