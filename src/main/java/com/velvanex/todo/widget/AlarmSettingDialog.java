@@ -24,9 +24,8 @@ import app.common.AppUtils;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.reflect.throw__2;
 
-import okio.public__2;
+import com.velvanex.todo.ViewExtKt;
 
 /**
  * 提醒设置弹窗
@@ -90,14 +89,14 @@ public final class AlarmSettingDialog extends BaseDialog {
         // row is hidden.
         if (time.length() == 0) {
             binding.container.setVisibility(View.VISIBLE);
-            binding.subtitleView.setText(throw__2.protected__3("09：00"));
+            binding.subtitleView.setText("09：00");
             binding.container.setOnClickListener(new AlarmClickListener(this, binding));
         } else {
             binding.container.setVisibility(View.GONE);
         }
 
         RecyclerView listView = binding.list;
-        public__2.A(listView);
+        ViewExtKt.useVerticalLayout(listView);
 
         // Without a time, offsets are in days; with one, they run from on time to one day ahead.
         // Both lists start with 无.
