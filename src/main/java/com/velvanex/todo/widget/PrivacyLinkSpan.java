@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.common.AppUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 隐私政策链接ClickableSpan变体
@@ -12,7 +12,7 @@ import app.common.AppUtils;
 public final class PrivacyLinkSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
-        AppUtils.getInstance().buildPostcard("/basebusiness/normalwebview")
+        ARouter.getInstance().build("/basebusiness/normalwebview")
                 .withString("url", "https://legal.example/privacy.html")
                 .navigation();
     }

@@ -43,7 +43,7 @@ class UnRegisterDialog(context: Context) : BaseDialog(context) {
 
         // Touching outside does not close the dialog, so the user must use one of the two buttons.
         setCanceledOnTouchOutside(false)
-        val binding = binding as FrameTextBinding
+        val binding = getBinding() as FrameTextBinding
 
         // subtitleText is the confirm button and titleText the cancel button. Both notify the
         // listener before dismissing.

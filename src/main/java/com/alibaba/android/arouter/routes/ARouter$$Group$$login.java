@@ -19,7 +19,7 @@ public class ARouter$$Group$$login implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/login/bindmobile", RouteMeta.build(RouteType.ACTIVITY, BindMobileActivity.class, "/login/bindmobile", "login", null, -1, Integer.MIN_VALUE));
     atlas.put("/login/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/login/login", "login", null, -1, Integer.MIN_VALUE));
-    atlas.put("/login/resetPassword", RouteMeta.build(RouteType.ACTIVITY, ResetPassWordActivity.class, "/login/resetpassword", "login", null, -1, Integer.MIN_VALUE));
+    atlas.put("/login/resetpassword", RouteMeta.build(RouteType.ACTIVITY, ResetPassWordActivity.class, "/login/resetpassword", "login", null, -1, Integer.MIN_VALUE));
     atlas.put("/login/service", RouteMeta.build(RouteType.PROVIDER, LoginServiceImpl.class, "/login/service", "login", null, -1, Integer.MIN_VALUE));
   }
 }
