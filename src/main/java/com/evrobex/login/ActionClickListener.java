@@ -1,5 +1,6 @@
 package com.evrobex.login;
 
+import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
 import android.widget.Toast;
@@ -25,7 +26,7 @@ import permission.PermissionRequester;
 
 import java.util.Calendar;
 
-import okio.public__2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handlers for several screens merged into one class; {@code $r8$classId} picks the handler.
@@ -46,13 +47,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 BindMobileActivity this$0 = (BindMobileActivity) this.f$0;
                 int requestCode = BindMobileActivity.REQUEST_CODE;
-                public__2.super__3(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             case 1:
                 ResetPassWordActivity resetActivity = (ResetPassWordActivity) this.f$0;
                 int resetDefault = ResetPassWordActivity.defaultValue;
-                public__2.super__3(resetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(resetActivity, "this$0");
                 if (resetActivity.checkPhoneInput()) {
                     Editable text = ((RegisterFormBinding) resetActivity.getBinding()).emailInput.getText();
                     boolean codeValid;
@@ -69,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             passwordValid = false;
                         } else {
                             Editable text3 = ((RegisterFormBinding) resetActivity.getBinding()).phoneInput.getText();
-                            public__2.class__4(text3);
+                            Intrinsics.checkNotNull(text3);
                             if (text3.length() < 6) {
                                 resetActivity.toast("密码至少需要6位");
                                 passwordValid = false;
@@ -77,7 +78,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         if (passwordValid) {
                             resetActivity.showLoading();
-                            ((LoginViewModel) resetActivity.viewModelDelegate.getValue()).resetPassword(String.valueOf(((RegisterFormBinding) resetActivity.getBinding()).passwordInput.getText()), MD5Utils.encryptMD5(String.valueOf(((RegisterFormBinding) resetActivity.getBinding()).phoneInput.getText())), String.valueOf(((RegisterFormBinding) resetActivity.getBinding()).emailInput.getText())).observe(resetActivity, new com.chuckerteam.chucker.internal.ui.throwable.for__2(resetActivity, 5));
+                            resetActivity.getViewModel().resetPassWord(String.valueOf(((RegisterFormBinding) resetActivity.getBinding()).passwordInput.getText()), MD5Utils.encryptMD5(String.valueOf(((RegisterFormBinding) resetActivity.getBinding()).phoneInput.getText())), String.valueOf(((RegisterFormBinding) resetActivity.getBinding()).emailInput.getText())).observe(resetActivity, result -> {
+                                resetActivity.dismissLoading();
+                                resetActivity.toast("密码找回成功~");
+                                resetActivity.startActivity(new Intent(resetActivity, LoginActivity.class));
+                                resetActivity.finish();
+                            });
                             return;
                         }
                         return;
@@ -87,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 BaseViewHolder holder = (BaseViewHolder) this.f$0;
-                public__2.super__3(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 holder.itemView.performClick();
                 return;
             case 3:
@@ -96,13 +102,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 TodoWidgetSettingActivity widgetActivity = (TodoWidgetSettingActivity) this.f$0;
                 int initialIndex = TodoWidgetSettingActivity.INITIAL_INDEX;
-                public__2.super__3(widgetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(widgetActivity, "this$0");
                 new PermissionRequester(widgetActivity).permission("android.permission.READ_EXTERNAL_STORAGE").request(new com.chuckerteam.chucker.api.do__2(widgetActivity));
                 return;
             case 5:
                 CheckBinding this_apply = (CheckBinding) this.f$0;
                 int deleteDefault = DeleteGroupDialog.DEFAULT_INDEX;
-                public__2.super__3(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 this_apply.checkBox.setChecked(true);
                 RecyclerView.Adapter adapter = this_apply.list.getAdapter();
                 if (adapter != null) {
@@ -119,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 EventDateSettingDialog dateDialog = (EventDateSettingDialog) this.f$0;
                 int dateDefault = EventDateSettingDialog.DEFAULT_INDEX;
-                public__2.super__3(dateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(dateDialog, "this$0");
                 TodoDateUtils.Companion companion = TodoDateUtils.companion;
                 Calendar calendar = dateDialog.currentCalendar;
                 if (calendar != null) {
@@ -133,19 +139,19 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (calendar2 != null) {
                             dateSetListener.onDateSet(DateUtils.formatDate(calendar2));
                         } else {
-                            public__2.y("currentCalendar");
+                            Intrinsics.throwUninitializedPropertyAccessException("currentCalendar");
                             throw null;
                         }
                     }
                     dateDialog.dismiss();
                     return;
                 }
-                public__2.y("currentCalendar");
+                Intrinsics.throwUninitializedPropertyAccessException("currentCalendar");
                 throw null;
             default:
                 RepeatSettingDialog repeatDialog = (RepeatSettingDialog) this.f$0;
                 int repeatDefault = RepeatSettingDialog.defaultIndex;
-                public__2.super__3(repeatDialog, "this$0");
+                Intrinsics.checkNotNullParameter(repeatDialog, "this$0");
                 repeatDialog.dismiss();
                 return;
         }

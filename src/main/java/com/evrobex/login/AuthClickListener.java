@@ -12,12 +12,13 @@ import app.ui.binding.DateTimePickerBinding;
 import adapter.EventAdapter;
 
 import com.evrobex.login.viewmodel.LoginViewModel;
+import com.velvanex.todo.R;
 import com.velvanex.todo.entity.Event;
 import com.velvanex.todo.widget.FinishRepeatDialog;
 
 import app.todo.list.EventUtilsKt;
 
-import okio.public__2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handlers for several screens merged into one class; {@code $r8$classId} picks the handler.
@@ -41,15 +42,15 @@ public final class AuthClickListener implements View.OnClickListener {
                 BindMobileActivity this$0 = (BindMobileActivity) this.f$0;
                 LoginFormBinding loginFormBinding = (LoginFormBinding) this.f$1;
                 int requestCode = BindMobileActivity.REQUEST_CODE;
-                public__2.super__3(this$0, "this$0");
-                public__2.super__3(loginFormBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(loginFormBinding, "$this_apply");
                 Editable text = ((LoginFormBinding) this$0.getBinding()).passwordInput.getText();
                 if (text == null || text.length() == 0) {
                     Toast.makeText(this$0.getContext(), "手机号不能为空～", 0).show();
                     valid = false;
                 } else {
                     Editable text2 = ((LoginFormBinding) this$0.getBinding()).passwordInput.getText();
-                    public__2.class__4(text2);
+                    Intrinsics.checkNotNull(text2);
                     if (text2.length() != 11) {
                         Toast.makeText(this$0.getContext(), "请输入正确的手机号～", 0).show();
                         valid = false;
@@ -65,41 +66,41 @@ public final class AuthClickListener implements View.OnClickListener {
                 LoginActivity loginActivity = (LoginActivity) this.f$0;
                 ProfileFormBinding profileFormBinding = (ProfileFormBinding) this.f$1;
                 int defaultMode = LoginActivity.DEFAULT_MODE;
-                public__2.super__3(loginActivity, "this$0");
-                public__2.super__3(profileFormBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileFormBinding, "$this_apply");
                 if (loginActivity.loginMode == 0) {
                     loginActivity.loginMode = 1;
                     profileFormBinding.emailInput.setVisibility(0);
                     profileFormBinding.actionButton.setVisibility(0);
                     profileFormBinding.subtitleText.setText("已有账号，去登录");
-                    profileFormBinding.submitButton.setText(R$string.text_regist);
+                    profileFormBinding.submitButton.setText(R.string.text_regist);
                     profileFormBinding.titleText.setVisibility(8);
                     return;
                 }
                 loginActivity.loginMode = 0;
                 profileFormBinding.emailInput.setVisibility(8);
                 profileFormBinding.actionButton.setVisibility(8);
-                profileFormBinding.subtitleText.setText(R$string.text_goregister);
-                profileFormBinding.submitButton.setText(R$string.text_login);
+                profileFormBinding.subtitleText.setText(R.string.text_goregister);
+                profileFormBinding.submitButton.setText(R.string.text_login);
                 profileFormBinding.titleText.setVisibility(0);
                 return;
             case 2:
                 ResetPassWordActivity resetActivity = (ResetPassWordActivity) this.f$0;
                 RegisterFormBinding registerFormBinding = (RegisterFormBinding) this.f$1;
                 int resetDefault = ResetPassWordActivity.defaultValue;
-                public__2.super__3(resetActivity, "this$0");
-                public__2.super__3(registerFormBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(resetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerFormBinding, "$this_apply");
                 if (resetActivity.checkPhoneInput()) {
                     resetActivity.showLoading();
-                    ((LoginViewModel) resetActivity.viewModelDelegate.getValue()).sendSms(String.valueOf(registerFormBinding.passwordInput.getText()), 2).observe(resetActivity, new LoginResultObserver(resetActivity, registerFormBinding, 2));
+                    resetActivity.getViewModel().sendSms(String.valueOf(registerFormBinding.passwordInput.getText()), 2).observe(resetActivity, new LoginResultObserver(resetActivity, registerFormBinding, 2));
                     return;
                 }
                 return;
             case 3:
                 EventAdapter eventAdapter = (EventAdapter) this.f$0;
                 Event item = (Event) this.f$1;
-                public__2.super__3(eventAdapter, "this$0");
-                public__2.super__3(item, "$item");
+                Intrinsics.checkNotNullParameter(eventAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 EventAdapter.ToggleListener toggleListener = eventAdapter.listener;
                 if (toggleListener != null) {
                     toggleListener.onToggle(!EventUtilsKt.isFinishedOn(item), item);
@@ -110,8 +111,8 @@ public final class AuthClickListener implements View.OnClickListener {
                 FinishRepeatDialog finishRepeatDialog = (FinishRepeatDialog) this.f$0;
                 DateTimePickerBinding dateTimePickerBinding = (DateTimePickerBinding) this.f$1;
                 int repeatNone = FinishRepeatDialog.REPEAT_NONE;
-                public__2.super__3(finishRepeatDialog, "this$0");
-                public__2.super__3(dateTimePickerBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(finishRepeatDialog, "this$0");
+                Intrinsics.checkNotNullParameter(dateTimePickerBinding, "$this_apply");
                 finishRepeatDialog.setRepeatType(2);
                 dateTimePickerBinding.pickerLayout.setVisibility(8);
                 dateTimePickerBinding.dateTimePicker.setVisibility(0);

@@ -8,12 +8,17 @@ import androidx.core.content.ContextCompat
 import app.binding.form.LoginFormBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evrobex.login.viewmodel.LoginViewModel
+import com.velvanex.todo.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/login/bindmobile")
-class BindMobileActivity : BaseActivity<LoginFormBinding>() {
-    private val viewModel: LoginViewModel by viewModels()
+class BindMobileActivity : Hilt_BindMobileActivity<LoginFormBinding>() {
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
+    val viewModel: LoginViewModel by viewModels()
 
     override fun createBinding(): LoginFormBinding = LoginFormBinding.inflate(layoutInflater)
 
@@ -23,7 +28,7 @@ class BindMobileActivity : BaseActivity<LoginFormBinding>() {
                 setNavigationIcon(R.drawable.login_icon_back)
                 setTitleTextColor(ContextCompat.getColor(this@BindMobileActivity, R.color.text_black))
                 setTitle(R.string.text_bind_mobile)
-                setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+                setNavigationOnClickListener(ActionClickListener(this@BindMobileActivity, 0))
             }
             titleText.apply {
                 setOnClickListener {
@@ -35,28 +40,10 @@ class BindMobileActivity : BaseActivity<LoginFormBinding>() {
                 }
             }
 
-            cancelButton.apply {
-                setOnClickListener {
-                    // No SMS request is made while mobile has no value.
-                    viewModel.mobile.value?.let {
-                        viewModel.sendRegisterSmsCode(it)
-                    }
-                    countDownTimer.start()
-                    // The button stays unclickable until the countdown's onFinish makes it
-                    // clickable again, which blocks repeat sends for 60 s.
-                    isClickable = false
-                }
-
-            }
-            submitButton.setOnClickListener {
-                // Submitting does nothing while mobile is null; the password is trimmed before it
-                // is sent.
-                viewModel.mobile.value?.let {
-                    viewModel.registerMobile(it, passwordInput.text.toString().trim()) {
-                        showError()
-                    }
-                }
-            }
+            // Sends the SMS code to the number in passwordInput; SwitchingObserver starts the
+            // countdown once it is sent.
+            cancelButton.setOnClickListener(AuthClickListener(this@BindMobileActivity, this, 0))
+            submitButton.setOnClickListener(DialogClickListener2(this@BindMobileActivity, this, 0))
         }
     }
 
@@ -64,7 +51,8 @@ class BindMobileActivity : BaseActivity<LoginFormBinding>() {
      * Runs for 60 s in 1 s ticks; integer division drops the remainder, so 59999 ms shows
      * "59s后重发".
      */
-    private val countDownTimer = object : CountDownTimer(60000L, 1000L) {
+    @JvmField
+    val countDownTimer = object : CountDownTimer(60000L, 1000L) {
         override fun onTick(millisUntilFinished: Long) {
             binding.cancelButton.text = (millisUntilFinished / 1000).toString() + "s后重发"
         }

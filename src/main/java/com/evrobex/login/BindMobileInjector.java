@@ -2,12 +2,12 @@ package com.evrobex.login;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs the generated injection for the activity the first time a context becomes available.
  */
-public final class BindMobileInjector implements ContextAvailableListener {
+public final class BindMobileInjector implements OnContextAvailableListener {
     public final /* synthetic */ Hilt_BindMobileActivity activity;
 
     public /* synthetic */ BindMobileInjector(Hilt_BindMobileActivity hilt_BindMobileActivity) {
@@ -15,7 +15,7 @@ public final class BindMobileInjector implements ContextAvailableListener {
     }
 
     @Override
-    public final void injectIfNeeded(Context context) {
+    public final void onContextAvailable(Context context) {
         Hilt_BindMobileActivity hilt_BindMobileActivity = this.activity;
         if (!hilt_BindMobileActivity.injected) {
             hilt_BindMobileActivity.injected = true;

@@ -16,7 +16,7 @@ import com.velvanex.todo.widget.FinishRepeatDialog;
 
 import io.github.rockerhieu.emojicon.emoji.Emojicon;
 
-import okio.public__2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handlers for several screens merged into one class; {@code $r8$classId} picks the handler.
@@ -40,19 +40,22 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 BindMobileActivity this$0 = (BindMobileActivity) this.f$0;
                 LoginFormBinding loginFormBinding = (LoginFormBinding) this.f$1;
                 int requestCode = BindMobileActivity.REQUEST_CODE;
-                public__2.super__3(this$0, "this$0");
-                public__2.super__3(loginFormBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(loginFormBinding, "$this_apply");
                 this$0.showLoading();
-                this$0.getViewModel().bindMobile(String.valueOf(loginFormBinding.passwordInput.getText()), String.valueOf(loginFormBinding.phoneInput.getText()), new BindMobileActivity$initData$1$4$1(this$0)).observe(this$0, new LoginResultObserver(this$0, loginFormBinding, 0));
+                this$0.getViewModel().bindMobile(String.valueOf(loginFormBinding.passwordInput.getText()), String.valueOf(loginFormBinding.phoneInput.getText()), throwable -> {
+                    this$0.dismissLoading();
+                    return kotlin.Unit.INSTANCE;
+                }).observe(this$0, new LoginResultObserver(this$0, loginFormBinding, 0));
                 return;
             case 1:
                 AddGroupDialog addGroupDialog = (AddGroupDialog) this.f$0;
                 EditFormBinding editFormBinding = (EditFormBinding) this.f$1;
                 int addGroupMode = AddGroupDialog.DEFAULT_MODE;
-                public__2.super__3(addGroupDialog, "this$0");
-                public__2.super__3(editFormBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(addGroupDialog, "this$0");
+                Intrinsics.checkNotNullParameter(editFormBinding, "$this_apply");
                 Context context = addGroupDialog.getContext();
-                public__2.final__3(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 EmojiSelectDialog emojiSelectDialog = new EmojiSelectDialog(context);
                 emojiSelectDialog.listener = new EmojiSelectListener(addGroupDialog, editFormBinding);
                 emojiSelectDialog.show();
@@ -61,8 +64,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 EditFormBinding this_apply = (EditFormBinding) this.f$0;
                 EditGroupDialog editGroupDialog = (EditGroupDialog) this.f$1;
                 int editGroupDefault = EditGroupDialog.DEFAULT_VALUE;
-                public__2.super__3(this_apply, "$this_apply");
-                public__2.super__3(editGroupDialog, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(editGroupDialog, "this$0");
                 String text = this_apply.input.getText().toString();
                 if (text != null && text.length() != 0) {
                     isEmpty = false;
@@ -76,7 +79,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     AddGroupDialog.AddGroupCallback addGroupCallback = editGroupDialog.listener;
                     if (addGroupCallback != null) {
                         EventGroup eventGroup = editGroupDialog.group;
-                        eventGroup.setName(kotlin.text.const__2.b0(this_apply.input.getText().toString()).toString());
+                        eventGroup.setName(kotlin.text.StringsKt.trim((CharSequence) this_apply.input.getText().toString()).toString());
                         Emojicon selectedEmoji = editGroupDialog.selectedEmoji;
                         String emoji = selectedEmoji != null ? selectedEmoji.goto__3 : null;
                         eventGroup.setIcon(emoji == null ? "" : emoji);
@@ -90,8 +93,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 FinishRepeatDialog finishRepeatDialog = (FinishRepeatDialog) this.f$0;
                 DateTimePickerBinding dateTimePickerBinding = (DateTimePickerBinding) this.f$1;
                 int repeatNone = FinishRepeatDialog.REPEAT_NONE;
-                public__2.super__3(finishRepeatDialog, "this$0");
-                public__2.super__3(dateTimePickerBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(finishRepeatDialog, "this$0");
+                Intrinsics.checkNotNullParameter(dateTimePickerBinding, "$this_apply");
                 finishRepeatDialog.setRepeatType(3);
                 dateTimePickerBinding.pickerLayout.setVisibility(0);
                 dateTimePickerBinding.dateTimePicker.setVisibility(8);

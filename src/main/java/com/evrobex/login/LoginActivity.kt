@@ -12,7 +12,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.event.export_login.entity.LoginState
 import com.evrobex.login.viewmodel.LoginViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
+import com.velvanex.basebusiness.base.BaseActivity
+import com.velvanex.todo.R
 import dagger.hilt.android.AndroidEntryPoint
+import router.navigateTo
 
 @AndroidEntryPoint
 @Route(path = "/login/login")
@@ -23,19 +27,16 @@ class LoginActivity : BaseActivity<ProfileFormBinding>() {
     }
 
     /**
-     * 0 (DEFAULT_MODE) logs in with emailInput and passwordInput. Any other value uses phoneInput
-     * and smsCodeInput.
+     * 0 (DEFAULT_MODE) logs in with phoneInput and passwordInput. 1 registers with phoneInput,
+     * passwordInput and the SMS code in emailInput.
      */
-    private var loginMode: Int = DEFAULT_MODE
-    private val viewModel: LoginViewModel by viewModels()
+    @JvmField
+    var loginMode: Int = DEFAULT_MODE
+    val viewModel: LoginViewModel by viewModels()
 
     override fun createBinding(): ProfileFormBinding = ProfileFormBinding.inflate(layoutInflater)
 
     override fun initData(savedInstanceState: Bundle?) {
-
-        initTabs()
-        checkAutoLogin()
-
 
         binding.apply {
             leftContainer.visibility = View.GONE
@@ -49,62 +50,11 @@ class LoginActivity : BaseActivity<ProfileFormBinding>() {
                         }
 
                         is LoginState.Successed -> {
-                            // The response code is compared as text against the Const.Common
-                            // constants. Any unmatched code falls through to the generic error
-                            // toast.
-                            when (it.data.code.toString()) {
-                                Const.Common.LOGIN_SUCCESS -> {
-
-                                    // loginMode is read when the message arrives, so the current
-                                    // mode decides which inputs are sent.
-                                    viewModel.theRealLogin(
-                                        phone = if (loginMode == 0) {
-                                            binding.emailInput.text.toString()
-                                        } else {
-                                            binding.phoneInput.text.toString()
-                                        },
-                                        password = if (loginMode == 0) {
-                                            binding.passwordInput.text.toString()
-                                        } else {
-                                            binding.smsCodeInput.text.toString()
-                                        }
-                                    )
-
-                                    // A null user or userStatus becomes the string "null" here.
-                                    when (it.data.user?.userStatus.toString()) {
-                                        Const.Common.USER_BATCH -> {
-                                        }
-
-                                        Const.Common.USER_MOBILE -> {
-                                            val bundle = Bundle()
-                                            bundle.putParcelable(
-                                                RouterConst.LoginService.KEY_MOBILE,
-                                                it.data.user
-                                            )
-                                            ARouter.getInstance().build(
-                                                RouterConst.LoginService.PATH_UNREGISTERED
-                                            ).with(bundle).navigation()
-
-                                        }
-
-                                        Const.Common.USER_SUCCESS -> {
-                                        }
-                                    }
-
-                                    SPUtils.getInstance().put(
-                                        prefKEY = PrefKEY.TOKEN,
-                                        token = it.data.user?.token.toString()
-                                    )
-                                }
-
-                                Const.Common.LOGIN_ERROR -> {
-                                    ToastUtils.showShort("用户名或密码错误")
-                                }
-
-                                else -> {
-                                    ToastUtils.showShort("未知错误，请稍后再试")
-                                }
-                            }
+                            // A null user or token is stored as "", which reads as logged out.
+                            AppSharePreferenceMgr.put(context, "token", it.data.user?.token ?: "")
+                            LiveEventBus.get(LoginState::class.java).post(LoginState("success"))
+                            navigateTo("/todo/main")
+                            finish()
                         }
 
                         is LoginState.Failed -> {
@@ -114,88 +64,24 @@ class LoginActivity : BaseActivity<ProfileFormBinding>() {
                 }
 
 
-            subtitleText.setOnClickListener {
-                // 密码登录 | 验证码登录
-                val text = subtitleText.text.toString()
-                // The label names the mode that a tap switches to. Each branch applies that mode
-                // and then shows the opposite label.
-                when (text) {
-                    "密码登录" -> {
-                        passwordInput.visibility = View.VISIBLE
-                        smsCodeInput.visibility = View.GONE
-                        sendsmsText.visibility = View.GONE
-                        loginMode = DEFAULT_MODE
-                        subtitleText.text = "验证码登录"
-                    }
-
-                    "验证码登录" -> {
-                        passwordInput.visibility = View.GONE
-                        smsCodeInput.visibility = View.VISIBLE
-                        sendsmsText.visibility = View.VISIBLE
-                        loginMode = 1
-                        subtitleText.text = "密码登录"
-                    }
-                }
-                // Both inputs are cleared on every toggle, so nothing typed in one mode carries
-                // over to the other.
-                smsCodeInput.text?.clear()
-                passwordInput.text?.clear()
-            }
+            // 去注册 | 已有账号，去登录
+            subtitleText.setOnClickListener(AuthClickListener(this@LoginActivity, this, 1))
+            submitButton.setOnClickListener(SwitchingClickListener(this@LoginActivity, 0))
             titleText.apply {
                 setOnClickListener {
+                    "/login/resetpassword".navigateTo()
                 }
             }
-            sendsmsText.setOnClickListener {
-                // The countdown starts and the text is locked only for a valid number. onFinish
-                // restores the text and makes it clickable again.
+            actionButton.setOnClickListener {
+                // The SMS is requested only for a valid number. LoginResultObserver starts the
+                // countdown and locks the text once it is sent; onFinish unlocks it again.
                 if (validateMobile()) {
-                    countDownTimer.start()
-                    sendsmsText.isClickable = false
+                    showLoading()
+                    viewModel.sendSms(phoneInput.text.toString(), 1)
+                        .observe(this@LoginActivity, LoginResultObserver(this@LoginActivity, this, 1))
                 }
             }
 
-            actionButton.apply {
-                setOnClickListener {
-                    // The button's current label chooses the action. The branches below rewrite
-                    // that label to move between states.
-                    when (text) {
-                        "注册" -> {
-                            if (validateMobile()) {
-                                viewModel.registerMobile(
-                                    mobile = binding.phoneInput.text.toString().trim(),
-                                    pwd = binding.passwordInput.text.toString()
-                                )
-                                viewModel.registerState.observe(this@LoginActivity){mr->
-                                    if (mr.code=="0"){
-                                        ToastUtils.showShort(mr.message?:"注册成功")
-                                        loginMode = 1
-                                    }else{
-                                        ToastUtils.showShort(mr.message?:"注册失败")
-                                    }
-                                }
-                            }
-                        }
-                        "返回登录" -> {
-                            passwordInput.visibility = View.VISIBLE
-                            submitButton.text = "手机号登录"
-                            loginMode = 0
-                            actionButton.text = "注册"
-                        }
-                        "重新发送" -> {
-                            if (validateMobile()) {
-                                countDownTimer.start()
-                                actionButton.isClickable = false
-                                loginMode=1
-                                passwordInput.visibility = View.VISIBLE
-                                submitButton.text = "登录"
-                                subtitleText.text = "密码登录"
-                                actionButton.text = "返回登录"
-                            }
-                        }
-                    }
-
-                }
-            }
 
             rightContainer.apply {
                 setOnClickListener {
@@ -209,11 +95,11 @@ class LoginActivity : BaseActivity<ProfileFormBinding>() {
         // A phone number is accepted when it is non-empty and exactly 11 characters long. Its
         // characters are not checked.
         if (binding.phoneInput.text.isNullOrEmpty()) {
-            Toast.makeText(getContext(), "手机号不能为空～", Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "手机号不能为空～", Toast.LENGTH_SHORT).show()
             return false
         }
-        if (binding.phoneInput.text.length != 11) {
-            Toast.makeText(getContext(), "请输入正确的手机号～", Toast.LENGTH_SHORT).show()
+        if (binding.phoneInput.text?.length != 11) {
+            Toast.makeText(context, "请输入正确的手机号～", Toast.LENGTH_SHORT).show()
             return false
         }
         return true
@@ -222,20 +108,21 @@ class LoginActivity : BaseActivity<ProfileFormBinding>() {
     /**
      * Counts down 60 s in 1 s steps, so 42000 ms left shows "42s后重发".
      */
-    private val countDownTimer = object : CountDownTimer(60000L, 1000L) {
+    @JvmField
+    val countDownTimer = object : CountDownTimer(60000L, 1000L) {
         override fun onTick(millisUntilFinished: Long) {
-            binding.sendsmsText.text = (millisUntilFinished / 1000).toString() + "s后重发"
+            binding.actionButton.text = (millisUntilFinished / 1000).toString() + "s后重发"
         }
 
         override fun onFinish() {
-            binding.sendsmsText.text = "重新发送"
-            binding.sendsmsText.isClickable = true
+            binding.actionButton.text = "重新发送"
+            binding.actionButton.isClickable = true
         }
 
     }
 
-    override fun getStatusBarColor(): Int {
+    override fun getThemeStatusColor(): Int {
         // The transparent colour lets the layout show through the status bar.
-        return ContextCompat.getColor(getContext(), R.color.transparency)
+        return ContextCompat.getColor(context, R.color.transparency)
     }
 }

@@ -7,9 +7,9 @@ import app.binding.form.ProfileFormBinding;
 import app.binding.form.RegisterFormBinding;
 
 import com.velvanex.basebusiness.base.BaseActivity;
-import com.velvanex.common.alert.CJAlertManager$AlertBuilder;
+import com.velvanex.common.alert.CJAlertManager;
 
-import okio.public__2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result observers for several screens merged into one class; {@code $r8$classId} picks the handler.
@@ -33,22 +33,22 @@ public final class LoginResultObserver implements Observer {
                 LoginFormBinding loginFormBinding = (LoginFormBinding) this.f$1;
                 String bindResult = (String) value;
                 int requestCode = BindMobileActivity.REQUEST_CODE;
-                public__2.super__3(this$0, "this$0");
-                public__2.super__3(loginFormBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(loginFormBinding, "$this_apply");
                 this$0.dismissLoading();
-                if (public__2.new__4(bindResult, "success")) {
+                if (Intrinsics.areEqual(bindResult, "success")) {
                     this$0.toast("手机号绑定成功～");
                     this$0.finish();
                     return;
-                } else if (!public__2.new__4(bindResult, "need_merge")) {
+                } else if (!Intrinsics.areEqual(bindResult, "need_merge")) {
                     return;
                 } else {
-                    CJAlertManager$AlertBuilder builder = new CJAlertManager$AlertBuilder(this$0);
-                    builder.content = "经检测，已存在该手机号的账户信息，是否需要将两个账户合并？";
-                    builder.buttonText = "不合并";
-                    builder.text = "合并";
-                    builder.cancelable = false;
-                    builder.listener = new MergeAccountCallback(this$0, loginFormBinding);
+                    CJAlertManager.AlertBuilder builder = new CJAlertManager.AlertBuilder(this$0);
+                    builder.setContent("经检测，已存在该手机号的账户信息，是否需要将两个账户合并？");
+                    builder.setButtonText("不合并");
+                    builder.setText("合并");
+                    builder.setCancelable(false);
+                    builder.setListener(new MergeAccountCallback(this$0, loginFormBinding));
                     builder.build().show();
                     return;
                 }
@@ -57,10 +57,10 @@ public final class LoginResultObserver implements Observer {
                 ProfileFormBinding profileFormBinding = (ProfileFormBinding) this.f$1;
                 String smsResult = (String) value;
                 int defaultMode = LoginActivity.DEFAULT_MODE;
-                public__2.super__3(loginActivity, "this$0");
-                public__2.super__3(profileFormBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileFormBinding, "$this_apply");
                 loginActivity.dismissLoading();
-                if (public__2.new__4("success", smsResult)) {
+                if (Intrinsics.areEqual("success", smsResult)) {
                     loginActivity.toast("验证码发送成功～");
                     loginActivity.dismissLoading();
                     profileFormBinding.actionButton.setClickable(false);
@@ -73,10 +73,10 @@ public final class LoginResultObserver implements Observer {
                 RegisterFormBinding registerFormBinding = (RegisterFormBinding) this.f$1;
                 String resetSmsResult = (String) value;
                 int resetDefault = ResetPassWordActivity.defaultValue;
-                public__2.super__3(resetActivity, "this$0");
-                public__2.super__3(registerFormBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(resetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerFormBinding, "$this_apply");
                 resetActivity.dismissLoading();
-                if (public__2.new__4("success", resetSmsResult)) {
+                if (Intrinsics.areEqual("success", resetSmsResult)) {
                     resetActivity.toast("验证码发送成功～");
                     resetActivity.dismissLoading();
                     registerFormBinding.cancelButton.setClickable(false);

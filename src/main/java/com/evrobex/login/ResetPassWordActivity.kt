@@ -1,6 +1,5 @@
 package com.evrobex.login
 
-import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.widget.Toast
@@ -8,80 +7,54 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evrobex.login.viewmodel.LoginViewModel
-import com.jingewenku.abrahamcaijin.commonutil.encryption.MD5Utils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityResetPassWordBinding
+import app.binding.form.RegisterFormBinding
+import com.velvanex.basebusiness.base.BaseActivity
+import com.velvanex.todo.R
 
 @AndroidEntryPoint
-@Route(path = "/login/resetPassword")
-class ResetPassWordActivity : BaseBindingActivity<ActivityResetPassWordBinding>() {
+@Route(path = "/login/resetpassword")
+class ResetPassWordActivity : BaseActivity<RegisterFormBinding>() {
+    companion object {
+        const val defaultValue = 0
+    }
+
     // 找回密码
     val viewModel: LoginViewModel by viewModels()
+    @JvmField
     val countDownTimer: CountDownTimer = object : CountDownTimer(60 * 1000, 1000) {
         override fun onTick(millisUntilFinished: Long) { //倒计时过程中调用
-            binding.textSendsms.text =
+            binding.cancelButton.text =
                 (millisUntilFinished / 1000).toString() + "s后重发"
         }
 
         override fun onFinish() { //倒计时完成后调用
-            binding.textSendsms.text = "重新发送"
-            binding.textSendsms.isClickable = true
+            binding.cancelButton.text = "重新发送"
+            binding.cancelButton.isClickable = true
         }
     }
 
-    override fun initData(savedInstanceState: Bundle) {
+    override fun initData(savedInstanceState: Bundle?) {
         val toolbar = binding.toolbar
         toolbar.setNavigationIcon(R.drawable.login_icon_back)
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.text_black))
         toolbar.setTitle(R.string.text_resetpassword)
         toolbar.setNavigationOnClickListener { finish() }
 
-        binding.textSendsms.setOnClickListener {
-
-            if (!checkPhoneInput()) {
-                return@setOnClickListener
-            }
-            binding.textSendsms.isClickable = false
-            viewModel.sendCode(
-                phone = binding.editMobile.text.toString()
-            ).observe(this) {
-                if ("success" == it) {
-                    toast("验证码发送成功～")
-                    dismissLoading()
-                    binding.textSendsms.isClickable = false
-                    countDownTimer.start()
-                }
-            }
-        }
-        binding.btnConfirm.setOnClickListener {
-            showLoading()
-            viewModel.forgetPwd(
-                smscode = binding.editSmscode.text.toString(),
-                phone = binding.editMobile.text.toString(),
-                password = MD5Utils.encryptMD5(binding.editPassword.text.toString())
-            ).observe(this, { result ->
-                result.onSuccess {
-                    toast("密码找回成功~")
-                    startActivity(Intent(this, LoginActivity::class.java))
-                    finish()
-                }.onFailure {
-                    toast("请稍后再试~")
-                }
-                dismissLoading()
-            })
-        }
+        binding.cancelButton.setOnClickListener(AuthClickListener(this, binding, 2))
+        binding.submitButton.setOnClickListener(ActionClickListener(this, 1))
     }
 
-    override fun createBinding(): ActivityResetPassWordBinding {
-        return ActivityResetPassWordBinding.inflate(layoutInflater)
+    override fun createBinding(): RegisterFormBinding {
+        return RegisterFormBinding.inflate(layoutInflater)
     }
 
     fun checkPhoneInput(): Boolean {
-        if (binding.editMobile.text.isNullOrEmpty()) {
+        if (binding.passwordInput.text.isNullOrEmpty()) {
             Toast.makeText(context, "手机号不能为空～", Toast.LENGTH_SHORT).show()
             return false
         } else {
-            if (binding.editMobile.text!!.length != 11) {
+            if (binding.passwordInput.text!!.length != 11) {
                 Toast.makeText(
                     context,
                     "请输入正确的手机号～",

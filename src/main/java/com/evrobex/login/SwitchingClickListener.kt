@@ -6,9 +6,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
+import com.event.export_login.entity.LoginState
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jingewenku.abrahamcaijin.commonutil.encryption.MD5Utils
 import com.velvanex.basebusiness.web.WebViewActivity
-import com.velvanex.common.alert.CJAlertDialog
 import com.velvanex.todo.BindWeChatActivity
 import com.velvanex.todo.CalendarSettingActivity
 import com.velvanex.todo.ContactUsActivity
@@ -45,8 +46,8 @@ class SwitchingClickListener(
         when (kind) {
             0 -> {
                 val activity = target as LoginActivity
-                if (activity.checkPhoneInput()) {
-                    val passwordValid = if (activity.binding.editPassword.text.isNullOrEmpty()) {
+                if (activity.validateMobile()) {
+                    val passwordValid = if (activity.binding.passwordInput.text.isNullOrEmpty()) {
                         Toast.makeText(activity.context, "密码不能为空～", Toast.LENGTH_SHORT).show()
                         false
                     } else {
@@ -54,44 +55,40 @@ class SwitchingClickListener(
                     }
                     if (passwordValid) {
                         // 0: password login, 1: login with sms code
-                        val loginType = activity.loginType
+                        val loginType = activity.loginMode
                         if (loginType != 0) {
                             if (loginType == 1) {
                                 var codeValid = true
-                                if (activity.binding.editSmscode.text.isNullOrEmpty()) {
+                                if (activity.binding.emailInput.text.isNullOrEmpty()) {
                                     Toast.makeText(activity.context, "验证码不能为空～", Toast.LENGTH_SHORT).show()
                                     codeValid = false
                                 }
                                 if (codeValid) {
                                     activity.showLoading()
-                                    activity.viewModel.loginWithSmsCode(
-                                        activity.binding.editMobile.text.toString(),
-                                        MD5Utils.encryptMD5(activity.binding.editPassword.text.toString()),
-                                        activity.binding.editSmscode.text.toString()
-                                    ).observe(
-                                        activity,
-                                        com.chuckerteam.chucker.internal.ui.throwable.for__2(activity, 4)
-                                    )
+                                    activity.viewModel.register(
+                                        activity.binding.phoneInput.text.toString(),
+                                        MD5Utils.encryptMD5(activity.binding.passwordInput.text.toString()),
+                                        activity.binding.emailInput.text.toString()
+                                    ).observe(activity) {
+                                        activity.dismissLoading()
+                                        LiveEventBus.get(LoginState::class.java).post(LoginState.Successed(it))
+                                    }
                                 }
                             }
                         } else {
                             activity.showLoading()
                             activity.viewModel.login(
-                                activity.binding.editMobile.text.toString(),
-                                MD5Utils.encryptMD5(activity.binding.editPassword.text.toString())
-                            ).observe(
-                                activity,
-                                com.chuckerteam.chucker.internal.ui.transaction.for__2(activity, 4)
-                            )
+                                activity.binding.phoneInput.text.toString(),
+                                MD5Utils.encryptMD5(activity.binding.passwordInput.text.toString())
+                            ).observe(activity) {
+                                activity.dismissLoading()
+                                LiveEventBus.get(LoginState::class.java).post(LoginState.Successed(it))
+                            }
                         }
                     }
                 }
             }
             1 -> (target as WebViewActivity).finish()
-            2 -> {
-                val dialog = target as CJAlertDialog
-                dialog.confirmListener?.onClick(dialog)
-            }
             3 -> (target as BindWeChatActivity).finish()
             4 -> (target as CalendarSettingActivity).finish()
             5 -> (target as ContactUsActivity).finish()

@@ -26,7 +26,7 @@ class SwitchingObserver(
                 if ("success" == result) {
                     activity.toast("验证码发送成功～")
                     activity.dismissLoading()
-                    binding.textSendsms.isClickable = false
+                    binding.cancelButton.isClickable = false
                     activity.countDownTimer.start()
                 }
             }

@@ -1,16 +1,17 @@
 package com.velvanex.todo
 
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.ToolbarShapeBinding
 import app.common.AppUtils
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuckerteam.chucker.internal.ui.throwable.LogoutObserver
 import com.evrobex.login.SwitchingClickListener
 import com.velvanex.common.alert.CJAlertDialog
 import com.velvanex.common.alert.CJAlertManager
@@ -20,16 +21,18 @@ import com.velvanex.todo.viewmodel.SettingViewmodel
 import com.velvanex.todo.widget.UnRegisterDialog
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import dagger.hilt.android.AndroidEntryPoint
+import router.navigateTo
 
 @AndroidEntryPoint
 @Route(path = "/todo/todo_user_account")
-class UserAccountActivity : CJToolbarActivity<ToolbarShapeBinding>() {
+class UserAccountActivity : Hilt_UserAccountActivity<ToolbarShapeBinding>() {
     private val viewModel: SettingViewmodel by viewModels()
     /**
      * Null until account info is loaded; the click handlers treat null the same as "not bound", so
      * binding stays offered before the data arrives.
      */
-    var userAccount: UserAccount? = null
+    @JvmField
+    var account: UserAccount? = null
 
     // Inflates the layout and looks up every required child view, failing on the first one that is missing
     override fun createBinding(): ToolbarShapeBinding {
@@ -37,27 +40,27 @@ class UserAccountActivity : CJToolbarActivity<ToolbarShapeBinding>() {
         // id tracks the current lookup so the exception can name the first missing view; layout_1
         // is checked but not kept in the binding.
         var id = R.id.layout_1
-        if ((AppUtils.findChildViewById(rootView, id) as LinearLayout?) != null) {
+        if ((ViewBindings.findChildViewById<View>(rootView, id) as LinearLayout?) != null) {
             id = R.id.layout_phone
-            val layoutPhone = AppUtils.findChildViewById(rootView, id) as LinearLayout?
+            val layoutPhone = ViewBindings.findChildViewById<View>(rootView, id) as LinearLayout?
             if (layoutPhone != null) {
                 id = R.id.layout_unregister
-                val layoutUnregister = AppUtils.findChildViewById(rootView, id) as LinearLayout?
+                val layoutUnregister = ViewBindings.findChildViewById<View>(rootView, id) as LinearLayout?
                 if (layoutUnregister != null) {
                     id = R.id.layout_wx
-                    val layoutWx = AppUtils.findChildViewById(rootView, id) as LinearLayout?
+                    val layoutWx = ViewBindings.findChildViewById<View>(rootView, id) as LinearLayout?
                     if (layoutWx != null) {
                         id = R.id.text_loginout
-                        val textLoginout = AppUtils.findChildViewById(rootView, id) as CommonShapeTextView?
+                        val textLoginout = ViewBindings.findChildViewById<View>(rootView, id) as CommonShapeTextView?
                         if (textLoginout != null) {
                             id = R.id.text_phone
-                            val textPhone = AppUtils.findChildViewById(rootView, id) as TextView?
+                            val textPhone = ViewBindings.findChildViewById<View>(rootView, id) as TextView?
                             if (textPhone != null) {
                                 id = R.id.text_wxname
-                                val textWxname = AppUtils.findChildViewById(rootView, id) as TextView?
+                                val textWxname = ViewBindings.findChildViewById<View>(rootView, id) as TextView?
                                 if (textWxname != null) {
                                     id = R.id.toolbar
-                                    val toolbar = AppUtils.findChildViewById(rootView, id) as Toolbar?
+                                    val toolbar = ViewBindings.findChildViewById<View>(rootView, id) as Toolbar?
                                     if (toolbar != null) {
                                         return ToolbarShapeBinding(
                                             rootView as ConstraintLayout,
@@ -90,32 +93,32 @@ class UserAccountActivity : CJToolbarActivity<ToolbarShapeBinding>() {
                 setNavigationIcon(R.drawable.ic_arrow_back_24dp)
                 setNavigationOnClickListener(SwitchingClickListener(this@UserAccountActivity, 15))
             }
-            layoutUnregister.click {
+            headerRow.setOnClickListener {
                 val dialog = UnRegisterDialog(context)
                 dialog.show()
                 dialog.setOnItemClickListener(object : UnRegisterDialog.ConfirmListener {
+                    // Confirm (the button unlocked by the countdown) starts the unregister request,
+                    // and the dialog is handed to the observer. Cancel only closes it.
                     override fun onConfirm(dialog: UnRegisterDialog) {
-                        dialog.dismiss()
-                    }
-
-                    // Cancel is the callback that starts the unregister request, and the dialog is
-                    // handed to the observer. Confirm only closes it.
-                    override fun onCancel(dialog: UnRegisterDialog) {
-                        viewModel.unRegisterLiveData()
+                        viewModel.unRegister()
                             .observe(
                                 this@UserAccountActivity,
-                                DialogSwitchObserver(dialog, this@UserAccountActivity, 3)
+                                EventObserver(dialog, this@UserAccountActivity, 3)
                             )
+                    }
+
+                    override fun onCancel(dialog: UnRegisterDialog) {
+                        dialog.dismiss()
                     }
                 })
             }
-            textLoginout.click {
+            actionButton.setOnClickListener {
                 CJAlertManager.AlertBuilder(context)
                     .setTitle("温馨提示")
                     .setContent("您确定要退出登录吗？")
-                    .addButtonText("手滑了")
-                    .setRightText("确定")
-                    .setDialogListener(object : CJAlertDialog.CJAlertDialogListener {
+                    .setText("手滑了")
+                    .apply { buttonText = "确定" }
+                    .apply { listener = object : CJAlertDialog.CJAlertDialogListener {
                         override fun onPositive(cancelDialog: CJAlertDialog) {
                             cancelDialog.dismiss()
                         }
@@ -124,19 +127,19 @@ class UserAccountActivity : CJToolbarActivity<ToolbarShapeBinding>() {
                         // first. The positive callback only closes it.
                         override fun onNegative(cancelDialog: CJAlertDialog) {
                             cancelDialog.dismiss()
-                            viewModel.logoutLiveData()
+                            viewModel.loginOut()
                                 .observe(
                                     this@UserAccountActivity,
-                                    LogoutObserver(this@UserAccountActivity, 12)
+                                    LogoutObserver(this@UserAccountActivity)
                                 )
                         }
-                    })
+                    } }
                     .build()
                     .show()
             }
-            layoutWx.click {
+            bodyRow.setOnClickListener {
                 // Only start the WeChat binding when the account is unknown or not yet bound
-                if (userAccount?.haveBindWx == null || userAccount?.haveBindWx == false) {
+                if (account?.haveBindWx == null || account?.haveBindWx == false) {
                     // WeChat returns state unchanged in its response, so "wx_bind" lets the
                     // response handler tell a binding request apart from others. The timestamp
                     // transaction tags this single request.
@@ -148,10 +151,10 @@ class UserAccountActivity : CJToolbarActivity<ToolbarShapeBinding>() {
                     AppUtils.wxApi?.sendReq(req)
                 }
             }
-            layoutPhone.click {
+            container.setOnClickListener {
                 // Opens the phone-binding screen only when no phone is known to be bound; once one
                 // is bound, clicks do nothing.
-                if (userAccount?.havePhone == null || userAccount?.havePhone == false) {
+                if (account?.havePhone == null || account?.havePhone == false) {
                     "/login/bindmobile".navigateTo()
                 }
             }
@@ -162,7 +165,7 @@ class UserAccountActivity : CJToolbarActivity<ToolbarShapeBinding>() {
         super.onResume()
         // Runs on every resume rather than once in initData, so account state changed on another
         // screen, such as phone or WeChat binding, is reloaded on return.
-        viewModel.userInfoLiveData()
-            .observe(this, SwitchObserver(this, 9))
+        viewModel.getUserAccount()
+            .observe(this, ActivityDataObserver(this, 9))
     }
 }

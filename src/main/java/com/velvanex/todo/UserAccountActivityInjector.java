@@ -2,12 +2,12 @@ package com.velvanex.todo;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects UserAccountActivity's dependencies once its context becomes available.
  */
-public final class UserAccountActivityInjector implements ContextAvailableListener {
+public final class UserAccountActivityInjector implements OnContextAvailableListener {
     public final Hilt_UserAccountActivity activity;
 
     public UserAccountActivityInjector(Hilt_UserAccountActivity activity) {

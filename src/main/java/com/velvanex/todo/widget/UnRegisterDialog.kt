@@ -20,7 +20,7 @@ import skin.support.content.res.SkinCompatResources
  */
 class UnRegisterDialog(context: Context) : BaseDialog(context) {
 
-    private var listener: ConfirmListener? = null
+    var listener: ConfirmListener? = null
     private var countDownTimer: ConfirmCountdown? = null
 
     companion object {
