@@ -7,7 +7,7 @@ import android.view.View;
 // 为 View 创建带圆角、描边和填充色的 GradientDrawable 背景
 public final class ShapeBackground {
     public View view;
-    public Drawable currentDrawable, pendingDrawable;
+    public Drawable currentDrawable, pressedDrawable, selectedDrawable;
     public int fillColor, strokeColor;
     public float cornerRadius; // 圆角半径，大于0时有效
     public float[] cornerRadii; // 圆角半径数组，cornerRadius 无效且长度为8时使用
@@ -25,7 +25,7 @@ public final class ShapeBackground {
         return this;
     }
 
-    public void applyCurrentDrawable() {
+    public void applyBackground() {
         Drawable drawable = this.currentDrawable;
         if (drawable != null) {
             currentDrawable = drawable;

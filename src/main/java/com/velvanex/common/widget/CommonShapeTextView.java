@@ -183,7 +183,7 @@ public class CommonShapeTextView extends AppCompatTextView implements SkinCompat
             Drawable pressedDrawable = shapeDrawable.pressedDrawable;
             if (pressedDrawable != null) {
                 shapeDrawable.pressedDrawable = pressedDrawable;
-                shapeDrawable.applyDrawable(pressedDrawable);
+                shapeDrawable.applyBackground(pressedDrawable);
             }
         }
     }
@@ -216,7 +216,7 @@ public class CommonShapeTextView extends AppCompatTextView implements SkinCompat
             Drawable selectedDrawable = shapeDrawable.selectedDrawable;
             if (selectedDrawable != null) {
                 shapeDrawable.selectedDrawable = selectedDrawable;
-                shapeDrawable.applyDrawable(selectedDrawable);
+                shapeDrawable.applyBackground(selectedDrawable);
             }
             setTextColor(selectedTextColor);
         } else {
