@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.velvanex.common.R;
+
 import skin.support.content.res.SkinCompatResources;
 import skin.support.widget.SkinCompatHelper;
 
