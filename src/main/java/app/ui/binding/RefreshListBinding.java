@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,6 +16,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.evrobex.skin_support.SkinCompatRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velvanex.todo.R;
 
 /**
  * Largest holder here, with 29 constructor arguments under a ConstraintLayout root, including a
@@ -22,23 +27,23 @@ import androidx.viewbinding.ViewBinding;
 public final class RefreshListBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
-    @NonNull public final EditText input;
+    @NonNull public final EditText inputView;
 
     @NonNull public final ImageView iconView;
 
-    @NonNull public final ImageView badgeView;
+    @NonNull public final ImageView imgGroup;
 
-    @NonNull public final ImageView thumbnailView;
+    @NonNull public final ImageView imgHidekeyboard;
 
-    @NonNull public final ImageView avatarView;
+    @NonNull public final ImageView todoLevel0;
 
     @NonNull public final ImageView photoView;
 
-    @NonNull public final View dividerView;
+    @NonNull public final View breakView;
 
-    @NonNull public final LinearLayout headerRow;
+    @NonNull public final LinearLayout superView;
 
-    @NonNull public final LinearLayout contentRow;
+    @NonNull public final LinearLayout layoutSelectdate;
 
     /**
      * panelView is a ConstraintLayout, the same type as root, so the two can be swapped at the
@@ -46,23 +51,23 @@ public final class RefreshListBinding implements ViewBinding {
      */
     @NonNull public final ConstraintLayout panelView;
 
-    @NonNull public final LinearLayout leftRow;
+    @NonNull public final LinearLayout layoutFlag;
 
-    @NonNull public final LinearLayout rightRow;
+    @NonNull public final LinearLayout layoutLevel;
 
-    @NonNull public final LinearLayout bottomRow;
+    @NonNull public final LinearLayout layoutEmpty;
 
-    @NonNull public final LinearLayout actionRow;
+    @NonNull public final LinearLayout pickContainer;
 
-    @NonNull public final LinearLayout footerRow;
+    @NonNull public final LinearLayout importView;
 
     /**
-     * primaryList and secondaryList are SkinCompatRecyclerView, while listView is a plain
+     * extraList and extraTempList are SkinCompatRecyclerView, while listView is a plain
      * RecyclerView. Code needing the skin type must use the first two.
      */
-    @NonNull public final SkinCompatRecyclerView primaryList;
+    @NonNull public final SkinCompatRecyclerView extraList;
 
-    @NonNull public final SkinCompatRecyclerView secondaryList;
+    @NonNull public final SkinCompatRecyclerView extraTempList;
 
     @NonNull public final RecyclerView listView;
 
@@ -70,25 +75,25 @@ public final class RefreshListBinding implements ViewBinding {
 
     @NonNull public final TextView titleView;
 
-    @NonNull public final TextView subtitleView;
+    @NonNull public final TextView privateView;
 
     @NonNull public final TextView captionView;
 
-    @NonNull public final TextView hintView;
+    @NonNull public final TextView textGroup;
 
-    @NonNull public final TextView noteView;
+    @NonNull public final TextView tvOpenNotification;
 
-    @NonNull public final TextView detailView;
+    @NonNull public final TextView todoLevel1;
 
-    @NonNull public final TextView statusView;
+    @NonNull public final TextView todoLevel2;
 
     @NonNull public final TextView valueView;
 
-    @NonNull public final TextView summaryView;
+    @NonNull public final TextView todoLevel3;
 
     /**
      * Same-typed groups: five ImageView, seven LinearLayout besides root and panelView, and nine
-     * TextView. input is an EditText, which is a TextView, so it also fits any TextView slot. Only
+     * TextView. inputView is an EditText, which is a TextView, so it also fits any TextView slot. Only
      * order keeps each field right.
      */
     public RefreshListBinding(@NonNull ConstraintLayout root, @NonNull EditText input,
@@ -107,40 +112,86 @@ public final class RefreshListBinding implements ViewBinding {
             @NonNull TextView statusView, @NonNull TextView valueView,
             @NonNull TextView summaryView) {
         this.root = root;
-        this.input = input;
+        this.inputView = input;
         this.iconView = iconView;
-        this.badgeView = badgeView;
-        this.thumbnailView = thumbnailView;
-        this.avatarView = avatarView;
+        this.imgGroup = badgeView;
+        this.imgHidekeyboard = thumbnailView;
+        this.todoLevel0 = avatarView;
         this.photoView = photoView;
-        this.dividerView = dividerView;
-        this.headerRow = headerRow;
-        this.contentRow = contentRow;
+        this.breakView = dividerView;
+        this.superView = headerRow;
+        this.layoutSelectdate = contentRow;
         this.panelView = panelView;
-        this.leftRow = leftRow;
-        this.rightRow = rightRow;
-        this.bottomRow = bottomRow;
-        this.actionRow = actionRow;
-        this.footerRow = footerRow;
-        this.primaryList = primaryList;
-        this.secondaryList = secondaryList;
+        this.layoutFlag = leftRow;
+        this.layoutLevel = rightRow;
+        this.layoutEmpty = bottomRow;
+        this.pickContainer = actionRow;
+        this.importView = footerRow;
+        this.extraList = primaryList;
+        this.extraTempList = secondaryList;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.privateView = subtitleView;
         this.captionView = captionView;
-        this.hintView = hintView;
-        this.noteView = noteView;
-        this.detailView = detailView;
-        this.statusView = statusView;
+        this.textGroup = hintView;
+        this.tvOpenNotification = noteView;
+        this.todoLevel1 = detailView;
+        this.todoLevel2 = statusView;
         this.valueView = valueView;
-        this.summaryView = summaryView;
+        this.todoLevel3 = summaryView;
     }
 
     @Override
     @NonNull
     public View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static RefreshListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RefreshListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_todo, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RefreshListBinding bind(@NonNull View rootView) {
+        int[] ids = {R.id.edit_todo, R.id.img_flag, R.id.img_group, R.id.img_hidekeyboard,
+                R.id.todo_level_0, R.id.img_selectdate, R.id.text_break, R.id.layout_group,
+                R.id.layout_selectdate, R.id.panelView, R.id.layout_flag, R.id.layout_level,
+                R.id.layout_empty, R.id.pick_container, R.id.layout_notification,
+                R.id.recyclerview_extra, R.id.recyclerview_extra_temp, R.id.recyclerview_todo,
+                R.id.refreshlayout, R.id.text_flag, R.id.text_todo, R.id.text_selectdate,
+                R.id.text_group, R.id.tv_open_notification, R.id.todo_level_1, R.id.todo_level_2,
+                R.id.valueView, R.id.todo_level_3};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(rootView.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new RefreshListBinding((ConstraintLayout) rootView, (EditText) views[0],
+                (ImageView) views[1], (ImageView) views[2], (ImageView) views[3],
+                (ImageView) views[4], (ImageView) views[5], views[6], (LinearLayout) views[7],
+                (LinearLayout) views[8], (ConstraintLayout) views[9], (LinearLayout) views[10],
+                (LinearLayout) views[11], (LinearLayout) views[12], (LinearLayout) views[13],
+                (LinearLayout) views[14], (SkinCompatRecyclerView) views[15],
+                (SkinCompatRecyclerView) views[16], (RecyclerView) views[17],
+                (SwipeRefreshLayout) views[18], (TextView) views[19], (TextView) views[20],
+                (TextView) views[21], (TextView) views[22], (TextView) views[23],
+                (TextView) views[24], (TextView) views[25], (TextView) views[26],
+                (TextView) views[27]);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentResultListener
-import databinding.FragmentCalendarBinding
+import app.ui.binding.SegmentedRadioBinding
 import logger.AppLogger
 
 // target is the MainActivity for window insets and the calendar binding for fragment results
@@ -58,7 +58,7 @@ class KeyboardInsetsListener(val target: Any) : FragmentResultListener,
     }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
-        // Only valid when the target is a FragmentCalendarBinding.
-        CalendarFragment.handleFragmentResult(target as FragmentCalendarBinding, requestKey, result)
+        // Only valid when the target is a SegmentedRadioBinding.
+        CalendarFragment.dispatchCalendarResult(target as SegmentedRadioBinding, requestKey, result)
     }
 }

@@ -96,7 +96,7 @@ class TodoFragment : Hilt_TodoFragment<RefreshListBinding>(),
     }
 
     private val textLogin by lazy {
-        emptyHeadView.findViewById<TextView>(R.id.text_login)
+        emptyHeadView.findViewById<TextView>(R.id.text_login)!!
     }
 
 
@@ -437,7 +437,7 @@ class TodoFragment : Hilt_TodoFragment<RefreshListBinding>(),
                 }
                 pickFlag = 3
                 val groupView = LayoutInflater.from(context).inflate(R.layout.pop_select_group, null)
-                val groupRecyclerView = groupView.findViewById<RecyclerView>(R.id.recyclerview_group)
+                val groupRecyclerView = groupView.findViewById<RecyclerView>(R.id.recyclerview_group)!!
                 groupRecyclerView.useVerticalLayout()
                 val groupAdapter = EventGroupAdapter()
                 groupAdapter.selectedPosition = -1

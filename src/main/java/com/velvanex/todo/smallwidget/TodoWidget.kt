@@ -14,8 +14,8 @@ import com.velvanex.todo.dao.TodoDataBase
 import com.velvanex.todo.repository.TodoRepository
 import com.velvanex.todo.util.TodoDateUtils
 import logger.AppLogger
-import status.markFinished
-import status.unfinish
+import app.todo.list.markFinished
+import app.todo.list.unfinish
 
 class TodoWidget : AppWidgetProvider() {
 
@@ -35,7 +35,7 @@ class TodoWidget : AppWidgetProvider() {
         AppLogger.log("=====onUpdate")
         // There may be multiple widgets active, so update all of them
         appWidgetIds.forEach {
-            AppWidgetUpdater.update(
+            updateWidgetViews(
                 context,
                 appWidgetManager,
                 it
@@ -106,9 +106,9 @@ class TodoWidget : AppWidgetProvider() {
                 )
                 appWidgetManager.notifyAppWidgetViewDataChanged(ids, R.id.todo_list)
 
-                TodoRepository().singleRequest {
+                TodoRepository().singleRequest({
                     service.sendEvent(event)
-                }
+                })
 
             }
 

@@ -7,16 +7,16 @@ import android.widget.EditText
 import com.evrobex.login.SwitchingClickListener
 import com.velvanex.todo.R
 import com.velvanex.todo.dao.TodoDataBase
-import com.velvanex.todo.databinding.TodoWidgetConfigureBinding
+import app.ui.binding.ButtonEditBinding
 
 /**
  * The configuration screen for the [TodoWidget] AppWidget.
  */
 class TodoWidgetConfigureActivity : Activity() {
-    private var appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID
-    private lateinit var appWidgetText: EditText
+    var appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID
+    lateinit var appWidgetText: EditText
 
-    private lateinit var binding: TodoWidgetConfigureBinding
+    private lateinit var binding: ButtonEditBinding
 
     val eventDao by lazy {
         TodoDataBase.getInstance().todoDao()
@@ -34,12 +34,12 @@ class TodoWidgetConfigureActivity : Activity() {
         // Set the result to CANCELED.  This will cause the widget host to cancel
         // out of the widget placement if the user presses the back button.
         setResult(RESULT_CANCELED)
-        binding = TodoWidgetConfigureBinding.inflate(layoutInflater)
+        binding = ButtonEditBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        appWidgetText = binding.appwidgetText
+        appWidgetText = binding.inputEdit
 
-        binding.addButton.setOnClickListener(clickListener)
+        binding.confirmButton.setOnClickListener(clickListener)
 
         // Find the widget id from the intent.
         val extras = intent.extras

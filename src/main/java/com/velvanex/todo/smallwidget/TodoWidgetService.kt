@@ -13,7 +13,7 @@ import com.velvanex.todo.entity.Event
 import com.velvanex.todo.util.TodoDateUtils
 import com.velvanex.todo.util.decrypt
 import logger.AppLogger
-import status.isCompleted
+import app.todo.list.isFinishedOn
 
 class TodoWidgetService : RemoteViewsService() {
 
@@ -89,28 +89,28 @@ class TodoWidgetService : RemoteViewsService() {
             val id = R.id.checkbox
             //状态一致只在SDK 31之后
             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.S) {
-                view.setCompoundButtonChecked(id, event.isCompleted())
+                view.setCompoundButtonChecked(id, event.isFinishedOn())
                 val ffi = Intent()
                 ffi.putExtra("event_uuid",event.uuid)
                 view.setOnCheckedChangeResponse(id,RemoteViews.RemoteResponse.fromFillInIntent(ffi))
             } else {
                 // Before S, the checkbox is an image, and a click sends the opposite of the
                 // current state as the CHECKED extra.
-                if (event.isCompleted()) {
+                if (event.isFinishedOn()) {
                     view.setImageViewResource(id,R.drawable.widget_icon_checked)
                 } else {
                     view.setImageViewResource(id,R.drawable.widget_icon_uncheck)
                 }
                 val fi = Intent().also {
                     it.putExtra("event_uuid", event.uuid)
-                    it.putExtra("android.widget.extra.CHECKED",!event.isCompleted())
+                    it.putExtra("android.widget.extra.CHECKED",!event.isFinishedOn())
                 }
                 view.setOnClickFillInIntent(id,fi)
             }
 
             // Finished events are grey. Levels 1 to 3 get their own colours, and any other level
             // is white.
-            if (event.isCompleted()) {
+            if (event.isFinishedOn()) {
                 view.setTextColor(R.id.text_content, ContextCompat.getColor(context, R.color.main_grey))
             } else {
                 val color = when(event.level) {

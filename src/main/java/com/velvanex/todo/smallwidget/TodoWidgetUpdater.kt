@@ -74,7 +74,7 @@ fun updateWidgetViews(context: Context, appWidgetManager: AppWidgetManager, appW
     //set pendingIntent to open EditEventActivity
     val addEvenIntent = Intent(context, EditEventActivity::class.java)
     addEvenIntent.putExtra("isAdd", true)
-    addEvenIntent.putExtra("cur_date", TodoDateUtils.currentDate())
+    addEvenIntent.putExtra("cur_date", TodoDateUtils.getToday())
     val piAdd = PendingIntent.getActivity(
         context, 0, addEvenIntent,
         PendingIntent.FLAG_IMMUTABLE
