@@ -33,16 +33,12 @@ object NotificationHelper {
         val pendingIntent = PendingIntent.getActivity(context, 100, intent, PendingIntent.FLAG_IMMUTABLE)
         notificationBuilder.setContentTitle(title)
         notificationBuilder.setContentText(content)
-        // These fields are changed on the builder's own notification, so they must stay before
-        // build(). From Android O the channel governs sound and lights.
-        val notification = notificationBuilder.mNotification
-        notification.icon = icon
-        notification.defaults = Notification.DEFAULT_SOUND or Notification.DEFAULT_LIGHTS
-        notification.flags = notification.flags or Notification.FLAG_SHOW_LIGHTS
+        // From Android O the channel governs sound and lights.
+        notificationBuilder.setSmallIcon(icon)
+        notificationBuilder.setDefaults(Notification.DEFAULT_SOUND or Notification.DEFAULT_LIGHTS)
         //点击通知打开主界面
         notificationBuilder.setContentIntent(pendingIntent)
         notificationBuilder.setFullScreenIntent(pendingIntent, false)
-        notification.flags = notification.flags or Notification.FLAG_HIGH_PRIORITY
         notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH
         notificationBuilder.setAutoCancel(true)
         notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)

@@ -16,15 +16,15 @@ import com.velvanex.common.widget.CommonShapeTextView
 import com.velvanex.todo.viewmodel.AdviceViewmodel
 import dagger.hilt.android.AndroidEntryPoint
 import skin.support.content.res.SkinCompatResources
-import app.common.AppUtils
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import app.ui.binding.EditToolbarBinding
 import androidx.viewbinding.ViewBinding as Binding
-import compat.ColorUtils
-import kotlin.reflect.throw__2
+import androidx.core.content.ContextCompat
 
 @Route(path = "/todo/todo_advice")
 @AndroidEntryPoint
-class AdviceActicity: BaseActivity<Binding>() {
+class AdviceActicity: Hilt_AdviceActicity<Binding>() {
 
     private val viewModel: AdviceViewmodel by viewModels()
 
@@ -37,13 +37,13 @@ class AdviceActicity: BaseActivity<Binding>() {
         // the layout's root has that type.
         val view = layoutInflater.inflate(R.layout.activity_advice_acticity, null, false)
         var id = R.id.edit_advice
-        val inputEdit = AppUtils.findChildViewById(view, id) as EditText?
+        val inputEdit = ViewBindings.findChildViewById<View>(view, id) as EditText?
         if (inputEdit != null) {
             id = R.id.text_apply
-            val actionText = AppUtils.findChildViewById(view, id) as CommonShapeTextView?
+            val actionText = ViewBindings.findChildViewById<View>(view, id) as CommonShapeTextView?
             if (actionText != null) {
                 id = R.id.toolbar
-                val toolbar = AppUtils.findChildViewById(view, id) as Toolbar?
+                val toolbar = ViewBindings.findChildViewById<View>(view, id) as Toolbar?
                 if (toolbar != null) {
                     return EditToolbarBinding(view as ConstraintLayout, inputEdit, actionText, toolbar)
                 }
@@ -58,13 +58,13 @@ class AdviceActicity: BaseActivity<Binding>() {
         binding.toolbar.apply {
             this.setNavigationIcon(R.drawable.ic_arrow_back_24dp)
             this.title = "反馈与建议"
-            this.setTitleTextColor(ColorUtils.ColorResolver.resolveColor(this@AdviceActicity, android.R.color.white))
+            this.setTitleTextColor(ContextCompat.getColor(this@AdviceActicity, android.R.color.white))
             this.setNavigationOnClickListener {
                 finish()
             }
         }
         binding.inputEdit.run {
-            (background as GradientDrawable).setStroke(throw__2.lornefen(1), SkinCompatResources.getColor(this@AdviceActicity, R.color.maineventcolor))
+            (background as GradientDrawable).setStroke(1.lornefen(), SkinCompatResources.getColor(this@AdviceActicity, R.color.maineventcolor))
 
             // API 29 and later expose a cursor drawable setter. Older versions set TextView's
             // private mCursorDrawableRes field by reflection to the resource id resolved through

@@ -22,11 +22,12 @@ import com.velvanex.common.widget.CommonShapeTextView
 import com.velvanex.todo.entity.BindWechatState
 import com.velvanex.todo.viewmodel.SettingViewmodel
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import okio.public__2
 import app.common.AppUtils
 import app.ui.binding.ImageTextToolbarBinding
 import androidx.viewbinding.ViewBinding as Binding
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 @Route(path = "/todo/todo_bind_wechat")
 class BindWeChatActivity: BaseActivity<Binding>() {
@@ -39,16 +40,16 @@ class BindWeChatActivity: BaseActivity<Binding>() {
     override fun createBinding(): Binding {
         val view = layoutInflater.inflate(R.layout.activity_bind_we_chat, null, false)
         var id = R.id.img_example
-        val imgExample = AppUtils.findChildViewById(view, id) as ImageView?
+        val imgExample = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (imgExample != null) {
             id = R.id.text_attention_official_account
-            val textAttentionOfficialAccount = AppUtils.findChildViewById(view, id) as CommonShapeTextView?
+            val textAttentionOfficialAccount = ViewBindings.findChildViewById<View>(view, id) as CommonShapeTextView?
             if (textAttentionOfficialAccount != null) {
                 id = R.id.text_bindwx
-                val titleText = AppUtils.findChildViewById(view, id) as TextView?
+                val titleText = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (titleText != null) {
                     id = R.id.toolbar
-                    val toolbar = AppUtils.findChildViewById(view, id) as Toolbar?
+                    val toolbar = ViewBindings.findChildViewById<View>(view, id) as Toolbar?
                     if (toolbar != null) {
                         return ImageTextToolbarBinding(view as ConstraintLayout, imgExample, textAttentionOfficialAccount, titleText, toolbar)
                     }
@@ -66,7 +67,7 @@ class BindWeChatActivity: BaseActivity<Binding>() {
 
         binding.toolbar.apply {
             this.title = "绑定微信"
-            this.setTitleTextColor(ColorUtils.ColorResolver.resolveColor(context, android.R.color.white))
+            this.setTitleTextColor(ContextCompat.getColor(context, android.R.color.white))
             this.setNavigationIcon(R.drawable.ic_arrow_back_24dp)
             this.setNavigationOnClickListener {
                 finish()
@@ -74,10 +75,10 @@ class BindWeChatActivity: BaseActivity<Binding>() {
         }
 
         binding.apply {
-            Glide.with(imgExample.context).load(qrCodeUrl).into(imgExample)
+            Glide.with(iconImage.context).load(qrCodeUrl).into(iconImage)
             titleText.apply {
                 this.paint.flags = Paint.UNDERLINE_TEXT_FLAG // 下划线
-                public__2.import__3(this) {
+                this.setSafeClickListener {
                     // WeChat authorization request. The transaction is the current time in
                     // milliseconds, used as a per-request id. The state "wx_bind" marks the reply
                     // as belonging to this binding flow. If wxApi is null, nothing is sent and no
@@ -92,8 +93,8 @@ class BindWeChatActivity: BaseActivity<Binding>() {
 
             // Tapping the follow button starts observing the bind state. The dialog is then shown
             // on each emission.
-            public__2.import__3(textAttentionOfficialAccount) {
-                viewModel.bindWechatState.observe(this@BindWeChatActivity, Observer {
+            actionText.setSafeClickListener {
+                viewModel.getUserBindWechatState().observe(this@BindWeChatActivity, Observer {
                     onStateChanged(this@BindWeChatActivity, it)
                 })
             }
@@ -108,15 +109,15 @@ class BindWeChatActivity: BaseActivity<Binding>() {
     private fun onStateChanged(activity: BindWeChatActivity, state: BindWechatState?) {
         if (state == null || !state.haveBind) {
             val builder = CJAlertManager.AlertBuilder(activity)
-            builder.content = "关注公众号前，需要首先绑定您的微信。"
+            builder.setContent("关注公众号前，需要首先绑定您的微信。")
             builder.buttonText = "取消"
-            builder.text = "去绑定"
+            builder.setText("去绑定")
             builder.listener = object : CJAlertDialog.CJAlertDialogListener {
-                override fun onNegative(cjAlertDialog: CJAlertDialog?) {
+                override fun onNegative(cjAlertDialog: CJAlertDialog) {
                     cjAlertDialog?.dismiss()
                 }
 
-                override fun onPositive(cjAlertDialog: CJAlertDialog?) {
+                override fun onPositive(cjAlertDialog: CJAlertDialog) {
                     cjAlertDialog?.dismiss()
                     val req = SendAuth.Req()
                     req.scope = "snsapi_userinfo"
@@ -133,11 +134,11 @@ class BindWeChatActivity: BaseActivity<Binding>() {
                 activity.toast("您已经关注了公众号")
             } else {
                 val builder = CJAlertManager.AlertBuilder(activity)
-                builder.content = "在微信中搜索“此刻清单”公众号，确认关注即可。"
+                builder.setContent("在微信中搜索“此刻清单”公众号，确认关注即可。")
                 builder.buttonText = "取消"
-                builder.text = "去关注"
+                builder.setText("去关注")
                 builder.listener = object : CJAlertDialog.CJAlertDialogListener {
-                    override fun onPositive(dialog: CJAlertDialog?) {
+                    override fun onPositive(dialog: CJAlertDialog) {
                         dialog?.dismiss()
                         // The name goes to the clipboard so the user can paste it into the search
                         // inside WeChat.
@@ -158,7 +159,7 @@ class BindWeChatActivity: BaseActivity<Binding>() {
                         activity.context.startActivity(launchIntent)
                     }
 
-                    override fun onNegative(dialog: CJAlertDialog?) {
+                    override fun onNegative(dialog: CJAlertDialog) {
                         dialog?.dismiss()
                     }
                 }
@@ -176,7 +177,7 @@ class BindWeChatActivity: BaseActivity<Binding>() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.bindWechatState.observe(this, Observer {
+        viewModel.getUserBindWechatState().observe(this, Observer {
             onStateChanged(this, it)
         })
     }

@@ -17,7 +17,7 @@ import skin.support.content.res.SkinCompatResources
 
 @Route(path = "/todo/calendar_setting")
 @dagger.hilt.android.AndroidEntryPoint
-class CalendarSettingActivity : BaseActivity<SegmentedSwitchBinding>() {
+class CalendarSettingActivity : Hilt_CalendarSettingActivity<SegmentedSwitchBinding>() {
 
     /**
      * A position in this list is the value saved under "week_start" and posted on the bus.
@@ -25,7 +25,7 @@ class CalendarSettingActivity : BaseActivity<SegmentedSwitchBinding>() {
      */
     val weekDayNames = listOf("周六", "周日", "周一")
 
-    override fun createBinding(): SegmentedSwitchBinding? {
+    override fun createBinding(): SegmentedSwitchBinding {
         val view = this.layoutInflater.inflate(R.layout.activity_calendar_setting, null, false)
         // id always holds the view being looked up, so when a lookup fails the exception names the
         // first missing ID. layout_1 is only checked for presence and is not passed into the
@@ -67,7 +67,7 @@ class CalendarSettingActivity : BaseActivity<SegmentedSwitchBinding>() {
     }
 
     override fun initData(bundle: Bundle?) {
-        val binding = getBinding()
+        val binding = this.binding
         binding.toolbar.title = "日历设置"
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(binding.toolbar.context, android.R.color.white))
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp)
@@ -77,7 +77,7 @@ class CalendarSettingActivity : BaseActivity<SegmentedSwitchBinding>() {
         // When nothing is saved this defaults to 1, the second entry. The cast throws if the key
         // holds a non-Int. A saved value outside 0..2 makes the list lookup below throw.
         val initialWeekStart = AppSharePreferenceMgr.get(
-            getContext(),
+            context,
             "week_start",
             1
         ) as Int
@@ -91,19 +91,19 @@ class CalendarSettingActivity : BaseActivity<SegmentedSwitchBinding>() {
                 .setTitleText("一周开始于")
                 .setTitleColor(
                     SkinCompatResources.getColor(
-                        this.getContext(),
+                        this.context,
                         R.color.maineventcolor
                     )
                 )
                 .setSubmitColor(
                     SkinCompatResources.getColor(
-                        this.getContext(),
+                        this.context,
                         R.color.maineventcolor
                     )
                 )
                 .setCancelColor(
                     SkinCompatResources.getColor(
-                        this.getContext(),
+                        this.context,
                         R.color.maineventcolor
                     )
                 )
@@ -121,7 +121,7 @@ class CalendarSettingActivity : BaseActivity<SegmentedSwitchBinding>() {
         // The value is saved before the event is posted, so a subscriber that rereads "show_nl"
         // sees the new value.
         binding.secondSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            binding.secondSwitch.setCheckedImmediately(isChecked)
+            binding.secondSwitch.setChecked(isChecked)
             AppSharePreferenceMgr.put(buttonView.context, "show_nl", isChecked)
             LiveEventBus.get<Boolean>("show_nl").post(isChecked)
         }
@@ -133,7 +133,7 @@ class CalendarSettingActivity : BaseActivity<SegmentedSwitchBinding>() {
         binding.firstSwitch.isChecked = initialShowHoliday
         // The same save-then-post order applies for "show_holiday".
         binding.firstSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            binding.firstSwitch.setCheckedImmediately(isChecked)
+            binding.firstSwitch.setChecked(isChecked)
             AppSharePreferenceMgr.put(buttonView.context, "show_holiday", isChecked)
             LiveEventBus.get<Boolean>("show_holiday").post(isChecked)
         }
@@ -149,7 +149,7 @@ class CalendarSettingActivity : BaseActivity<SegmentedSwitchBinding>() {
         // x is the position in the picker's first column. It serves both as the label index and as
         // the stored value.
         binding.titleText.text = activity.weekDayNames[x]
-        AppSharePreferenceMgr.put(activity.getContext(), "week_start", x)
+        AppSharePreferenceMgr.put(activity.context, "week_start", x)
         LiveEventBus.get("week_start", Int::class.java).post(x)
     }
 }

@@ -25,7 +25,6 @@ public final class CalendarSwitchListener implements CompoundButton.OnCheckedCha
         switch(this.kind) {
             case 0:
                 View view = (SkinCompatSwitch) this.target;
-                int weekStart = CalendarSettingActivity.DEFAULT_WEEK_START;
                 // The preference key "show_nl" differs from the bus key "show_lunar". Both keys
                 // must stay in step with their readers.
                 AppSharePreferenceMgr.put(view.getContext(), "show_nl", Boolean.valueOf(isChecked));

@@ -12,11 +12,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvanex.basebusiness.base.BaseActivity;
 import com.evrobex.login.SwitchingClickListener;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.AvatarToolbarBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 @Route(path = "/todo/contactus")
 public final class ContactUsActivity extends BaseActivity<AvatarToolbarBinding> {
@@ -31,13 +31,13 @@ public final class ContactUsActivity extends BaseActivity<AvatarToolbarBinding> 
         int viewId = R.id.image_qrcode;
         ImageView imageView;
         // All three views are required. The first one missing is named in the exception.
-        if ((imageView = (ImageView) ViewLookup.findChildViewById(root, viewId)) != null) {
+        if ((imageView = (ImageView) ViewBindings.findChildViewById(root, viewId)) != null) {
             viewId = R.id.text1;
             TextView textView;
-            if ((textView = (TextView) ViewLookup.findChildViewById(root, viewId)) != null) {
+            if ((textView = (TextView) ViewBindings.findChildViewById(root, viewId)) != null) {
                 viewId = R.id.toolbar;
                 Toolbar toolbar;
-                if ((toolbar = (Toolbar) ViewLookup.findChildViewById(root, viewId)) != null) {
+                if ((toolbar = (Toolbar) ViewBindings.findChildViewById(root, viewId)) != null) {
                     return new AvatarToolbarBinding((ConstraintLayout) root, imageView, textView,
                             toolbar);
                 }
@@ -54,13 +54,12 @@ public final class ContactUsActivity extends BaseActivity<AvatarToolbarBinding> 
             // Sets the back arrow, a fixed title and white title text.
             toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
             toolbar.setTitle("联系我们");
-            Object lock = ColorUtils.lock;
-            toolbar.setTitleTextColor(ColorUtils.Impl.getColor(this, android.R.color.white));
+            toolbar.setTitleTextColor(ContextCompat.getColor(this, android.R.color.white));
             toolbar.setNavigationOnClickListener(new SwitchingClickListener(this, 5));
         }
         // The title view gets a tap handler and the icon view a long-press handler, each as a
         // separate listener object.
         binding.titleView.setOnClickListener(new ViewClickDispatcher(this, 3));
-        binding.iconView.setOnLongClickListener(new QrCodeLongClickListener(this));
+        binding.iconView.setOnLongClickListener(new ContactLongClickListener(this));
     }
 }

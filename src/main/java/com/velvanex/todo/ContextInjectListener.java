@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Runs injection the first time a context becomes available.
  */
-public final class ContextInjectListener implements contextaware.ContextListener {
+public final class ContextInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_AdviceActicity activity;
 
     public ContextInjectListener(Hilt_AdviceActicity hiltActivity) {
@@ -18,7 +18,7 @@ public final class ContextInjectListener implements contextaware.ContextListener
         // The flag makes later context callbacks skip injection, so it happens at most once.
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
-            ((AdviceActicity_GeneratedInjector) hiltActivity.generatedComponent()).injectAdviceActicity();
+            ((RefreshCallback) hiltActivity.generatedComponent()).onRefresh();
         }
     }
 }

@@ -6,14 +6,14 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velvanex.basebusiness.base.BaseActivity;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.viewmodel.ViewModelFactories;
 
 public abstract class Hilt_AdviceActicity<VB extends ViewBinding> extends BaseActivity<VB>
-        implements ComponentManagerHolder {
+        implements GeneratedComponentManager {
 
     /**
      * volatile is needed for the double-checked creation in generatedComponent. Without it,

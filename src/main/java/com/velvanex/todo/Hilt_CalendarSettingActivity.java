@@ -9,7 +9,7 @@ import com.velvanex.basebusiness.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.viewbinding.ViewBinding;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for this activity. Its component manager is built lazily on first use.
@@ -26,7 +26,7 @@ public abstract class Hilt_CalendarSettingActivity<VB extends ViewBinding> exten
    * available.
    */
   public Hilt_CalendarSettingActivity() {
-    addOnContextAvailableListener(new CalendarSettingContextListener(this));
+    addOnContextAvailableListener(new ContextInjector(this));
   }
 
   /**

@@ -9,7 +9,7 @@ import com.velvanex.basebusiness.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.viewbinding.ViewBinding;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for this activity. Its component manager is built lazily on first use.
@@ -26,7 +26,7 @@ public abstract class Hilt_MyInfoActivity<VB extends ViewBinding> extends BaseAc
    * available.
    */
   public Hilt_MyInfoActivity() {
-    addOnContextAvailableListener(new MyInfoContextListener(this));
+    addOnContextAvailableListener(new MyInfoActivityInjector(this));
   }
 
   /**

@@ -21,7 +21,6 @@ public final class HolidaySwitchListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The context comes from the stored switch, not from compoundButton.
         View view = this.switchView;
-        int weekStart = CalendarSettingActivity.DEFAULT_WEEK_START;
         AppSharePreferenceMgr.put(view.getContext(), "show_holiday", Boolean.valueOf(isChecked));
         LiveEventBus.get("show_holiday", Boolean.TYPE).post(Boolean.valueOf(isChecked));
     }

@@ -2,12 +2,12 @@ package com.velvanex.todo;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects MyInfoActivity's dependencies the first time its context becomes available.
  */
-public final class MyInfoActivityInjector implements ContextAvailableListener {
+public final class MyInfoActivityInjector implements OnContextAvailableListener {
     public final Hilt_MyInfoActivity activity;
 
     public MyInfoActivityInjector(Hilt_MyInfoActivity activity) {
@@ -20,9 +20,9 @@ public final class MyInfoActivityInjector implements ContextAvailableListener {
         // The flag is set before injecting, so later callbacks do nothing.
         if (!activity.injected) {
             activity.injected = true;
-            MyInfoActivity_GeneratedInjector injector = (MyInfoActivity_GeneratedInjector) activity.generatedComponent();
+            ActionCallback3 injector = (ActionCallback3) activity.generatedComponent();
             MyInfoActivity myInfoActivity = (MyInfoActivity) activity;
-            injector.injectMyInfoActivity();
+            injector.onDismiss();
         }
     }
 }

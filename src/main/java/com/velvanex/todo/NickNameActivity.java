@@ -13,8 +13,8 @@ import com.evrobex.login.SwitchingClickListener;
 import com.velvanex.basebusiness.base.BaseActivity;
 
 import androidx.viewbinding.ViewBinding;
-import databinding.ActivityNicknameBinding;
-import viewfind.ViewFinder;
+import app.ui.binding.EditTextImageBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This screen is registered with ARouter under this path string.
@@ -31,21 +31,21 @@ public final class NickNameActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_nickname, null, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int id = R.id.edt_nickname;
-        EditText nicknameEdit = (EditText) ViewFinder.findChildViewById(view, id);
+        EditText nicknameEdit = (EditText) ViewBindings.findChildViewById(view, id);
         if (nicknameEdit != null) {
             id = R.id.iv_back;
-            ImageView backImage = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (backImage != null) {
                 id = R.id.tv_submit;
-                TextView submitText = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView submitText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (submitText != null) {
                     id = R.id.v_line;
                     // v_line and v_title must both be present, though neither is kept in the
                     // binding.
-                    if (ViewFinder.findChildViewById(view, id) != null) {
+                    if (ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.v_title;
-                        if (ViewFinder.findChildViewById(view, id) != null) {
-                            return new ActivityNicknameBinding((ConstraintLayout) view, nicknameEdit, backImage, submitText);
+                        if (ViewBindings.findChildViewById(view, id) != null) {
+                            return new EditTextImageBinding((ConstraintLayout) view, nicknameEdit, backImage, submitText);
                         }
                     }
                 }
@@ -58,8 +58,8 @@ public final class NickNameActivity extends BaseActivity {
 
     @Override
     public final void initData(Bundle savedInstanceState) {
-        // The cast throws unless the stored binding is an ActivityNicknameBinding.
-        ActivityNicknameBinding binding = (ActivityNicknameBinding) getBinding();
+        // The cast throws unless the stored binding is an EditTextImageBinding.
+        EditTextImageBinding binding = (EditTextImageBinding) getBinding();
         binding.iconImage.setOnClickListener(new SwitchingClickListener(this, 10));
         binding.labelText.setOnClickListener(new MultiClickListener(binding, this, 1));
     }

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import adapter.ThemeColorAdapter
@@ -28,7 +29,7 @@ class SelectThemeActivity : BaseActivity<ImageRecyclerToolbarBinding>() {
     companion object{
         const val INITIAL_INDEX = 0
     }
-    private val skinViewModel by viewModels<SkinViewmodel>()
+    val skinViewModel by viewModels<SkinViewmodel>()
     private val downloadService: DownloadApi by lazy { ServiceCreator.create(DownloadApi::class.java) }
     override fun applySkin() {
         super.applySkin()
@@ -38,7 +39,7 @@ class SelectThemeActivity : BaseActivity<ImageRecyclerToolbarBinding>() {
             // mutate() keeps the alpha change off other views sharing this drawable. 24 of 255
             // leaves the background faint. A skin switch can reset it, so it is set again here.
             binding.contentLayout.background.mutate().alpha=24
-            colorAdapter.refresh()
+            colorAdapter.notifyDataSetChanged()
         }
     }
 
@@ -76,14 +77,14 @@ class SelectThemeActivity : BaseActivity<ImageRecyclerToolbarBinding>() {
         AppLogger.log(Log.INFO,"当前皮肤:${SkinPreference.getInstance().skinName}")
         binding.contentLayout.background.mutate().alpha=24
         val recyclerView = binding.listView
-        okio.public__2.protected__3(recyclerView,4)
+        recyclerView.layoutManager = GridLayoutManager(this, 4)
         val adapter = colorAdapter
         // An empty or null skin name falls back to a fixed color. Otherwise "3F51B5.skin" becomes
         // "#3F51B5", which must match a ThemeManager.themeColors entry for the row to show as
         // selected.
         adapter.selectedColor = if(SkinPreference.getInstance().skinName == "" || SkinPreference.getInstance().skinName == null)
             "#466DA9" else "#" + SkinPreference.getInstance().skinName.replace(".skin","")
-        adapter.setData(ThemeManager.themeColors)
+        adapter.setList(ThemeManager.themeColors.value)
         adapter.setOnItemClickListener(ThemeItemClickListener(adapter,this,recyclerView))
         recyclerView.adapter = adapter
         binding.avatarImage.setOnClickListener(SwitchingClickListener(this, 11))
@@ -95,7 +96,7 @@ class SelectThemeActivity : BaseActivity<ImageRecyclerToolbarBinding>() {
      */
     fun downloadSkin(url:String,skinName:String,newIndex:Int){
         colorAdapter.apply {
-            skinViewModel.downloadFile(SkinFileUtils.getSkinDir(this@SelectThemeActivity.getContext()),skinName,
+            skinViewModel.dowmLoadFile(SkinFileUtils.getSkinDir(this@SelectThemeActivity.context),skinName,
                 { downloadService.download(url) },SkinDownloadListener(this,this@SelectThemeActivity,skinName,newIndex))
         }
     }

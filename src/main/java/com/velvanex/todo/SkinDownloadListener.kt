@@ -7,7 +7,7 @@ import skin.support.SkinCompatManager
 
 class SkinDownloadListener(private val adapter:ThemeColorAdapter,private val activity: SelectThemeActivity,
                            private val skinName:String,private val newIndex:Int):DownloadListener {
-    override fun onFailure(msg: String?) {
+    override fun onFail(msg: String?) {
         // Progress is hidden on failure too. A null message still toasts, as an empty string.
         adapter.showProgress = false
         activity.toast(msg ?: "")
@@ -16,9 +16,9 @@ class SkinDownloadListener(private val adapter:ThemeColorAdapter,private val act
     /**
      * The skin is loaded only after the file is complete and the progress row is cleared.
      */
-    override fun onComplete(path: String?) {
+    override fun onSuccess(path: String) {
         adapter.showProgress = false
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
         AppLogger.debug("下载完成：path=$path")
         SkinCompatManager.getInstance().loadSkin(skinName,SkinLoadListener(),
             Int.MAX_VALUE)

@@ -10,13 +10,13 @@ import com.velvanex.todo.viewmodel.SkinViewmodel;
 import java.util.Objects;
 
 import adapter.ThemeColorAdapter;
-import ui.listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import skin.support.SkinCompatManager;
 
 /**
  * Applies the theme colour tapped in the list, either the default theme or a skin file.
  */
-public final class ThemeItemClickListener implements ItemClickListener {
+public final class ThemeItemClickListener implements OnItemClickListener {
     public final ThemeColorAdapter adapter;
     public final SelectThemeActivity owner;
     public final RecyclerView recyclerView;
@@ -35,8 +35,8 @@ public final class ThemeItemClickListener implements ItemClickListener {
         int initialIndex = SelectThemeActivity.INITIAL_INDEX;
         // Taps on the colour already selected, or while adapter.showProgress is set, are ignored,
         // so the same skin is not reloaded.
-        if (!Objects.equals(adapter.selectedColor, adapter.colors.get(i).getColor()) && !adapter.showProgress) {
-            String color = adapter.colors.get(i).getColor();
+        if (!Objects.equals(adapter.selectedColor, adapter.getData().get(i).getColor()) && !adapter.showProgress) {
+            String color = adapter.getData().get(i).getColor();
             adapter.selectedColor = color;
             // Position 0 is the default theme and is restored without any skin file.
             if (i == 0) {
@@ -44,9 +44,9 @@ public final class ThemeItemClickListener implements ItemClickListener {
                 SkinCompatManager.getInstance().restoreDefaultTheme();
             } else {
                 // The skin file name is derived from the colour string with ".skin" appended.
-                String skinName = kotlin.text.catch__2.K(adapter.colors.get(i).getColor(), "#", "") + ".skin";
+                String skinName = adapter.getData().get(i).getColor().replace("#", "") + ".skin";
                 //加载皮肤
-                ((SkinViewmodel) owner.skinViewModel.getValue()).getSkinLiveData(skinName).observe(owner, new SkinChangeObserver(recyclerView, skinName, owner, i));
+                owner.getSkinViewModel().getSkinLiveData(skinName).observe(owner, new SkinChangeObserver(recyclerView, skinName, owner, i));
             }
         }
     }

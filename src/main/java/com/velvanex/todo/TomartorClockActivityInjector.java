@@ -2,12 +2,12 @@ package com.velvanex.todo;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects TomartorClockActivity's dependencies once its context becomes available.
  */
-public final class TomartorClockActivityInjector implements ContextAvailableListener {
+public final class TomartorClockActivityInjector implements OnContextAvailableListener {
     public final Hilt_TomartorClockActivity activity;
 
     public TomartorClockActivityInjector(Hilt_TomartorClockActivity activity) {
@@ -20,9 +20,9 @@ public final class TomartorClockActivityInjector implements ContextAvailableList
         // The flag is set before injecting, so repeated context callbacks skip injection.
         if (!activity.injected) {
             activity.injected = true;
-            TomartorClockActivity_GeneratedInjector injector = (TomartorClockActivity_GeneratedInjector) activity.generatedComponent();
+            ResultCallback2 injector = (ResultCallback2) activity.generatedComponent();
             TomartorClockActivity tomartorClockActivity = (TomartorClockActivity) activity;
-            injector.injectTomartorClockActivity();
+            injector.onLoaded();
         }
     }
 }

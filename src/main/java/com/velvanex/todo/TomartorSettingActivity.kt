@@ -8,7 +8,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.ui.binding.ToolbarBinding
-import app.common.AppUtils
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.evrobex.login.SwitchingClickListener
@@ -18,7 +19,7 @@ import skin.support.content.res.SkinCompatResources
 
 @AndroidEntryPoint
 @Route(path = "/todo/todo_tomartor_setting")
-class TomartorSettingActivity : CJToolbarActivity<ToolbarBinding>() {
+class TomartorSettingActivity : Hilt_TomartorSettingActivity<ToolbarBinding>() {
     /**
      * Focus minutes 25..60 inclusive give 36 Int entries, and a picker index maps straight to a
      * value, e.g. index 5 is 30; the Int type must match the `as Int` read of "config_focus_time".
@@ -41,21 +42,21 @@ class TomartorSettingActivity : CJToolbarActivity<ToolbarBinding>() {
         // missing view's id for the exception below; layout_1 is only checked and not kept in the
         // binding.
         var id = R.id.layout_1
-        if ((AppUtils.findChildViewById(rootView, id) as LinearLayout?) != null) {
+        if ((ViewBindings.findChildViewById<View>(rootView, id) as LinearLayout?) != null) {
             id = R.id.layout_tomartorbreaktime
-            val layoutTomartorbreaktime = AppUtils.findChildViewById(rootView, id) as LinearLayout?
+            val layoutTomartorbreaktime = ViewBindings.findChildViewById<View>(rootView, id) as LinearLayout?
             if (layoutTomartorbreaktime != null) {
                 id = R.id.layout_tomartortime
-                val layoutTomartortime = AppUtils.findChildViewById(rootView, id) as LinearLayout?
+                val layoutTomartortime = ViewBindings.findChildViewById<View>(rootView, id) as LinearLayout?
                 if (layoutTomartortime != null) {
                     id = R.id.text_breaktime
-                    val textBreaktime = AppUtils.findChildViewById(rootView, id) as TextView?
+                    val textBreaktime = ViewBindings.findChildViewById<View>(rootView, id) as TextView?
                     if (textBreaktime != null) {
                         id = R.id.text_focustime
-                        val textFocustime = AppUtils.findChildViewById(rootView, id) as TextView?
+                        val textFocustime = ViewBindings.findChildViewById<View>(rootView, id) as TextView?
                         if (textFocustime != null) {
                             id = R.id.toolbar
-                            val toolbar = AppUtils.findChildViewById(rootView, id) as Toolbar?
+                            val toolbar = ViewBindings.findChildViewById<View>(rootView, id) as Toolbar?
                             if (toolbar != null) {
                                 return ToolbarBinding(
                                     rootView as ConstraintLayout,
@@ -102,7 +103,7 @@ class TomartorSettingActivity : CJToolbarActivity<ToolbarBinding>() {
                     "5"
                 ) as String
             }分钟"
-            layoutTomartortime.click {
+            bodyContainer.setSafeClickListener {
                 // options1 is an index into focusTimeOptions, so the list given to setPicker below
                 // must be that same list or the stored value will not match the row chosen.
                 val pvOptions = OptionsPickerBuilder(this@TomartorSettingActivity) { options1, _, _, _ ->
@@ -125,7 +126,7 @@ class TomartorSettingActivity : CJToolbarActivity<ToolbarBinding>() {
                 pvOptions.setPicker(focusTimeOptions)
                 pvOptions.show()
             }
-            layoutTomartorbreaktime.click {
+            container.setSafeClickListener {
                 // options1 indexes breakTimeOptions, e.g. index 0 stores "5" and shows "5分钟".
                 val pvOptions = OptionsPickerBuilder(this@TomartorSettingActivity) { options1, _, _, _ ->
                     //返回的分别是三个级别的选中位置

@@ -2,12 +2,12 @@ package com.velvanex.todo;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects TomartorSettingActivity's dependencies the first time its context becomes available.
  */
-public final class TomartorSettingActivityInjector implements ContextAvailableListener {
+public final class TomartorSettingActivityInjector implements OnContextAvailableListener {
     public final Hilt_TomartorSettingActivity activity;
 
     public TomartorSettingActivityInjector(Hilt_TomartorSettingActivity activity) {
