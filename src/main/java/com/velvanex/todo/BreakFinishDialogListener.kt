@@ -20,12 +20,12 @@ class BreakFinishDialogListener(private val  activity: TomartorClockActivity) : 
         dialog.dismiss()
         //开启下一轮专注
         with(activity) {
-            binding.textPause.visibility=View.VISIBLE
-            binding.textPause.setText(R.string.todo_text_pause)
+            binding.secondActionText.visibility=View.VISIBLE
+            binding.secondActionText.setText(R.string.todo_text_pause)
             // Resets to a full focus and sets state to NORMAL before startCountdown, which reads
             // both.
             remainingMillis = tomartorClockLimit*60*1000L
-            binding.textBreak.text = "专注中"
+            binding.nameText.text = "专注中"
             state = ClockState.NORMAL
             startCountdown()
         }

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.velvanex.common.alert.CJAlertDialog;
 
-import binding.ActivityTomartorClockBinding;
+import app.ui.binding.CirclePgBinding;
 
 /**
  * onNegative starts the next focus round, and onPositive only closes the dialog.
@@ -21,18 +21,18 @@ public final class ClockBreakDialogListener implements CJAlertDialog.CJAlertDial
     public void onNegative(CJAlertDialog dialog) {
         dialog.dismiss();
         // Resets to the full round length. For example, 25 minutes gives 1,500,000 ms.
-        this.activity.remainingMillis = activity.getFocusMinutes() * 60 * 1000;
-        ((ActivityTomartorClockBinding) this.activity.getBinding()).secondActionText.setText(R.string.todo_text_pause);
+        this.activity.setRemainingMillis(activity.getTomartorClockLimit() * 60 * 1000L);
+        ((CirclePgBinding) this.activity.getBinding()).secondActionText.setText(R.string.todo_text_pause);
         // The state becomes NORMAL before the countdown restarts, so the next click on the clock
         // pauses it.
         this.activity.setState(ClockState.NORMAL);
         // Any running timer is cancelled first so the old countdown stops before startCountdown
         // begins a new one.
-        CountDownTimer timer = this.activity.countDownTimer;
+        CountDownTimer timer = this.activity.getCountDownTimer();
         if (timer != null) {
             timer.cancel();
         }
-        ((ActivityTomartorClockBinding) this.activity.getBinding()).titleText.setText("专注中");
+        ((CirclePgBinding) this.activity.getBinding()).nameText.setText("专注中");
         this.activity.startCountdown();
     }
 

@@ -11,9 +11,9 @@ class ClockFinishDialogListener(private val activity: TomartorClockActivity) : C
             // Resets to a full focus first, so the textGoon click handler runs with
             // remainingMillis already at the full length.
             remainingMillis = tomartorClockLimit*60*1000L
-            binding.textGoon.performClick()
-            binding.textPause.visibility=View.VISIBLE
-            binding.textBreak.text = "专注中"
+            binding.firstActionText.performClick()
+            binding.secondActionText.visibility=View.VISIBLE
+            binding.nameText.text = "专注中"
         }
     }
 
@@ -24,10 +24,10 @@ class ClockFinishDialogListener(private val activity: TomartorClockActivity) : C
             // break alert.
             state = ClockState.BREAKING
             remainingMillis = tomartorBreakLimit*60*1000L
-            binding.textPause.visibility=View.VISIBLE
+            binding.secondActionText.visibility=View.VISIBLE
             startCountdown()
-            binding.textPause.setText(R.string.todo_text_skipbreak)
-            binding.textBreak.text = "休息中"
+            binding.secondActionText.setText(R.string.todo_text_skipbreak)
+            binding.nameText.text = "休息中"
         }
     }
 }

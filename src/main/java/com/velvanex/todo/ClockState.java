@@ -13,6 +13,7 @@ public enum ClockState {
   PAUSE,
   BREAKING,
   CLOCKFINISH,
-  BREAKFINISH;
+  BREAKFINISH,
+  END;
 
 }

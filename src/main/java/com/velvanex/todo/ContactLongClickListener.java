@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.velvanex.common.alert.CJAlertManager;
 
-import collection.ListUtils;
 import app.dialog.NamedFlag;
 
 import java.util.List;
@@ -26,9 +25,9 @@ public final class ContactLongClickListener implements View.OnLongClickListener 
         int requestCode = ContactUsActivity.REQUEST_CODE;
         CJAlertManager.ActionBuilder actionBuilder = new CJAlertManager.ActionBuilder(contactUsActivity);
         // Both entries are created with true, and they appear in this order.
-        List items = ListUtils.of(new NamedFlag[]{new NamedFlag("复制微信号", true), new NamedFlag("保存至相册", true)});
-        actionBuilder.items = items;
-        actionBuilder.clickListener = new ContactActionListener(contactUsActivity);
+        List items = java.util.Arrays.asList(new NamedFlag[]{new NamedFlag("复制微信号", true), new NamedFlag("保存至相册", true)});
+        actionBuilder.setItems(items);
+        actionBuilder.setClickListener(new ContactActionListener(contactUsActivity));
         actionBuilder.build().show();
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;

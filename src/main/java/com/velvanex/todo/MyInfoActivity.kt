@@ -10,15 +10,15 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
-import com.chuckerteam.chucker.internal.ui.throwable.for__2
 import com.evrobex.login.SwitchingClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvanex.todo.entity.UserInfo
 import com.velvanex.todo.viewmodel.SettingViewmodel
-import common.AppContextHolder
+import helper.AppHelper
+import app.common.AppUtils
+import com.velvanex.http.service.ServiceCreator
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ImageRowBinding
-import ext.load
 import logger.AppLogger
 import oss.OssCredentialProvider
 import oss.UploadCallback
@@ -28,20 +28,20 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @Route(path = "/todo/myinfo")
-class MyInfoActivity : BaseVbActivity<ImageRowBinding>() {
+class MyInfoActivity : Hilt_MyInfoActivity<ImageRowBinding>() {
 
     val viewModel: SettingViewmodel by viewModels()
 
     fun uploadPicture(path: String) {
         // The local image is shown before the upload finishes.
-        binding.ivAvatar.load(path)
+        AppUtils.loadImage(binding.badgeView, path)
         val credentialProvider = OssCredentialProvider()
         val uploadCallback =
             object : UploadCallback {
                 // The log records the callback thread against the main thread; view work is moved
                 // onto the main dispatcher below.
                 override fun uploadSuccess(result: String?) {
-                    AppLogger.instance.log(
+                    AppLogger.log(
                         4,
                         "头像上传成功:$path,当前线程:${Thread.currentThread()},主线程:${Looper.getMainLooper().thread}",
                     )
@@ -53,11 +53,11 @@ class MyInfoActivity : BaseVbActivity<ImageRowBinding>() {
                         // refresh.
                         if (result != null) {
                             viewModel
-                                .saveUserInfo(
+                                .updateUserInfo(
                                     UserInfo().apply { headImg = result }
                                 ).observe(this@MyInfoActivity) {
                                     LiveEventBus
-                                        .get("NEED_REFRESH_USERINFO")
+                                        .get<String>("NEED_REFRESH_USERINFO")
                                         .post("")
                                 }
                         }
@@ -77,27 +77,35 @@ class MyInfoActivity : BaseVbActivity<ImageRowBinding>() {
         // "userinfo/headimg/a.jpg". Files with the same name map to the same key, and a path
         // ending in "/" leaves the name empty.
         val objectKey = "userinfo/headimg/" + path.split("/")[path.split("/").size - 1]
-        val put = PutObjectRequest("example-bucket", objectKey, path)
+        val put = PutObjectRequest(System.getProperty("velvanex.ossBucket", "example-bucket"), objectKey, path)
 
         //设置上传进度回调
         put.progressCallback =
             OSSProgressCallback { request, currentSize, totalSize ->
             }
-        OSSClient(AppContextHolder.context, "http://oss-cn-hangzhou.aliyuncs.com", credentialProvider)
+        OSSClient(AppHelper.appContext, ServiceCreator.baseUrl, credentialProvider)
             .asyncPutObject(put, UploadResultCallback(uploadCallback))
     }
 
     override fun createBinding(): ImageRowBinding = ImageRowBinding.inflate(layoutInflater)
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.userInfo.observe(this, for__2(binding, 9))
+        viewModel.getUserInfo().observe(this) { info ->
+            if (info != null) {
+                if (!info.headImg.isNullOrEmpty()) AppUtils.loadImage(binding.badgeView, info.headImg!!)
+                binding.statusView.text = info.name
+                binding.titleView.text = info.birth
+                binding.subtitleView.text = when (info.sex) { 1 -> "男"; 2 -> "女"; else -> "保密" }
+                binding.detailView.text = info.job
+            }
+        }
 
-        binding.ivBack.setOnClickListener(ViewClickDispatcher(this, 5))
-        binding.llHead.setOnClickListener(SwitchClickListener(this, 5))
-        binding.llNickname.setOnClickListener(SwitchingClickListener(this, 9))
-        binding.llBirthday.setOnClickListener(MultiClickListener(this, binding, 0))
-        binding.llGender.setOnClickListener(ClickHandler2(this, binding, 1))
-        binding.llJob.setOnClickListener(ClickHandler(this, binding, 3))
+        binding.avatarView.setOnClickListener(ViewClickDispatcher(this, 5))
+        binding.leftRow.setOnClickListener(SwitchClickListener(this, 5))
+        binding.bottomRow.setOnClickListener(SwitchingClickListener(this, 9))
+        binding.headerRow.setOnClickListener(ClickHandler2(this, binding, 1))
+        binding.contentRow.setOnClickListener(MultiClickListener(this, binding, 0))
+        binding.rightRow.setOnClickListener(ClickHandler(this, binding, 3))
     }
 
     override fun onActivityResult(
@@ -112,13 +120,13 @@ class MyInfoActivity : BaseVbActivity<ImageRowBinding>() {
             val nickname = data?.getStringExtra("nickname")
             if (!nickname.isNullOrEmpty()) {
                 // The label updates before the save completes.
-                binding.tvNickname.text = nickname
+                binding.statusView.text = nickname
                 this.viewModel
-                    .saveUserInfo(
+                    .updateUserInfo(
                         UserInfo().apply { name = nickname }
                     ).observe(this) {
                         LiveEventBus
-                            .get("NEED_REFRESH_USERINFO")
+                            .get<String>("NEED_REFRESH_USERINFO")
                             .post("")
                     }
             }

@@ -35,9 +35,9 @@ public final class ThemeItemClickListener implements OnItemClickListener {
         int initialIndex = SelectThemeActivity.INITIAL_INDEX;
         // Taps on the colour already selected, or while adapter.showProgress is set, are ignored,
         // so the same skin is not reloaded.
-        if (!Objects.equals(adapter.selectedColor, adapter.getData().get(i).getColor()) && !adapter.showProgress) {
+        if (!Objects.equals(adapter.getSelectedColor(), adapter.getData().get(i).getColor()) && !adapter.getShowProgress()) {
             String color = adapter.getData().get(i).getColor();
-            adapter.selectedColor = color;
+            adapter.setSelectedColor(color);
             // Position 0 is the default theme and is restored without any skin file.
             if (i == 0) {
                 //恢复默认主题

@@ -11,12 +11,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.common.alert.CJAlertManager
-import com.velvanex.todo.databinding.ActivityTomartorClockBinding
+import app.ui.binding.CirclePgBinding
 import com.velvanex.todo.entity.Event
 import com.velvanex.todo.viewmodel.TomartoViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,9 +37,9 @@ import kotlin.properties.Delegates
  */
 @AndroidEntryPoint
 @Route(path = "/todo/tomrtor_clock")
-class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, TomartoViewModel>() {
+class TomartorClockActivity : Hilt_TomartorClockActivity<CirclePgBinding>() {
 
-    private val viewModel: TomartoViewModel by viewModels()
+    val viewModel: TomartoViewModel by viewModels()
     var state = ClockState.NORMAL
 
     lateinit var currentEvent: Event
@@ -73,7 +74,7 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
     var tomartorBreakLimit: Int by Delegates.notNull()
 
     private var clockJob: Job? = null
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     /**
      * Built lazily, so the message bakes in tomartorBreakLimit at first show. cancelable = false
@@ -81,20 +82,20 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
      */
     private val breakFinishDialog by lazy {
         val builder = CJAlertManager.AlertBuilder(this)
-        builder.title = "温馨提示"
-        builder.setMessage("您已休息了${tomartorBreakLimit}分钟，是否进入下一轮专注")
+        builder.setTitle("温馨提示")
+        builder.setContent("您已休息了${tomartorBreakLimit}分钟，是否进入下一轮专注")
         builder.buttonText = "结束专注"
-        builder.text = "继续专注"
+        builder.setText("继续专注")
         builder.cancelable = false
         builder.listener = BreakFinishDialogListener(this)
         builder.build()
     }
     private val clockFinishDialog by lazy {
         val builder = CJAlertManager.AlertBuilder(this)
-        builder.title = "恭喜您"
-        builder.content = "太棒了，您已经完成了一次专注,接下来休息一下吧？"
+        builder.setTitle("恭喜您")
+        builder.setContent("太棒了，您已经完成了一次专注,接下来休息一下吧？")
         builder.buttonText = "跳过休息"
-        builder.setActionText("休息${tomartorBreakLimit}分钟")
+        builder.setText("休息${tomartorBreakLimit}分钟")
         builder.cancelable = false
         builder.listener = ClockFinishDialogListener(this)
         builder.build()
@@ -111,7 +112,7 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
         countDownTimer = object : CountDownTimer(millisInFuture, countDownInterval) {
             override fun onTick(millisUntilFinished: Long) {
                 remainingMillis = millisUntilFinished
-                updateTimeText(binding.textClock)
+                updateTimeText(binding.levelText)
                 // Example: 25 min focus with 5 min left gives (1 - 300000/1500000)*100 = 80.
                 val progress = when (state) {
                     ClockState.NORMAL -> {
@@ -125,12 +126,12 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
 
                     else -> 100
                 }
-                binding.progressView.setMProgress(progress)
+                binding.progressBar.setMProgress(progress)
             }
 
             // onTick rarely lands exactly on 0, so the bar is forced to 100 here.
             override fun onFinish() {
-                binding.progressView.setMProgress(100)
+                binding.progressBar.setMProgress(100)
                 when (state) {
                     ClockState.NORMAL -> onClockFinished()
                     ClockState.BREAKING -> showBreakFinishDialog()
@@ -252,8 +253,8 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
         return ContextCompat.getColor(context, R.color.transparency)
     }
 
-    override fun createBinding(): ActivityTomartorClockBinding {
-        return ActivityTomartorClockBinding.inflate(layoutInflater)
+    override fun createBinding(): CirclePgBinding {
+        return CirclePgBinding.inflate(layoutInflater)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -264,16 +265,16 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
         // NumberFormatException.
         tomartorBreakLimit =
             (AppSharePreferenceMgr.get(this, "config_break_time", "05") as String).toInt()
-        updateTimeText(binding.textClock)
+        updateTimeText(binding.levelText)
         val lastBg = AppSharePreferenceMgr.get(context, "last_clock_bg", "") as String
         // A value ending in "/" names no file, so it falls back to defaultBg.
         if (lastBg.isNotEmpty() && !lastBg.endsWith("/")) {
             AppLogger.log(Log.INFO, "加载上一次的缓存:${lastBg}")
-            Glide.with(context).load(lastBg).into(binding.imgBg)
+            Glide.with(context).load(lastBg).into(binding.shareImage)
         } else {
             if (defaultBg.isNotEmpty()) {
                 AppLogger.log(Log.INFO, "加载默认图片:${defaultBg}")
-                Glide.with(context).load(defaultBg).into(binding.imgBg)
+                Glide.with(context).load(defaultBg).into(binding.shareImage)
             } else {
                 AppLogger.log(Log.INFO, "没有背景图片")
             }
@@ -288,16 +289,16 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
         if (!id.isNullOrEmpty()) {
             AppSharePreferenceMgr.put(context, "tomartor_last_eventId", id)
             AppLogger.log(Log.ERROR, "lasteventId=$id")
-            viewModel.repository.getEventDao().observeByUuid(id)
+            viewModel.repository.eventDao.observeByUuid(id)
                 .observe(
                     this@TomartorClockActivity,
-                    com.chuckerteam.chucker.internal.ui.throwable.for__2(this@TomartorClockActivity, 11)
+                    Observer { currentEvent = it }
                 )
         }
-        binding.textPause.setOnClickListener {
+        binding.secondActionText.setOnClickListener {
             // The button label doubles as the mode: pause while running, finish while paused or
             // done, skip while breaking.
-            when (binding.textPause.text) {
+            when (binding.secondActionText.text) {
                 getString(R.string.todo_text_pause) -> {
                     AppLogger.log(Log.DEBUG, "进入暂停流程")
                     pauseTimer()
@@ -314,13 +315,13 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
                 getString(R.string.todo_text_skipbreak) -> {
                     state = ClockState.NORMAL
                     remainingMillis = tomartorClockLimit*60*1000L
-                    binding.textPause.setText(R.string.todo_text_pause)
-                    binding.textBreak.text = "专注中"
+                    binding.secondActionText.setText(R.string.todo_text_pause)
+                    binding.nameText.text = "专注中"
                     startCountdown()
                 }
             }
         }
-        binding.textGoon.setOnClickListener(SwitchClickListener(this,6))
+        binding.firstActionText.setOnClickListener(SwitchClickListener(this,6))
     }
 
     /**
@@ -329,11 +330,11 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
      */
     private fun onClockFinished() {
         //番茄钟完成，置顶状态为CLOCKFINISH,继续按钮消失，统计按钮变结束按钮  点击结束按钮清除开始时间后finish
-        binding.textPause.setText(R.string.todo_text_finish)
+        binding.secondActionText.setText(R.string.todo_text_finish)
         state = ClockState.CLOCKFINISH
         AppSharePreferenceMgr.put(context, "tomartor_current_state", 4)
-        binding.textGoon.visibility = View.GONE
-        binding.textPause.visibility = View.GONE
+        binding.firstActionText.visibility = View.GONE
+        binding.secondActionText.visibility = View.GONE
         lifecycleScope.launch {
             // currentEvent is lateinit and must be assigned by now, or this throws.
             // tomartorClockLimit adds minutes, not milliseconds.
@@ -343,15 +344,15 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
             viewModel.repository.updateEvent(currentEvent)
         }
 
-        binding.progressView.setMProgress(100)
+        binding.progressBar.setMProgress(100)
         if (!clockFinishDialog.isShowing) clockFinishDialog.show()
     }
 
     private fun showBreakFinishDialog() {
-        binding.textGoon.visibility = View.GONE
-        binding.textPause.visibility = View.GONE
+        binding.firstActionText.visibility = View.GONE
+        binding.secondActionText.visibility = View.GONE
         state = ClockState.BREAKFINISH
-        binding.progressView.setMProgress(100)
+        binding.progressBar.setMProgress(100)
         AppSharePreferenceMgr.put(context, "tomartor_current_state", 5)
         if (!breakFinishDialog.isShowing) breakFinishDialog.show()
     }
@@ -373,9 +374,9 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
         //执行暂停逻辑
         countDownTimer?.cancel()
         clockJob?.cancel()
-        binding.textPause.setText(R.string.todo_text_finish)
+        binding.secondActionText.setText(R.string.todo_text_finish)
         state = ClockState.PAUSE
-        binding.textGoon.visibility = View.VISIBLE
+        binding.firstActionText.visibility = View.VISIBLE
         AppSharePreferenceMgr.put(context, "tomartor_current_state", 3)
         // Despite the key name, this stores the remaining milliseconds, not a time. Case 3 of
         // onResume reads it back.
@@ -419,7 +420,7 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
                 3->{
                     //暂停状态
                     remainingMillis = AppSharePreferenceMgr.get(context, "tomartor_last_pauseTimeStamp", 0L) as Long
-                    updateTimeText(binding.textClock)
+                    updateTimeText(binding.levelText)
                     val progress = when (state) {
                         ClockState.NORMAL ,ClockState.PAUSE-> {
                             ((1 - remainingMillis * 1.0 / (tomartorClockLimit*60*1000L)) * 100).toInt()
@@ -431,7 +432,7 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
 
                         else -> 100
                     }
-                    binding.progressView.setMProgress(progress)
+                    binding.progressBar.setMProgress(progress)
                     // Re-applies the paused UI, keeps both timers stopped and rewrites state 3.
                     pauseTimer()
                 }
@@ -474,11 +475,11 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
     override fun updateStatusBarColor() {
     }
 
-    override fun isStatusBarEnabled(): Boolean {
+    fun isStatusBarEnabled(): Boolean {
         return false
     }
 
-    override fun isStatusBarConfigEnabled(): Boolean {
+    fun isStatusBarConfigEnabled(): Boolean {
         return false
     }
 

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evrobex.login.SwitchingClickListener;
-import com.velvanex.basebusiness.R$id;
-import com.velvanex.basebusiness.R$layout;
+import com.velvanex.basebusiness.R;
 import com.velvanex.basebusiness.base.BaseActivity;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
@@ -21,7 +20,7 @@ import app.binding.web.WebPageBinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same flow as NormalWebViewActivity, but the WebView, chrome client and view client come from the
@@ -35,30 +34,30 @@ public final class WebViewActivity extends BaseActivity {
     @Override
     public final ViewBinding createBinding() {
 
-        View view = this.getLayoutInflater().inflate(R$layout.activity_basewebview, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_basewebview, null, false);
 
         // id is overwritten before each lookup, so the exception names the first view the layout
         // lacks.
-        int id = R$id.img_back;
-        ImageView imageView = (ImageView) CommonUtils.findChildViewById(view, id);
+        int id = R.id.img_back;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         ProgressBar progressBar;
         TextView textView;
         Toolbar toolbar;
         if (imageView != null) {
-            id = R$id.progress;
-            progressBar = (ProgressBar) CommonUtils.findChildViewById(view, id);
+            id = R.id.progress;
+            progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
-                id = R$id.text_title;
-                textView = (TextView) CommonUtils.findChildViewById(view, id);
+                id = R.id.text_title;
+                textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = R$id.toolbar;
-                    toolbar = (Toolbar) CommonUtils.findChildViewById(view, id);
+                    id = R.id.toolbar;
+                    toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                     if (toolbar != null) {
 
-                        id = R$id.webview;
+                        id = R.id.webview;
                         // The layout must declare this view as BaseWebView; any other type fails
                         // here with ClassCastException.
-                        BaseWebView baseWebView = (BaseWebView) CommonUtils.findChildViewById(view, id);
+                        BaseWebView baseWebView = (BaseWebView) ViewBindings.findChildViewById(view, id);
                         if (baseWebView != null) {
                             // The toolbar only has to be present; it is not passed to the binding.
                             return new WebPageBinding((ConstraintLayout) view, imageView, progressBar, textView, baseWebView);

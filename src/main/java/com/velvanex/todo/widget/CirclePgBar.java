@@ -10,9 +10,9 @@ import android.view.View;
 
 import com.velvanex.todo.R;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
-import kotlin.reflect.throw__2;
+import com.velvanex.todo.NumberExtKt;
 
 public final class CirclePgBar extends View {
     public final int strokeWidth;
@@ -23,7 +23,7 @@ public final class CirclePgBar extends View {
     public CirclePgBar(Context context) {
         super(context);
         // Every constructor sets the stroke width before initPaints, which reads it.
-        strokeWidth = throw__2.lornefen(10);
+        strokeWidth = NumberExtKt.lornefen(10);
         initPaints();
     }
     // For wrap_content or unspecified specs, use the measured width plus the stroke width.
@@ -55,7 +55,7 @@ public final class CirclePgBar extends View {
         backgroundPaint.setStyle(Paint.Style.STROKE);
         backgroundPaint.setStrokeWidth(strokeWidth);
         arcPaint = new Paint();
-        arcPaint.setColor(ColorUtils.Resolver.getColor(getContext(), R.color.maineventcolor));
+        arcPaint.setColor(ContextCompat.getColor(getContext(), R.color.maineventcolor));
         arcPaint.setAntiAlias(true);
         arcPaint.setStyle(Paint.Style.STROKE);
         arcPaint.setStrokeWidth(strokeWidth);
@@ -84,12 +84,12 @@ public final class CirclePgBar extends View {
     }
     public CirclePgBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        strokeWidth = throw__2.lornefen(10);
+        strokeWidth = NumberExtKt.lornefen(10);
         initPaints();
     }
     public CirclePgBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        strokeWidth = throw__2.lornefen(10);
+        strokeWidth = NumberExtKt.lornefen(10);
         initPaints();
     }
     public final int getMProgress() {
