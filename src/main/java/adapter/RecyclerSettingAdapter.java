@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvanex.todo.R;
 
-import setting.RecyclerConfig;
+import model.RecyclerConfig;
 
 import skin.support.content.res.SkinCompatResources;
 
@@ -24,7 +24,7 @@ public final class RecyclerSettingAdapter extends BaseQuickAdapter<RecyclerConfi
 	
 	@Override
 	public final void convert(BaseViewHolder holder, RecyclerConfig item) {
-		holder.setText(R.id.text_recycler,item.title);
+		holder.setText(R.id.text_recycler,item.label);
 		ImageView imageView=holder.getView(R.id.img_check);
 		// Both branches set the image and the tint, so a recycled row never keeps the previous
 		// row's check state.

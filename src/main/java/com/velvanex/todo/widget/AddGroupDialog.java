@@ -22,9 +22,9 @@ import com.velvanex.todo.entity.EventGroup;
 
 import io.github.rockerhieu.emojicon.emoji.Emojicon;
 
-import viewbind.Binding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public class AddGroupDialog extends BaseDialog {
     public static final int DEFAULT_MODE = 0;
@@ -35,38 +35,38 @@ public class AddGroupDialog extends BaseDialog {
     }
     // Binds dialog_add_group, throwing if any required child view is missing.
     @Override
-    public final Binding createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent, so the root's layout params are not applied at inflate time.
         View view = getLayoutInflater().inflate(
                 R.layout.dialog_add_group, null, false);
         // resID always holds the last ID looked up, so on failure it names the first missing view.
         int resID;
         resID = R.id.edit_name;
-        EditText editText = (EditText) ViewLookup.findChildViewById(view, resID);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, resID);
         if (editText != null) {
             resID = R.id.layout_delete;
-            CardView cardView = (CardView) ViewLookup.findChildViewById(view, resID);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, resID);
             if (cardView != null) {
                 resID = R.id.layout_pickicon;
-                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, resID);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, resID);
                 if (linearLayout != null) {
                     resID = R.id.line1;
-                    View line1 = ViewLookup.findChildViewById(view, resID);
+                    View line1 = ViewBindings.findChildViewById(view, resID);
                     if (line1 != null) {
                         resID = R.id.text_cancle;
-                        TextView textViewCancel = (TextView) ViewLookup.findChildViewById(view, resID);
+                        TextView textViewCancel = (TextView) ViewBindings.findChildViewById(view, resID);
                         if (textViewCancel != null) {
                             resID = R.id.text_delete;
-                            TextView textView3 = (TextView) ViewLookup.findChildViewById(view, resID);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, resID);
                             if (textView3 != null) {
                                 resID = R.id.text_emoji;
-                                EmojiAppCompatTextView emojiAppCompatTextView = (EmojiAppCompatTextView) ViewLookup.findChildViewById(view, resID);
+                                EmojiAppCompatTextView emojiAppCompatTextView = (EmojiAppCompatTextView) ViewBindings.findChildViewById(view, resID);
                                 if (emojiAppCompatTextView != null) {
                                     resID = R.id.text_save;
-                                    TextView textViewSave = (TextView) ViewLookup.findChildViewById(view, resID);
+                                    TextView textViewSave = (TextView) ViewBindings.findChildViewById(view, resID);
                                     if (textViewSave != null) {
                                         resID = R.id.text_title;
-                                        TextView textView = (TextView) ViewLookup.findChildViewById(view, resID);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, resID);
                                         if (textView != null) {
                                             // The root is cast to ConstraintLayout, so the
                                             // layout's root element must be one or this throws

@@ -43,7 +43,7 @@ public final class AlarmClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // Action 0 opens a card date picker that uses the skin's main event color and
-                // starts at the current time. Its result goes to AlarmSettingDialog$initData$1$1$1
+                // starts at the current time. Its result goes to AlarmSettingTimeListener
                 // with this binding.
                 CardDatePickerDialog.Builder builder = CardDatePickerDialog.Companion.builder(dialog.getContext());
                 builder.title = "设置提醒时间";
@@ -53,13 +53,13 @@ public final class AlarmClickListener implements View.OnClickListener {
                 builder.model = 0;
                 builder.themeColor = SkinCompatResources.getColor(dialog.getContext(), R.color.maineventcolor);
                 builder.defaultMillisecond = System.currentTimeMillis();
-                builder.onChooseListener = new AlarmSettingDialog$initData$1$1$1(binding);
+                builder.onChooseListener = new AlarmSettingTimeListener(binding);
                 builder.chooseText = "确定";
                 builder.build().show();
                 return;
             }
             default: {
-                RecyclerView.Adapter<?> adapter = binding.recyclerView.getAdapter();
+                RecyclerView.Adapter<?> adapter = binding.list.getAdapter();
                 if (adapter instanceof AlarmSettingAdapter) {
                     ArrayList<Long> minutes = new ArrayList<>();
                     ArrayList<String> names = new ArrayList<>();
@@ -70,11 +70,11 @@ public final class AlarmClickListener implements View.OnClickListener {
                     // offset.
                     if (!selected.isEmpty() && !(selected.size() == 1 && Integer.valueOf(0).equals(selected.get(0)))) {
                         // Offsets are in minutes; an empty time selects the day-based offsets
-                        if (dialog.eventTime.length() == 0) {
+                        if (dialog.time.length() == 0) {
                             // These are day-based offsets, where 1440 = 24 × 60. Positions 2 to 5
                             // are 1, 2, 3 and 7 days (10080 = 7 × 1440), and position 1 is 0.
                             for (int position : selected) {
-                                names.add(alarmAdapter.labels.get(position));
+                                names.add(alarmAdapter.getData().get(position));
                                 // Positions outside 1 to 5 add a label but no offset, so names and
                                 // minutes can differ in length.
                                 switch (position) {
@@ -99,7 +99,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                             // When a time is set, positions 1 to 5 give 0, 5, 30 and 60 minutes,
                             // then one day (1440).
                             for (int position : selected) {
-                                names.add(alarmAdapter.labels.get(position));
+                                names.add(alarmAdapter.getData().get(position));
                                 switch (position) {
                                     case 1:
                                         minutes.add(0L);
@@ -122,12 +122,12 @@ public final class AlarmClickListener implements View.OnClickListener {
                     } else {
                         AlarmSettingDialog.OnAlarmSelectedListener emptyListener = dialog.listener;
                         if (emptyListener != null) {
-                            emptyListener.onAlarmSelected(minutes, alarmAdapter.alarmTime, names);
+                            emptyListener.onAlarmSelected(minutes, alarmAdapter.extraText, names);
                         }
                     }
                     AlarmSettingDialog.OnAlarmSelectedListener listener = dialog.listener;
                     if (listener != null) {
-                        listener.onAlarmSelected(minutes, alarmAdapter.alarmTime, names);
+                        listener.onAlarmSelected(minutes, alarmAdapter.extraText, names);
                     }
                 }
                 // The dialog is dismissed in every case, even if the adapter is not an

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ListLayoutBinding;
 
-import collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.evrobex.login.DialogClickListener;
 import com.solvelio.ui.dialog.BaseDialog;
@@ -19,11 +19,9 @@ import com.velvanex.todo.R;
 
 import adapter.AlarmSettingAdapter;
 
-import app.common.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
-
-import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import com.velvanex.todo.ViewExtKt;
 
@@ -49,24 +47,24 @@ public final class AlarmSettingDialog extends BaseDialog {
         int id = R.id.layout_defaulttime;
         // Each required child is checked in turn; id holds the last one looked up, so the
         // exception below names the first missing view.
-        LinearLayout container = (LinearLayout) AppUtils.findChildViewById(view, id);
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (container != null) {
             id = R.id.line;
-            if (AppUtils.findChildViewById(view, id) != null) {
+            if (ViewBindings.findChildViewById(view, id) != null) {
                 id = R.id.recyclerview_alarm;
-                RecyclerView recyclerView = (RecyclerView) AppUtils.findChildViewById(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = R.id.text_cancle;
-                    TextView cancelText = (TextView) AppUtils.findChildViewById(view, id);
+                    TextView cancelText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (cancelText != null) {
                         id = R.id.text_default_time;
-                        TextView defaultTimeText = (TextView) AppUtils.findChildViewById(view, id);
+                        TextView defaultTimeText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (defaultTimeText != null) {
                             id = R.id.text_ok;
-                            TextView okText = (TextView) AppUtils.findChildViewById(view, id);
+                            TextView okText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (okText != null) {
                                 id = R.id.text_title;
-                                if (AppUtils.findChildViewById(view, id) != null) {
+                                if (ViewBindings.findChildViewById(view, id) != null) {
                                     return new ListLayoutBinding((ConstraintLayout) view, container, recyclerView, cancelText, defaultTimeText, okText);
                                 }
                             }
@@ -101,16 +99,26 @@ public final class AlarmSettingDialog extends BaseDialog {
         // Without a time, offsets are in days; with one, they run from on time to one day ahead.
         // Both lists start with 无.
         if (time.length() == 0) {
-            alarms = ListUtils.listOf(new String[]{"无","当天","提前1天","提前2天","提前3天","提前一周"});
+            alarms = CollectionsKt.listOf(new String[]{"无","当天","提前1天","提前2天","提前3天","提前一周"});
         } else {
-            alarms = ListUtils.listOf(new String[]{"无","准时","提前5分钟","提前30分钟","提前1小时","提前1天"});
+            alarms = CollectionsKt.listOf(new String[]{"无","准时","提前5分钟","提前30分钟","提前1小时","提前1天"});
         }
         AlarmSettingAdapter alarmAdapter = new AlarmSettingAdapter();
         // The adapter gets ASCII 09:00 when no time is set, while the row label above uses a
         // full-width colon; the two strings differ.
         alarmAdapter.extraText = time.length() == 0 ? "09:00" : this.time;
-        alarmAdapter.f(CollectionsKt___CollectionsKt.T(alarms));
-        alarmAdapter.setOnItemClickListener(new com.chuckerteam.chucker.api.do__2(alarmAdapter));
+        alarmAdapter.setList(CollectionsKt.toMutableList(alarms));
+        alarmAdapter.setOnItemClickListener((adapter, itemView, position) -> {
+            // 无 (row 0) clears the other rows; any other row toggles and clears 无.
+            if (position == 0) {
+                alarmAdapter.selectedPositions.clear();
+                alarmAdapter.selectedPositions.add(0);
+            } else if (!alarmAdapter.selectedPositions.remove(Integer.valueOf(position))) {
+                alarmAdapter.selectedPositions.remove(Integer.valueOf(0));
+                alarmAdapter.selectedPositions.add(position);
+            }
+            alarmAdapter.notifyDataSetChanged();
+        });
         listView.setAdapter(alarmAdapter);
 
         binding.titleView.setOnClickListener(new DialogClickListener(this, 7));

@@ -23,14 +23,14 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DeleteGroupDialog.OnDeleteListener listener = dialog.listener;
+        DeleteGroupDialog.DeleteGroupListener listener = dialog.listener;
         if (listener != null) {
             long id = group.getId();
             boolean checked = binding.checkBox.isChecked();
             int selected = adapter.selectedPosition;
             // A position of 0 or below sends 0 as the target group id, so the first entry of
             // groups is never sent as a target.
-            listener.onDelete(id, checked, selected > 0 ? adapter.groups.get(selected).getId() : 0L);
+            listener.onDelete(id, checked, selected > 0 ? adapter.getData().get(selected).getId() : 0L);
         }
         // The dialog is dismissed even when no listener is set.
         dialog.dismiss();

@@ -24,7 +24,7 @@ import com.velvanex.todo.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog shown at the bottom of the screen and sized to 80% of the screen height. Confirming the
@@ -46,41 +46,41 @@ public final class DeleteGroupDialog extends BaseDialog {
         // i always holds the id being looked up, so if the lookup fails the exception below names
         // the first view that is absent.
         int i = R.id.checkbox;
-        CheckBox checkBox = (CheckBox) ViewFinder.findViewInChildren(inflate, i);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, i);
         if (checkBox != null) {
             i = R.id.layout_move;
             // layout_move, line, text_delete and text_move must exist in the layout but are not
             // kept in the binding.
-            if ((LinearLayout) ViewFinder.findViewInChildren(inflate, i) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(inflate, i) != null) {
                 i = R.id.line;
-                if (ViewFinder.findViewInChildren(inflate, i) != null) {
+                if (ViewBindings.findChildViewById(inflate, i) != null) {
                     i = R.id.recyclerview;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewInChildren(inflate, i);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                     if (recyclerView != null) {
                         i = R.id.text_cancle;
-                        TextView textView = (TextView) ViewFinder.findViewInChildren(inflate, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView != null) {
                             i = R.id.text_delete;
-                            if ((TextView) ViewFinder.findViewInChildren(inflate, i) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate, i) != null) {
                                 i = R.id.text_groupicon;
-                                EmojiAppCompatTextView emojiAppCompatTextView = (EmojiAppCompatTextView) ViewFinder.findViewInChildren(inflate, i);
+                                EmojiAppCompatTextView emojiAppCompatTextView = (EmojiAppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (emojiAppCompatTextView != null) {
                                     i = R.id.text_groupname;
-                                    TextView textView3 = (TextView) ViewFinder.findViewInChildren(inflate, i);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView3 != null) {
                                         i = R.id.text_move;
-                                        if ((TextView) ViewFinder.findViewInChildren(inflate, i) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(inflate, i) != null) {
                                             i = R.id.text_save;
-                                            TextView textView5 = (TextView) ViewFinder.findViewInChildren(inflate, i);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                             if (textView5 != null) {
                                                 i = R.id.text_selecticon;
-                                                EmojiAppCompatTextView emojiAppCompatTextView2 = (EmojiAppCompatTextView) ViewFinder.findViewInChildren(inflate, i);
+                                                EmojiAppCompatTextView emojiAppCompatTextView2 = (EmojiAppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                 if (emojiAppCompatTextView2 != null) {
                                                     i = R.id.text_selectname;
-                                                    TextView textView6 = (TextView) ViewFinder.findViewInChildren(inflate, i);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                     if (textView6 != null) {
                                                         i = R.id.view_cleardata;
-                                                        View findViewInChildren2 = ViewFinder.findViewInChildren(inflate, i);
+                                                        View findViewInChildren2 = ViewBindings.findChildViewById(inflate, i);
                                                         if (findViewInChildren2 != null) {
                                                             return new CheckBinding((ConstraintLayout) inflate, checkBox, recyclerView, textView, emojiAppCompatTextView, textView3, textView5, emojiAppCompatTextView2, textView6, findViewInChildren2);
                                                         }

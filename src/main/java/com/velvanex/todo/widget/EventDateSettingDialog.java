@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.Calendar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom dialog with a month calendar. currentCalendar holds the date the user is choosing.
@@ -52,21 +52,21 @@ public final class EventDateSettingDialog extends BaseDialog {
         // i tracks the id being looked up, so the exception below names the missing view. line is
         // required but not kept.
         int i = R.id.calendarView;
-        CalendarView calendarView = (CalendarView) ViewFinder.findViewInChildren(inflate, i);
+        CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(inflate, i);
         if (calendarView != null) {
             i = R.id.line;
-            if (ViewFinder.findViewInChildren(inflate, i) != null) {
+            if (ViewBindings.findChildViewById(inflate, i) != null) {
                 i = R.id.text_cancle;
-                TextView textView = (TextView) ViewFinder.findViewInChildren(inflate, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView != null) {
                     i = R.id.text_clear;
-                    TextView textView2 = (TextView) ViewFinder.findViewInChildren(inflate, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView2 != null) {
                         i = R.id.text_currentdate;
-                        TextView textView3 = (TextView) ViewFinder.findViewInChildren(inflate, i);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView3 != null) {
                             i = R.id.text_ok;
-                            TextView textView4 = (TextView) ViewFinder.findViewInChildren(inflate, i);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView4 != null) {
                                 return new CalendarBinding2((ConstraintLayout) inflate, calendarView, textView, textView2, textView3, textView4);
                             }

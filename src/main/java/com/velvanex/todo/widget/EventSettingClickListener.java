@@ -78,7 +78,7 @@ public final class EventSettingClickListener implements View.OnClickListener {
                 builder.model = 0;
                 builder.backNow = false;
                 builder.focusDateInfo = false;
-                builder.onChooseListener = new EventSettingDialog$initData$1$6$1(dialog, binding);
+                builder.onChooseListener = new EventSettingTimeListener(dialog, binding);
                 builder.build().show();
 
                 break;

@@ -18,7 +18,7 @@ import com.loper7.date_time_picker.DateTimePicker
 import app.ui.binding.DateTimePickerBinding
 import logger.AppLogger
 import model.FinishRecyclerConfig
-import util.DateUtils
+import app.todo.list.TodoUtils
 import java.lang.reflect.Field
 import skin.support.content.res.SkinCompatResources
 
@@ -52,7 +52,7 @@ class FinishRepeatDialog(context: Context) : BaseDialog(context) {
      */
     fun updateRepeatType(type: Int) {
         repeatType = type
-        val binding = binding as DateTimePickerBinding
+        val binding = getBinding() as DateTimePickerBinding
         when (type) {
             1 -> {
                 binding.prevImage.setImageResource(R.drawable.todo_icon_checked)
@@ -85,7 +85,7 @@ class FinishRepeatDialog(context: Context) : BaseDialog(context) {
      * The initial icon state is the same as updateRepeatType(1), matching the default repeatType.
      */
     override fun onCreateContent(savedInstanceState: Bundle?) {
-        val binding = binding as DateTimePickerBinding
+        val binding = getBinding() as DateTimePickerBinding
         binding.prevImage.setImageResource(R.drawable.todo_icon_checked)
         binding.prevImage.setColorFilter(SkinCompatResources.getColor(binding.prevImage.context,R.color.maineventcolor))
         binding.nextImage.setImageResource(R.drawable.todo_icon_uncheck)
@@ -129,7 +129,7 @@ class FinishRepeatDialog(context: Context) : BaseDialog(context) {
         // Only the date part is kept, so the time of day is dropped. For example, any moment on
         // the same day yields the same "yyyy-MM-dd" string.
         binding.dateTimePicker.setOnDateTimeChangedListener { millisecond ->
-            selectedDate = DateUtils.formatDate(millisecond, "yyyy-MM-dd")
+            selectedDate = TodoUtils.formatDate(millisecond, "yyyy-MM-dd")
             AppLogger.debug("选择日期:$selectedDate" )
         }
 
@@ -233,7 +233,7 @@ class FinishRepeatDialog(context: Context) : BaseDialog(context) {
                                                             return DateTimePickerBinding(
                                                                 view as ConstraintLayout, dateTimePicker,
                                                                 checkImage1, checkImage2, checkImage3, numPickerLayout,
-                                                                numPicker, textCancel, textOk,
+                                                                numPicker, textOk, textCancel,
                                                                 byDateView, byTimesView, neverView
                                                             )
                                                         }
@@ -253,7 +253,7 @@ class FinishRepeatDialog(context: Context) : BaseDialog(context) {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    var listener: RepeatSelectListener? = null
+    @JvmField var listener: RepeatSelectListener? = null
 
     fun interface RepeatSelectListener {
         /**

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DialogRecyclerSettingBinding;
+import app.ui.binding.RecyclerTwoTextBinding;
 
-import collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.evrobex.login.ActionClickListener;
 import com.evrobex.login.ConfirmClickListener;
@@ -20,14 +20,12 @@ import com.velvanex.todo.util.DateFormatUtils;
 
 import adapter.RecyclerSettingAdapter;
 
-import app.common.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import model.RecyclerConfig;
 
 import java.util.Calendar;
 import java.util.List;
-
-import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import com.velvanex.todo.ViewExtKt;
 
@@ -54,19 +52,19 @@ public final class RepeatSettingDialog extends BaseDialog {
         int id = R.id.line;
         // Each required child is checked in turn; id always holds the last one looked up, so the
         // exception below names the first missing view.
-        if (AppUtils.findChildViewById(view, id) != null) {
+        if (ViewBindings.findChildViewById(view, id) != null) {
             id = R.id.recyclerview_recycler;
-            RecyclerView recyclerView = (RecyclerView) AppUtils.findChildViewById(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = R.id.text_cancle;
-                TextView cancelText = (TextView) AppUtils.findChildViewById(view, id);
+                TextView cancelText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (cancelText != null) {
                     id = R.id.text_ok;
-                    TextView okText = (TextView) AppUtils.findChildViewById(view, id);
+                    TextView okText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (okText != null) {
                         id = R.id.text_title;
-                        if (AppUtils.findChildViewById(view, id) != null) {
-                            return new DialogRecyclerSettingBinding((ConstraintLayout) view, recyclerView, cancelText, okText);
+                        if (ViewBindings.findChildViewById(view, id) != null) {
+                            return new RecyclerTwoTextBinding((ConstraintLayout) view, recyclerView, cancelText, okText);
                         }
                     }
                 }
@@ -79,7 +77,7 @@ public final class RepeatSettingDialog extends BaseDialog {
 
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        DialogRecyclerSettingBinding binding = (DialogRecyclerSettingBinding) getBinding();
+        RecyclerTwoTextBinding binding = (RecyclerTwoTextBinding) getBinding();
         binding.titleText.setOnClickListener(new ActionClickListener(this, 7));
         binding.subtitleText.setOnClickListener(new ConfirmClickListener(binding, this, 3));
         RecyclerView listView = binding.listView;
@@ -91,7 +89,7 @@ public final class RepeatSettingDialog extends BaseDialog {
 
         // Type codes 0 to 5 are fixed; code 0 is what hides headerLayout. MONTH is zero-based, so
         // March 15 gives 每月（15日） and 每年（3月15日）.
-        List<RecyclerConfig> listOf = ListUtils.listOf(new RecyclerConfig[]{
+        List<RecyclerConfig> listOf = CollectionsKt.listOf(new RecyclerConfig[]{
                 new RecyclerConfig(0, "不重复"),
                 new RecyclerConfig(1, "每天"),
                 new RecyclerConfig(2, "工作日（周一至周五）"),
@@ -100,8 +98,11 @@ public final class RepeatSettingDialog extends BaseDialog {
                 new RecyclerConfig(5, "每年（" + (calendar.get(2) + 1) + '月' + calendar.get(5) + "日）")
         });
         RecyclerSettingAdapter recyclerSettingAdapter = new RecyclerSettingAdapter();
-        recyclerSettingAdapter.f(CollectionsKt___CollectionsKt.T(listOf));
-        recyclerSettingAdapter.setOnItemClickListener(new com.chuckerteam.chucker.api.if__2(recyclerSettingAdapter, 5));
+        recyclerSettingAdapter.setList(CollectionsKt.toMutableList(listOf));
+        recyclerSettingAdapter.setOnItemClickListener((adapter, itemView, position) -> {
+            recyclerSettingAdapter.selectedPosition = position;
+            recyclerSettingAdapter.notifyDataSetChanged();
+        });
         listView.setAdapter(recyclerSettingAdapter);
     }
 }

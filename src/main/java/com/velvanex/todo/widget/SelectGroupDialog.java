@@ -15,18 +15,18 @@ import app.ui.binding.CardListBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvelio.ui.dialog.BaseDialog;
 import com.velvanex.todo.R;
-import com.velvanex.todo.calendar.GroupItemClickListener;
+import com.velvanex.todo.calendar.DialogClickListener;
 import com.velvanex.todo.entity.EventGroup;
 
 import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.velvanex.todo.ViewExtKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists event groups for picking one. The list is filled by bindGroups, not when the content is
@@ -48,10 +48,10 @@ public final class SelectGroupDialog extends BaseDialog {
         RecyclerView recyclerView = ((CardListBinding) getBinding()).list;
         ViewExtKt.useVerticalLayout(recyclerView);
         BaseQuickAdapter eventGroupAdapter = new EventGroupAdapter();
-        eventGroupAdapter.f(CollectionsKt___CollectionsKt.T(groupList));
+        eventGroupAdapter.setList(CollectionsKt.toMutableList(groupList));
         // Adds a "未分组" entry with an empty second field alongside the groups passed in.
-        eventGroupAdapter.private__3(new EventGroup("未分组", ""));
-        eventGroupAdapter.setOnItemClickListener(new GroupItemClickListener(this, eventGroupAdapter, 2));
+        eventGroupAdapter.addData(new EventGroup("未分组", ""));
+        eventGroupAdapter.setOnItemClickListener(new DialogClickListener(this, eventGroupAdapter, 2));
         recyclerView.setAdapter(eventGroupAdapter);
     }
 
@@ -59,11 +59,11 @@ public final class SelectGroupDialog extends BaseDialog {
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.dialog_selectgroup, null, false);
         int i = R.id.recyclerview_group;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewInChildren(inflate, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
         if (recyclerView != null) {
             i = R.id.text_title;
             // text_title must be present in the layout but is not kept in the binding.
-            if (((TextView) ViewFinder.findViewInChildren(inflate, i)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                 return new CardListBinding((CardView) inflate, recyclerView);
             }
         }
