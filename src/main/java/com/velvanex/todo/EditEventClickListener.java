@@ -63,7 +63,7 @@ public final class EditEventClickListener implements View.OnClickListener {
                         if (activity.repeatDialog == null) {
                             RepeatSettingDialog repeatSettingDialog = new RepeatSettingDialog(activity.getContext(),
                                     activity.repeatData);
-                            repeatSettingDialog.setLocate(BaseDialog.DialogLocate.BOTTOM);
+                            repeatSettingDialog.setLocation(BaseDialog.DialogLocate.BOTTOM);
                             // The listener gets the dialog itself as well as the activity and
                             // binding.
                             repeatSettingDialog.listener = new RepeatDialogListener(activity, binding, repeatSettingDialog);

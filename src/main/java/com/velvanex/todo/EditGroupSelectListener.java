@@ -23,7 +23,7 @@ public final class EditGroupSelectListener implements EditGroupAdapter.GroupClic
         // Each click builds a new dialog, whose callback receives the clicked group along with the
         // same adapter and binding.
         EditGroupDialog dialog = new EditGroupDialog(this.activity, group);
-        dialog.callback = new EditGroupDialogListener(this.activity, group, this.adapter, this.binding);
+        dialog.listener = new EditGroupDialogListener(this.activity, group, this.adapter, this.binding);
         dialog.show();
     }
 }

@@ -7,7 +7,7 @@ import com.solvelio.ui.dialog.BaseDialog;
 import com.velvanex.todo.entity.EventGroup;
 import com.velvanex.todo.viewmodel.GroupViewmodel;
 import com.velvanex.todo.widget.EventDateSettingDialog;
-import com.velvanex.todo.widget.EventTimeDialog;
+import com.velvanex.todo.widget.AlarmSettingDialog;
 import com.velvanex.todo.widget.SelectGroupDialog;
 
 import app.ui.binding.ToolbarSettingsBinding;
@@ -41,7 +41,7 @@ public final class EventEditClickListener implements View.OnClickListener {
                 // every click.
                 activity.hideKeyboard(binding.titleEdit);
                 EventDateSettingDialog dialog = new EventDateSettingDialog(activity);
-                dialog.selectListener = new EventDateSelectListener(binding, activity);
+                dialog.listener = new DateSettingListener(binding, activity);
                 dialog.show();
                 return;
             }
@@ -51,17 +51,17 @@ public final class EventEditClickListener implements View.OnClickListener {
                 int defaultValue = EditEventActivity.DEFAULT_VALUE;
                 okio.public__2.super__3(activity, "this$0");
                 okio.public__2.super__3(binding, "$this_apply");
-                // A time can only be picked once the event has a non-empty dead date.
+                // A reminder can only be set once the event has a non-empty dead date.
                 if (activity.getEvent().getDeadDate().length() == 0) {
                     activity.toast("请先选择日期");
                 } else {
-                    // The time dialog is created once and reused
+                    // The alarm dialog is created once and reused (kept in timeDialog)
                     if (activity.timeDialog == null) {
                         // The event's time is read only when the dialog is first built; later
                         // clicks show that same instance.
-                        EventTimeDialog dialog = new EventTimeDialog(activity, activity.getEvent().getTime());
-                        dialog.setDialogLocate(BaseDialog.DialogLocate.BOTTOM);
-                        dialog.selectListener = new EventEditCallback(activity, binding);
+                        AlarmSettingDialog dialog = new AlarmSettingDialog(activity, activity.getEvent().getTime());
+                        dialog.setLocation(BaseDialog.DialogLocate.BOTTOM);
+                        dialog.listener = new EventFormListener(activity, binding);
                         activity.timeDialog = dialog;
                     }
                     Dialog timeDialog = activity.timeDialog;
@@ -85,12 +85,12 @@ public final class EventEditClickListener implements View.OnClickListener {
                     // Unlike the time dialog, a new group dialog is built on each click from the
                     // cached activity.groups.
                     SelectGroupDialog dialog = new SelectGroupDialog(activity);
-                    dialog.setDialogLocate(BaseDialog.DialogLocate.BOTTOM);
+                    dialog.setLocation(BaseDialog.DialogLocate.BOTTOM);
                     List<EventGroup> groups = activity.groups;
                     okio.public__2.class__4(groups);
-                    dialog.setGroups(groups);
+                    dialog.bindGroups(groups);
                     dialog.show();
-                    dialog.callback = new EventEditCallback(activity, binding);
+                    dialog.listener = new EditEventGroupSelectListener(activity, binding);
                 }
                 return;
             }

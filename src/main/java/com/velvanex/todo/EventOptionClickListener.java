@@ -98,10 +98,10 @@ public final class EventOptionClickListener implements View.OnClickListener {
                     // The finish-repeat dialog is created once and reused
                     if (activity.finishRepeatDialog == null) {
                         FinishRepeatDialog dialog = new FinishRepeatDialog(activity.getContext());
-                        dialog.setDialogLocate(BaseDialog.DialogLocate.BOTTOM);
+                        dialog.setLocation(BaseDialog.DialogLocate.BOTTOM);
                         // The listener gets the dialog itself, and the single instance is kept on
                         // the activity for later clicks.
-                        dialog.finishRepeatListener = new FinishRepeatListener(activity, binding, dialog);
+                        dialog.listener = new FinishRepeatListener(activity, binding, dialog);
                         activity.finishRepeatDialog = dialog;
                     }
                     Dialog finishRepeatDialog = activity.finishRepeatDialog;

@@ -28,13 +28,13 @@ public final class FinishRepeatListener implements FinishRepeatDialog.RepeatSele
         EditEventActivity activity = this.activity;
         ToolbarSettingsBinding binding = this.binding;
         FinishRepeatDialog dialog = this.dialog;
-        // Type, date and time are copied from the config before branching, whatever the type.
+        // Type, date and count are copied from the config before branching, whatever the type.
         activity.getEvent().setFinishRecyclerType(finishRecyclerConfig.type);
         activity.getEvent().setFinishRecyclerLimitDate((String) finishRecyclerConfig.date);
-        activity.getEvent().setFinishRecyclerLimitTime(finishRecyclerConfig.time);
+        activity.getEvent().setFinishRecyclerLimitTime(finishRecyclerConfig.count);
         int type = finishRecyclerConfig.type;
         // 0 means never ("永不", grey). 1 stops on the date, shown followed by "停止". 2 stops after
-        // time occurrences, so time 5 gives "5次后停止". Other types leave the label and message
+        // count occurrences, so count 5 gives "5次后停止". Other types leave the label and message
         // unchanged.
         if (type != 0) {
             if (type != 1) {
@@ -42,8 +42,8 @@ public final class FinishRepeatListener implements FinishRepeatDialog.RepeatSele
                     TextView textView = binding.thirdText;
                     // The shown text and the stored message are built the same way and must stay
                     // identical.
-                    textView.setText(finishRecyclerConfig.time + "次后停止");
-                    activity.getEvent().setFinishRecyclerMsg(finishRecyclerConfig.time + "次后停止");
+                    textView.setText(finishRecyclerConfig.count + "次后停止");
+                    activity.getEvent().setFinishRecyclerMsg(finishRecyclerConfig.count + "次后停止");
                     TextView thirdText = binding.thirdText;
                     Context context = dialog.getContext();
                     Object lock = ColorUtils.LOCK;

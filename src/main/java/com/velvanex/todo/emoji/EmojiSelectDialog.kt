@@ -18,6 +18,7 @@ import io.github.rockerhieu.emojicon.emoji.Symbols
 import com.evrobex.login.SwitchingClickListener
 import com.solvelio.ui.dialog.BaseDialog
 import com.velvanex.todo.R
+import com.velvanex.todo.useHorizontalLayout
 import logger.AppLogger
 import emojipicker.EmojiCategory
 import emojipicker.EmojiCategoryAdapter
@@ -37,16 +38,16 @@ class EmojiSelectDialog(context: Context) : BaseDialog(context) {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         val binding = getBinding() as PagerListBinding
 
-        val recyclerList = binding.recyclerviewEmojitype
+        val recyclerList = binding.list
         recyclerList.useHorizontalLayout()
 
         val adapter = EmojiCategoryAdapter()
         // Category index i must match page i of emojipages, because the pager callback and the
         // strip share positions.
-        adapter.setNewData(emojiCategories.toMutableList())
+        adapter.setList(emojiCategories.toMutableList())
         adapter.setOnItemClickListener(EmojiCategoryClickListener(adapter,binding))
 
-        val pager = binding.viewpager
+        val pager = binding.pager
         val recentsManager = EmojiconRecentsManager.getInstance(pager.context)
         // Page order must match emojiCategories. Recents is a snapshot taken here, so picks made
         // later show only when this content is rebuilt.
@@ -59,7 +60,7 @@ class EmojiSelectDialog(context: Context) : BaseDialog(context) {
             Symbols.DATA
         )
         val emojiPagesAdapter = EmojiGridAdapter()
-        emojiPagesAdapter.setNewData(emojipages.toMutableList())
+        emojiPagesAdapter.setList(emojipages.toMutableList())
         emojiPagesAdapter.setListener(object : OnEmojiClickListener {
             override fun onEmojiClick(emoji: Emojicon) {
                 AppLogger.log("emoji点击：${emoji.emoji},${emoji.icon},${emoji.value},${emoji.describeContents()}")
@@ -74,9 +75,9 @@ class EmojiSelectDialog(context: Context) : BaseDialog(context) {
         // highlight.
         pager.registerOnPageChangeCallback(EmojiPageChangeListener(adapter))
         // Opens on the second page rather than recents, without scroll animation.
-        binding.viewpager.setCurrentItem(1, false)
+        binding.pager.setCurrentItem(1, false)
 
-        binding.textReset.setOnClickListener(SwitchingClickListener(this, 16))
+        binding.titleView.setOnClickListener(SwitchingClickListener(this, 16))
 
         recyclerList.adapter = adapter
     }

@@ -36,10 +36,10 @@ public final class EventDateSettingDialog extends BaseDialog {
      * assigned before any selection is delivered.
      */
     public Calendar currentCalendar;
-    public DateSelectListener listener;
+    public DateSetListener listener;
 
-    public interface DateSelectListener {
-        void onDateSelected(String date);
+    public interface DateSetListener {
+        void onDateSet(String date);
     }
 
     public EventDateSettingDialog(Context context) {
