@@ -119,11 +119,6 @@ public final class AlarmClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                    } else {
-                        AlarmSettingDialog.OnAlarmSelectedListener emptyListener = dialog.listener;
-                        if (emptyListener != null) {
-                            emptyListener.onAlarmSelected(minutes, alarmAdapter.extraText, names);
-                        }
                     }
                     AlarmSettingDialog.OnAlarmSelectedListener listener = dialog.listener;
                     if (listener != null) {
