@@ -69,7 +69,7 @@ public final class EditGroupDialogListener implements AddGroupDialog.AddGroupCal
         // The dialog's group must be present in the adapter data. If it is not, index is −1 and
         // groups.get throws.
         int index = groups.indexOf(group);
-        CheckBinding checkBinding = (CheckBinding) dialog.createBinding();
+        CheckBinding checkBinding = (CheckBinding) dialog.getBinding();
         EventGroup eventGroup = groups.get(index);
         EmojiAppCompatTextView labelView = checkBinding.labelView;
         String icon = eventGroup.getIcon();
