@@ -18,10 +18,10 @@ public final class SettingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                SettingFragment.onUnregisterClick(this.fragment, view);
+                this.fragment.onUnregisterClick(view);
                 return;
             default:
-                SettingFragment.onAccountClick(this.fragment, view);
+                this.fragment.onAccountClick(view);
                 return;
         }
     }

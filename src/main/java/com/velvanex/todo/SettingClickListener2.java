@@ -32,7 +32,7 @@ public final class SettingClickListener2 implements View.OnClickListener {
                 SettingFragment.onContactUsClick(view);
                 return;
             default:
-                SettingFragment.onDefaultClick(view);
+                SettingFragment.onAdviceClick(view);
                 return;
         }
     }

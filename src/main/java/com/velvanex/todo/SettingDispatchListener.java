@@ -1,7 +1,8 @@
 package com.velvanex.todo;
 
 import app.ui.binding.SettingsBinding;
-import binding.TomartorSettingBinding;
+import app.ui.binding.ToolbarBinding;
+import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
@@ -19,11 +20,15 @@ public final class SettingDispatchListener implements OnOptionsSelectListener {
     @Override
     public void onOptionsSelect(int idx, int secondIndex, int thirdIndex, android.view.View v) {
         switch (kind) {
-            case 0:
-                TomartorSettingActivity$initData$1$2.onBreakTimeSelectedAt((TomartorSettingActivity)first, (TomartorSettingBinding)second, idx, secondIndex, thirdIndex);
+            case 0: {
+                // TomartorSettingActivity's break list: index 0..15 is "5".."20" minutes
+                String minutes = String.valueOf(idx + 5);
+                AppSharePreferenceMgr.put((TomartorSettingActivity) first, "config_break_time", minutes);
+                ((ToolbarBinding) second).titleView.setText(minutes + "分钟");
                 break;
+            }
             default:
-                SettingFragment.onOptionSelected((SettingsBinding)first, (SettingFragment)second, idx, secondIndex, thirdIndex);
+                ((SettingFragment) second).onBreakTimeSelected((SettingsBinding) first, idx);
                 break;
         }
     }

@@ -23,6 +23,7 @@ import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.common.alert.CJAlertDialog
 import com.velvanex.common.alert.CJAlertManager
 import com.velvanex.common.widget.CommonShapeTextView
+import com.velvanex.todo.entity.AppVersion
 import com.velvanex.todo.util.DownLoadUtil
 import com.velvanex.todo.viewmodel.SettingViewmodel
 import com.velvanex.todo.widget.UnRegisterDialog
@@ -136,14 +137,7 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
 
         // Only the "success" and "loginout" states change the UI. A null event or any other state
         // is ignored.
-        LiveEventBus.get(LoginState::class.java).observe(this) {
-            if (it != null) {
-                when (it.state) {
-                    "success" -> updateLoginState(true)
-                    "loginout" -> updateLoginState(false)
-                }
-            }
-        }
+        LiveEventBus.get(LoginState::class.java).observe(this) { onLoginStateChanged(it) }
         LiveEventBus.get("NEED_REFRESH_USERINFO", String::class.java)
             .observe(this) {
                 // The payload is not read. A refresh request is treated as being logged in and
@@ -152,11 +146,24 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
             }
         // 有新版本时显示红点
         viewmodel.getAppVersion().observe(this) {
-            // The same constant is used in onCheckUpdateClick. Keep both equal so the red dot and
-            // the update dialog agree.
-            if (it != null && 24 < it.newVersionCode) {
-                _binding?.spacerView?.visibility = View.VISIBLE
+            if (it != null) showUpdateRedDot(it)
+        }
+    }
+
+    fun onLoginStateChanged(state: LoginState?) {
+        if (state != null) {
+            when (state.state) {
+                "success" -> updateLoginState(true)
+                "loginout" -> updateLoginState(false)
             }
+        }
+    }
+
+    fun showUpdateRedDot(version: AppVersion) {
+        // The same constant is used in onCheckUpdateClick. Keep both equal so the red dot and
+        // the update dialog agree.
+        if (24 < version.newVersionCode) {
+            _binding?.spacerView?.visibility = View.VISIBLE
         }
     }
 
@@ -214,8 +221,7 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
      */
     private fun onBreakTimeClick(settings: SettingsBinding, view: View) {
         val builder = OptionsPickerBuilder(activity) { options1, _, _, _ ->
-            AppSharePreferenceMgr.put(requireContext(), "config_break_time", breakTimeList[options1])
-            settings.titleView.text = breakTimeList[options1] + "分钟"
+            onBreakTimeSelected(settings, options1)
         }
             .setTitleText("每次休息时间")
             .setTitleColor(SkinCompatResources.getColor(requireContext(), R.color.maineventcolor))
@@ -225,6 +231,11 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
         val build = builder.build<String>()
         build.setPicker(breakTimeList)
         build.show()
+    }
+
+    fun onBreakTimeSelected(settings: SettingsBinding, options1: Int) {
+        AppSharePreferenceMgr.put(requireContext(), "config_break_time", breakTimeList[options1])
+        settings.titleView.text = breakTimeList[options1] + "分钟"
     }
 
     /**
@@ -268,7 +279,7 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
     }
 
     // 账号栏点击
-    private fun onAccountClick(view: View) {
+    fun onAccountClick(view: View) {
         // Logged-out users are sent to login. Logged-in users go to their profile.
         if (!viewmodel.isLoggedIn()) {
             navigateTo("/login/login")
@@ -277,16 +288,9 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
         }
     }
 
-    private fun onAdviceClick(view: View) {
-        navigateTo("/todo/todo_advice")
-    }
-
-    private fun onContactUsClick(view: View) {
-        navigateTo("/todo/contactus")
-    }
 
     // 获取最新版本，版本号大于 24 时提示更新
-    private fun onCheckUpdateClick(view: View) {
+    fun onCheckUpdateClick(view: View) {
         // Offers an update only when newVersionCode exceeds the same constant used for the red
         // dot. Otherwise it reports that this is the latest version. A null result shows nothing.
         viewmodel.getAppVersion().observe(this) { version ->
@@ -332,7 +336,7 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
      * The dialog is shown before its listener is set. The listener must be attached before the
      * user can tap.
      */
-    private fun onUnregisterClick(view: View) {
+    fun onUnregisterClick(view: View) {
 
         UnRegisterDialog(requireContext()).apply {
             this.show()
@@ -353,7 +357,7 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
         }
     }
 
-    private fun onLogoutClick(view: View) {
+    fun onLogoutClick(view: View) {
         CJAlertManager.AlertBuilder(requireContext()).apply {
             this.setTitle("温馨提示")
             this.setContent("您确定要退出登录吗？")
@@ -375,6 +379,18 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
 
             })
         }.build().show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAdviceClick(view: View) {
+            navigateTo("/todo/todo_advice")
+        }
+
+        @JvmStatic
+        fun onContactUsClick(view: View) {
+            navigateTo("/todo/contactus")
+        }
     }
 
     /**

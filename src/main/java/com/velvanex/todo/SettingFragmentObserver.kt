@@ -15,7 +15,7 @@ class SettingFragmentObserver(val fragment: SettingFragment, val type:Int) : Obs
 
     override fun onChanged(t: Any?) {
         if (type==0) {
-            SettingFragment.showUpdateRedDot(fragment, t as AppVersion)
+            fragment.showUpdateRedDot(t as AppVersion)
         }else{
             val res=t as String
             if ("success" == res) {

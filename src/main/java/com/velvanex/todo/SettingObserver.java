@@ -22,10 +22,10 @@ public final class SettingObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.id) {
             case 0:
-                SettingFragment.onLoginStateChanged(this.fragment, (LoginState) obj);
+                this.fragment.onLoginStateChanged((LoginState) obj);
                 return;
             default:
-                SettingFragment.onVersionChecked(this.fragment, (AppVersion) obj);
+                this.fragment.showUpdateRedDot((AppVersion) obj);
                 return;
         }
     }

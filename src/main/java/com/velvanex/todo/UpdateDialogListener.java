@@ -7,7 +7,7 @@ import com.velvanex.todo.util.DownLoadUtil;
 import java.io.File;
 import java.util.List;
 
-public final class UpdateDialogListener implements CJAlertDialog.AlertListener {
+public final class UpdateDialogListener implements CJAlertDialog.CJAlertDialogListener {
     public final File file;
     public final MainActivity activity;
     public final AppVersion version;
@@ -33,7 +33,7 @@ public final class UpdateDialogListener implements CJAlertDialog.AlertListener {
         DownLoadUtil downLoadUtil = new DownLoadUtil(this.activity.getContext());
         String apkUrl = this.version.getApkUrl();
         // The file name is the last path segment of the apk url
-        List parts = kotlin.text.const__2.Y(this.version.getApkUrl(), new String[]{"/"});
+        List parts = kotlin.text.StringsKt.split(this.version.getApkUrl(), new String[]{"/"}, false, 0);
         // For example, "x/y/app.apk" yields "app.apk" as the file name.
         downLoadUtil.download(apkUrl, (String) parts.get(parts.size() - 1));
     }

@@ -66,7 +66,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 myInfoActivity.finish();
                 break;
             case 6:
-                SettingFragment.onCheckUpdateClick((SettingFragment) target, view);
+                ((SettingFragment) target).onCheckUpdateClick(view);
                 break;
             default:
                 TomartorClockActivity clockActivity = (TomartorClockActivity) target;
