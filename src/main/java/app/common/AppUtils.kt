@@ -31,6 +31,8 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.service.PathReplaceService
 import com.alibaba.android.arouter.facade.template.ILogger
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
@@ -43,6 +45,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.Contexts
 import helper.AppHelper
+import skin.support.content.res.SkinCompatResources
 
 import java.io.BufferedReader
 import java.io.IOException
@@ -359,6 +362,25 @@ class AppUtils : ILogger {
 
                 Toast.makeText(AppHelper.appContext, e.message, Toast.LENGTH_SHORT).show()
             }
+        }
+
+        @JvmStatic
+        fun showSelectDialog(
+            context: Context, title: String?,
+            data: List<Any?>, listener: OnOptionsSelectListener?
+        ) {
+            // One color is resolved through SkinCompatResources for all three color fields, so
+            // they take the current skin's value together.
+            val color = SkinCompatResources.getColor(context, com.velvanex.todo.R.color.maineventcolor)
+            val pvOptions = OptionsPickerBuilder(context, listener)
+                .setTitleText(title) // 标题文字
+                .setTitleColor(color)
+                .setCancelColor(color)
+                .setSubmitColor(color)
+                .setSelectOptions(0)
+                .build<Any?>()
+            pvOptions.setPicker(data) //条件选择器添加数据
+            pvOptions.show() //显示选择器
         }
 
         @JvmStatic

@@ -2,7 +2,6 @@ package app.support;
 
 import android.net.Uri;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
@@ -61,11 +60,6 @@ public final class TextUtil implements NumberPicker.Formatter, OSSProgressCallba
         return new StringBuilder(prefix).append(value);
     }
 
-    public static String appendViewValue(RecyclerView view, StringBuilder sb) {
-        sb.append(view.extends__3());
-        return sb.toString();
-    }
-
     public static String concat(String prefix, String value) {
         return prefix + value;
     }
@@ -99,7 +93,7 @@ public final class TextUtil implements NumberPicker.Formatter, OSSProgressCallba
     }
 
     public static void navigateTo(String path) {
-        AppUtils.getInstance().buildPostcard(path).navigation();
+        router.RouterKt.navigateTo(path);
     }
 
     public static String concatMixed(String prefix, int value1, String separator, int value2) {
@@ -119,7 +113,7 @@ public final class TextUtil implements NumberPicker.Formatter, OSSProgressCallba
         AppUtils appUtils = AppUtils.THIRD_INSTANCE;
         String valueOf = String.valueOf(i2);
         if (i2 < 10) {
-            return okio.public__2.v("0", valueOf);
+            return "0" + valueOf;
         }
         return valueOf;
     }

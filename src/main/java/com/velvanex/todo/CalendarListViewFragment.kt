@@ -101,11 +101,6 @@ class CalendarListViewFragment : Hilt_CalendarListViewFragment<CalendarLayoutBin
         fragment.updateData(selectedDateText(fragment._binding))
     }
 
-    private fun selectedDateText(binding: CalendarLayoutBinding?): String {
-        val calendar = binding?.calendarView?.selectedCalendar
-        return "${calendar?.year?.toDatePart()}-${calendar?.month?.toDatePart()}-${calendar?.day?.toDatePart()}"
-    }
-
     /**
      * Events with an empty deadDate get no mark. Any other deadDate must be year-month-day, or
      * parsing throws. A null list adds nothing.
@@ -177,11 +172,19 @@ class CalendarListViewFragment : Hilt_CalendarListViewFragment<CalendarLayoutBin
 
     }
 
-    private fun onAddEventClick(fragment: CalendarListViewFragment, v: View) {
-        ARouter.getInstance().build("/todo/edit_event")
-            .withBoolean("isAdd", true)
-            .withString("cur_date", selectedDateText(fragment._binding))
-            .navigation()
+    companion object {
+        private fun selectedDateText(binding: CalendarLayoutBinding?): String {
+            val calendar = binding?.calendarView?.selectedCalendar
+            return "${calendar?.year?.toDatePart()}-${calendar?.month?.toDatePart()}-${calendar?.day?.toDatePart()}"
+        }
+
+        @JvmStatic
+        fun onAddEventClick(binding: CalendarLayoutBinding?, v: View?) {
+            ARouter.getInstance().build("/todo/edit_event")
+                .withBoolean("isAdd", true)
+                .withString("cur_date", selectedDateText(binding))
+                .navigation()
+        }
     }
 
     // Scrolls the calendar back to today and selects it.
@@ -311,7 +314,7 @@ class CalendarListViewFragment : Hilt_CalendarListViewFragment<CalendarLayoutBin
 
             flCurrent.setOnClickListener { onCurrentDayClick(this, it) }
             tvMonthDay.setOnClickListener { onMonthDayClick(this, this@CalendarListViewFragment, it) }
-            fab.setOnClickListener { onAddEventClick(this@CalendarListViewFragment, it) }
+            fab.setOnClickListener { onAddEventClick(this, it) }
         }
 
 

@@ -9,7 +9,8 @@ import app.ui.binding.SettingsBinding;
 
 import app.common.AppUtils;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener serves several screens. kind sets how owner and extra are cast. Any kind
@@ -29,8 +30,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     ImageRowBinding binding = (ImageRowBinding) extra;
                     // The three choices are passed as a list. The selection is handled by
                     // GenderSelectListener, which gets the row binding and the activity.
-                    AppUtils.showListDialog(activity, "\u9009\u62e9\u6027\u522b",
-                            ListUtils.listOf(new String[]{"\u7537", "\u5973", "\u4fdd\u5bc6"}),
+                    AppUtils.showSelectDialog(activity, "\u9009\u62e9\u6027\u522b",
+                            CollectionsKt.listOf(new String[]{"\u7537", "\u5973", "\u4fdd\u5bc6"}),
                             new GenderSelectListener(binding, activity));
                     return;
                 }
@@ -40,12 +41,12 @@ public final class MultiClickListener implements View.OnClickListener {
                     NickNameActivity activity = (NickNameActivity) extra;
                     // An empty result only shows a toast and keeps the screen open. Otherwise the
                     // same processed text is returned under the "nickname" extra.
-                    if (kotlin.text.const__2.b0(binding.etName.getText().toString()).toString().length() == 0) {
+                    if (StringsKt.trim(binding.inputEdit.getText().toString()).toString().length() == 0) {
                         activity.showToast("\u6635\u79f0\u4e0d\u80fd\u4e3a\u7a7a");
                     } else {
                         Intent intent = new Intent();
                         intent.putExtra("nickname",
-                                kotlin.text.const__2.b0(binding.etName.getText().toString()).toString());
+                                StringsKt.trim(binding.inputEdit.getText().toString()).toString());
                         // -1 is Activity.RESULT_OK, which tells the caller that a nickname was
                         // sent back.
                         activity.setResult(-1, intent);
@@ -54,7 +55,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                SettingFragment.initData$lambda$4$lambda$2((SettingFragment) owner, (SettingsBinding) extra, p0);
+                ((SettingFragment) owner).onFocusTimeClick((SettingsBinding) extra, p0);
                 return;
         }
     }

@@ -242,7 +242,7 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
      * Opens the focus-time picker. On confirm, the chosen Int is saved and shown with the minute
      * suffix.
      */
-    private fun onFocusTimeClick(settings: SettingsBinding, view: View) {
+    fun onFocusTimeClick(settings: SettingsBinding, view: View) {
         val builder = OptionsPickerBuilder(activity) { options1, _, _, _ ->
             AppSharePreferenceMgr.put(requireContext(), "config_focus_time", focusTimeList[options1])
             settings.subtitleView.text = focusTimeList[options1].toString() + "分钟"

@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.binding.CalendarLayoutBinding
 import app.ui.binding.TabBottomBinding
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
-import com.velvanex.common.alert.ActionItem
+import app.dialog.NamedFlag
 import com.velvanex.common.alert.CJAlertManager
 import com.velvanex.todo.widget.AddGroupDialog
 
@@ -24,7 +24,7 @@ class SwitchClickListener(private val target:Any,private val actionType:Int) : V
                 }
             }
             1->{
-                CalendarListViewFragment.onAddButtonClick(target as CalendarLayoutBinding,v)
+                CalendarListViewFragment.onAddEventClick(target as CalendarLayoutBinding,v)
             }
              2->{
                 (target as EditGroupActivity).apply {
@@ -39,20 +39,19 @@ class SwitchClickListener(private val target:Any,private val actionType:Int) : V
             4->{
                 (target as MainActivity).apply {
                     AddGroupDialog(this).also { dialog ->
-                        dialog.setCustomiseListener(AddGroupListener(this))
+                        dialog.listener = AddGroupListener(this)
                     }.show()
                 }
             }
             5->{
                 (target as MyInfoActivity).apply {
-                    CJAlertManager.ActionBuilder(context)
-                        .setItems(
-                            listOf(
-                                ActionItem("拍照", false),
-                                ActionItem("相册", false)
-                            ) as MutableList<ActionItem>
+                    CJAlertManager.ActionBuilder(context).also { builder ->
+                        builder.items = listOf(
+                            NamedFlag("拍照", false),
+                            NamedFlag("相册", false)
                         )
-                        .setActionListener(ImagePickerListener(this))
+                        builder.setClickActionListener(ImagePickerListener(this))
+                    }
                         .build()
                         .show()
 
@@ -60,14 +59,14 @@ class SwitchClickListener(private val target:Any,private val actionType:Int) : V
             }
             else->{
                 (target as TomartorClockActivity).apply {
-                    // The clock is reset in this order: state goes back to NORMAL, the first
-                    // action is hidden, state 1 is saved, and the second action shows "pause"
-                    // again before resetClock runs.
+                    // The clock is resumed in this order: state goes back to NORMAL, "continue"
+                    // is hidden, state 1 is saved, and the pause button shows "pause" again
+                    // before the countdown restarts.
                     this.state = ClockState.NORMAL
-                    this.binding.firstActionText.visibility = View.GONE
+                    this.binding.textGoon.visibility = View.GONE
                     AppSharePreferenceMgr.put(context,"tomartor_current_state",1)
-                    this.binding.secondActionText.setText(R.string.todo_text_pause)
-                    resetClock()
+                    this.binding.textPause.setText(R.string.todo_text_pause)
+                    startCountdown()
                 }
             }
         }

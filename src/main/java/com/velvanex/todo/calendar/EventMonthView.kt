@@ -409,7 +409,7 @@ class EventMonthView : View , View.OnClickListener {
             if (!dateMap.isNullOrEmpty()) {
                 var eventTotalHeight = holidayCalculatedPos.toInt()
                 for (event in dateMap!![index]!!) {
-                    val date = TodoDateUtils.dateFormat.format(calendarList[index].time)
+                    val date = TodoDateUtils.getDateFormat().format(calendarList[index].time)
                     // Drawing also writes the cell's formatted date into event.showDate, so each
                     // event carries the date of the cell it was drawn in.
                     event.showDate = date

@@ -150,7 +150,7 @@ class MonthViewChildFragment(val cal: Calendar) : Hilt_MonthViewChildFragment<Ev
                     eventList!!.forEach { event ->
                         val matches = TodoDateUtils.hitDate(
                             event.deadDate,
-                            TodoDateUtils.dateFormat.format(cal.time),
+                            TodoDateUtils.getDateFormat().format(cal.time),
                             event.recyclerType,
                             event.finishRecyclerLimitTime,
                             event.finishRecyclerLimitDate,

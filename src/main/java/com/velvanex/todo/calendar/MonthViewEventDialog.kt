@@ -119,7 +119,7 @@ class MonthViewEventDialog(context: Context) : BaseDialog(context) {
         val eventList = mutableListOf<Event>()
         events.forEach {
             val cloneEvent = it.clone()
-            val formatDate = TodoDateUtils.dateFormat.format(date.time)
+            val formatDate = TodoDateUtils.getDateFormat().format(date.time)
             cloneEvent.showDate = formatDate
             eventList.add(cloneEvent)
         }
