@@ -179,10 +179,10 @@ class CalendarListViewFragment : Hilt_CalendarListViewFragment<CalendarLayoutBin
         }
 
         @JvmStatic
-        fun onAddEventClick(binding: CalendarLayoutBinding?, v: View?) {
+        fun onAddEventClick(fragment: CalendarListViewFragment, v: View) {
             ARouter.getInstance().build("/todo/edit_event")
                 .withBoolean("isAdd", true)
-                .withString("cur_date", selectedDateText(binding))
+                .withString("cur_date", selectedDateText(fragment._binding))
                 .navigation()
         }
     }
@@ -314,7 +314,7 @@ class CalendarListViewFragment : Hilt_CalendarListViewFragment<CalendarLayoutBin
 
             flCurrent.setOnClickListener { onCurrentDayClick(this, it) }
             tvMonthDay.setOnClickListener { onMonthDayClick(this, this@CalendarListViewFragment, it) }
-            fab.setOnClickListener { onAddEventClick(this, it) }
+            fab.setOnClickListener { onAddEventClick(this@CalendarListViewFragment, it) }
         }
 
 

@@ -21,13 +21,10 @@ public final class SettingClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Id 0 does nothing beyond reading MainActivity.DEFAULT_VALUE; any id other than 0 or 1
-        // goes to onDefaultClick.
+        // Id 0 does nothing; any id other than 0 or 1 goes to onAdviceClick.
         switch (this.id) {
-            case 0: {
-                int defaultValue = MainActivity.DEFAULT_VALUE;
+            case 0:
                 return;
-            }
             case 1:
                 SettingFragment.onContactUsClick(view);
                 return;

@@ -14,7 +14,7 @@ import com.velvanex.todo.widget.AddGroupDialog
  */
 class SwitchClickListener(private val target:Any,private val actionType:Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // 0 and 2 close their activity, 1 adds to the calendar list, 3 forwards the click to the
+        // 0 and 2 close their activity, 1 scrolls the calendar list to today, 3 forwards the click to the
         // menu image, 4 opens the add-group dialog, 5 picks a photo source, and any other value
         // resets the tomato clock.
         when(actionType){
@@ -24,7 +24,7 @@ class SwitchClickListener(private val target:Any,private val actionType:Int) : V
                 }
             }
             1->{
-                CalendarListViewFragment.onAddEventClick(target as CalendarLayoutBinding,v)
+                (target as CalendarLayoutBinding).calendarView.scrollToCurrent()
             }
              2->{
                 (target as EditGroupActivity).apply {

@@ -369,7 +369,7 @@ class TomartorClockActivity : BaseActivity<ActivityTomartorClockBinding, Tomarto
         }
     }
 
-    private fun pauseTimer() {
+    fun pauseTimer() {
         //执行暂停逻辑
         countDownTimer?.cancel()
         clockJob?.cancel()

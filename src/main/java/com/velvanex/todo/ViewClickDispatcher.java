@@ -21,10 +21,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public void onClick(View view) {
         switch (caseId) {
             case 0:
-                CalendarFragment.onTodayClick((CalendarFragment) target, view);
+                CalendarFragment.dispatchTodayClick((CalendarFragment) target, view);
                 break;
             case 1:
-                CalendarListViewFragment.onListViewClick((CalendarListViewFragment) target, view);
+                CalendarListViewFragment.onAddEventClick((CalendarListViewFragment) target, view);
                 break;
             case 2:
                 final ClipImageActivity clipImageActivity = (ClipImageActivity) target;
@@ -73,7 +73,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 // NORMAL pauses the timer, PAUSE asks to end the session and BREAKING asks to
                 // start the next round. Any other state ignores the click.
-                switch (clockActivity.state) {
+                switch (clockActivity.getState()) {
                     case NORMAL:
                         clockActivity.pauseTimer();
                         break;
@@ -82,30 +82,30 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // example, 25 minutes gives 1,500,000 ms. With 600,000 ms remaining,
                         // (1,500,000 − 600,000) / 1000 / 60 = 15. Integer division truncates, so
                         // anything under 60 s gives 0.
-                        long totalSecond = clockActivity.getFocusMinutes() * 60 * 1000;
-                        long focusMillis = (totalSecond - clockActivity.remainingMillis) / 1000 / 60;
+                        long totalSecond = clockActivity.getTomartorClockLimit() * 60 * 1000;
+                        long focusMillis = (totalSecond - clockActivity.getRemainingMillis()) / 1000 / 60;
                         String content = focusMillis < 1 ? "您已专注不足1分钟，确定要结束当前专注吗？" : "您已专注" + focusMillis + "分钟，确定要结束当前专注吗？";
                         AlertBuilder builder = new AlertBuilder(clockActivity.getContext());
-                        builder.title = "温馨提示";
+                        builder.setTitle("温馨提示");
                         builder.setContent(content);
-                        builder.text = "确定结束";
-                        builder.buttonText = "手滑了";
+                        builder.setText("确定结束");
+                        builder.setButtonText("手滑了");
                         // The dialog cannot be dismissed from outside, so the user has to press
                         // one of its two buttons.
-                        builder.cancelable = false;
-                        builder.listener = new ClockStopDialogListener(clockActivity, focusMillis);
+                        builder.setCancelable(false);
+                        builder.setListener(new ClockStopDialogListener(clockActivity, focusMillis));
 
                         builder.build().show();
                         break;
                     }
                     case BREAKING: {
                         AlertBuilder builder = new AlertBuilder(clockActivity.getContext());
-                        builder.title = "温馨提示";
-                        builder.content = "确定进入下一轮专注吗？";
-                        builder.text = "确定";
-                        builder.buttonText = "手滑了";
-                        builder.cancelable = false;
-                        builder.listener = new ClockBreakDialogListener(clockActivity);
+                        builder.setTitle("温馨提示");
+                        builder.setContent("确定进入下一轮专注吗？");
+                        builder.setText("确定");
+                        builder.setButtonText("手滑了");
+                        builder.setCancelable(false);
+                        builder.setListener(new ClockBreakDialogListener(clockActivity));
 
                         builder.build().show();
                         break;
