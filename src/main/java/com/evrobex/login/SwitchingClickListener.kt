@@ -104,7 +104,7 @@ class SwitchingClickListener(
             }
             10 -> (target as NickNameActivity).finish()
             11 -> (target as SelectThemeActivity).finish()
-            12 -> SettingFragment.onLogoutClick(target as SettingFragment, v)
+            12 -> (target as SettingFragment).onLogoutClick(v)
             13 -> TodoFragment.handleClick(target as TodoFragment, v)
             14 -> (target as TomartorSettingActivity).finish()
             15 -> (target as UserAccountActivity).finish()
