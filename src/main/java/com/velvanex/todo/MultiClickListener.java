@@ -42,7 +42,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // An empty result only shows a toast and keeps the screen open. Otherwise the
                     // same processed text is returned under the "nickname" extra.
                     if (StringsKt.trim(binding.inputEdit.getText().toString()).toString().length() == 0) {
-                        activity.showToast("\u6635\u79f0\u4e0d\u80fd\u4e3a\u7a7a");
+                        activity.toast("\u6635\u79f0\u4e0d\u80fd\u4e3a\u7a7a");
                     } else {
                         Intent intent = new Intent();
                         intent.putExtra("nickname",
