@@ -4,6 +4,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.SwitchCompat;
+import com.velvanex.todo.R;
 
 import com.velvanex.common.R;
 

@@ -370,7 +370,7 @@ class TomartorClockActivity : Hilt_TomartorClockActivity<CirclePgBinding>() {
         }
     }
 
-    private fun pauseTimer() {
+    fun pauseTimer() {
         //执行暂停逻辑
         countDownTimer?.cancel()
         clockJob?.cancel()
