@@ -2,12 +2,12 @@ package com.velvanex.todo;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects EditEventActivity's dependencies once its context becomes available.
  */
-public final class EditEventActivityInjector implements ContextAvailableListener {
+public final class EditEventActivityInjector implements OnContextAvailableListener {
     public final Hilt_EditEventActivity activity;
 
     public EditEventActivityInjector(Hilt_EditEventActivity activity) {
@@ -20,9 +20,9 @@ public final class EditEventActivityInjector implements ContextAvailableListener
         // The flag is set before injecting, so repeated context callbacks skip injection.
         if (!activity.injected) {
             activity.injected = true;
-            EditEventActivity_GeneratedInjector injector = (EditEventActivity_GeneratedInjector) activity.generatedComponent();
+            FinishCallback injector = (FinishCallback) activity.generatedComponent();
             EditEventActivity editEventActivity = (EditEventActivity) activity;
-            injector.injectEditEventActivity();
+            injector.onFinished();
         }
     }
 }

@@ -2,13 +2,13 @@ package com.velvanex.todo;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs when the activity's context becomes available. The injected flag makes injection happen at
  * most once, even if this is called again.
  */
-public final class EditGroupContextListener implements ContextAvailableListener {
+public final class EditGroupContextListener implements OnContextAvailableListener {
     public final Hilt_EditGroupActivity activity;
 
     @Override
@@ -17,11 +17,11 @@ public final class EditGroupContextListener implements ContextAvailableListener 
         // Inject only once
         if (!activity.injected) {
             activity.injected = true;
-            // generatedComponent() must return an EditGroupActivity_GeneratedInjector, or this
+            // generatedComponent() must return a Refreshable, or this
             // cast throws.
-            EditGroupActivity_GeneratedInjector injector = (EditGroupActivity_GeneratedInjector) activity.generatedComponent();
+            Refreshable injector = (Refreshable) activity.generatedComponent();
             EditGroupActivity editGroupActivity = (EditGroupActivity) activity;
-            injector.injectEditGroupActivity();
+            injector.refresh();
         }
     }
 

@@ -2,12 +2,12 @@ package com.velvanex.todo;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects EventHistoryActivity's dependencies once its context becomes available.
  */
-public final class EventHistoryActivityInjector implements ContextAvailableListener {
+public final class EventHistoryActivityInjector implements OnContextAvailableListener {
     public final Hilt_EventHistoryActivity activity;
 
     public EventHistoryActivityInjector(Hilt_EventHistoryActivity activity) {
@@ -20,9 +20,9 @@ public final class EventHistoryActivityInjector implements ContextAvailableListe
         // The flag is set before injecting, so repeated context callbacks skip injection.
         if (!activity.injected) {
             activity.injected = true;
-            EventHistoryActivity_GeneratedInjector injector = (EventHistoryActivity_GeneratedInjector) activity.generatedComponent();
+            ActionCallback2 injector = (ActionCallback2) activity.generatedComponent();
             EventHistoryActivity eventHistoryActivity = (EventHistoryActivity) activity;
-            injector.injectEventHistoryActivity();
+            injector.onAction();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.velvanex.basebusiness.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.viewbinding.ViewBinding;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for this activity. Its component manager is built lazily on first use.
@@ -26,7 +26,7 @@ public abstract class Hilt_EditEventActivity<VB extends ViewBinding> extends Bas
    * available.
    */
   public Hilt_EditEventActivity() {
-    addOnContextAvailableListener(new EditEventContextListener(this));
+    addOnContextAvailableListener(new EditEventActivityInjector(this));
   }
 
   /**

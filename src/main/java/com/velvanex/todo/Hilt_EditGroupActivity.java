@@ -9,7 +9,7 @@ import com.velvanex.basebusiness.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.viewbinding.ViewBinding;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for this activity. Its component manager is built lazily on first use.

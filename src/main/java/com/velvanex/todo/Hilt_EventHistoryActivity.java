@@ -9,7 +9,7 @@ import com.velvanex.basebusiness.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.viewbinding.ViewBinding;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for this activity. Its component manager is built lazily on first use.
@@ -26,7 +26,7 @@ public abstract class Hilt_EventHistoryActivity<VB extends ViewBinding> extends 
    * available.
    */
   public Hilt_EventHistoryActivity() {
-    addOnContextAvailableListener(new EventHistoryContextListener(this));
+    addOnContextAvailableListener(new EventHistoryActivityInjector(this));
   }
 
   /**
