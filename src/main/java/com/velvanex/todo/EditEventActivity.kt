@@ -29,12 +29,13 @@ import com.velvanex.todo.viewmodel.GroupViewmodel
 import com.velvanex.todo.widget.AlarmSettingDialog
 import com.velvanex.todo.widget.FinishRepeatDialog
 import com.velvanex.todo.widget.RepeatSettingDialog
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ToolbarSettingsBinding
 import skin.support.content.res.SkinCompatResources
 import app.todo.list.TodoUtils
-import viewutil.ViewLookup
+import com.velvanex.todo.util.TodoDateUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -43,7 +44,7 @@ import java.util.UUID
 
 @AndroidEntryPoint
 @Route(path = "/todo/edit_event")
-class EditEventActivity : RouterActivity<ToolbarSettingsBinding>() {
+class EditEventActivity : Hilt_EditEventActivity<ToolbarSettingsBinding>() {
 
     val editViewModel: EditViewmodel by viewModels()
     private val groupViewModel: GroupViewmodel by viewModels()
@@ -66,56 +67,56 @@ class EditEventActivity : RouterActivity<ToolbarSettingsBinding>() {
         var id = R.id.edit_event
         // Looks up every required child view and stops at the first one that is missing
         run {
-            val editEvent = ViewLookup.findChildView<EditText>(view, id) ?: return@run
+            val editEvent = ViewBindings.findChildViewById<EditText>(view, id) ?: return@run
             id = R.id.img_arrow_time
-            val imgArrowTime = ViewLookup.findChildView<ImageView>(view, id) ?: return@run
+            val imgArrowTime = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.img_back
-            val imgBack = ViewLookup.findChildView<ImageView>(view, id) ?: return@run
+            val imgBack = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.img_clear_time
-            val imgClearTime = ViewLookup.findChildView<ImageView>(view, id) ?: return@run
+            val imgClearTime = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.layout1
             // layout1, layout_content and text_title are required to exist but are not passed to
             // the binding.
-            ViewLookup.findChildView<LinearLayout>(view, id) ?: return@run
+            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.layout_alarm
-            val layoutAlarm = ViewLookup.findChildView<LinearLayout>(view, id) ?: return@run
+            val layoutAlarm = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.layout_content
-            ViewLookup.findChildView<ConstraintLayout>(view, id) ?: return@run
+            ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
             id = R.id.layout_date
-            val layoutDate = ViewLookup.findChildView<LinearLayout>(view, id) ?: return@run
+            val layoutDate = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.layout_finish_recycler
-            val layoutFinishRecycler = ViewLookup.findChildView<LinearLayout>(view, id) ?: return@run
+            val layoutFinishRecycler = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.layout_group
-            val layoutGroup = ViewLookup.findChildView<LinearLayout>(view, id) ?: return@run
+            val layoutGroup = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.layout_level
-            val layoutLevel = ViewLookup.findChildView<LinearLayout>(view, id) ?: return@run
+            val layoutLevel = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.layout_recycler
-            val layoutRecycler = ViewLookup.findChildView<LinearLayout>(view, id) ?: return@run
+            val layoutRecycler = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.layout_time
-            val layoutTime = ViewLookup.findChildView<LinearLayout>(view, id) ?: return@run
+            val layoutTime = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             // The inflated root must be a ConstraintLayout; any other root type throws
             // ClassCastException here.
             val rootView = view as ConstraintLayout
             id = R.id.text_alarm
-            val textAlarm = ViewLookup.findChildView<TextView>(view, id) ?: return@run
+            val textAlarm = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.text_date
-            val textDate = ViewLookup.findChildView<TextView>(view, id) ?: return@run
+            val textDate = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.text_finishrecycler
-            val textFinishRecycler = ViewLookup.findChildView<TextView>(view, id) ?: return@run
+            val textFinishRecycler = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.text_group
-            val textGroup = ViewLookup.findChildView<TextView>(view, id) ?: return@run
+            val textGroup = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.text_level
-            val textLevel = ViewLookup.findChildView<TextView>(view, id) ?: return@run
+            val textLevel = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.text_recycler
-            val textRecycler = ViewLookup.findChildView<TextView>(view, id) ?: return@run
+            val textRecycler = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.text_time
-            val textTime = ViewLookup.findChildView<TextView>(view, id) ?: return@run
+            val textTime = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.text_title
-            ViewLookup.findChildView<TextView>(view, id) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.toolbar
-            val toolbar = ViewLookup.findChildView<Toolbar>(view, id) ?: return@run
+            val toolbar = ViewBindings.findChildViewById<Toolbar>(view, id) ?: return@run
             id = R.id.view_finish_recycler
-            val viewFinishRecycler = ViewLookup.findChildView<View>(view, id) ?: return@run
+            val viewFinishRecycler = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             return ToolbarSettingsBinding(
                 rootView, editEvent, imgArrowTime, imgBack,
                 imgClearTime, layoutAlarm, layoutDate, layoutFinishRecycler,
@@ -133,7 +134,7 @@ class EditEventActivity : RouterActivity<ToolbarSettingsBinding>() {
         // Groups are observed only for a logged-in user, matching the group row being hidden below
         // when not logged in.
         if (editViewModel.isLoggedIn()) {
-            groupViewModel.groups.observe(this, ActivityObserver(this, 3))
+            groupViewModel.groups.observe(this, ActivityDataObserver(this, 3))
         }
 
         val headBinding = binding
@@ -156,8 +157,8 @@ class EditEventActivity : RouterActivity<ToolbarSettingsBinding>() {
         // being loaded from the database.
         val eventId = intent.getLongExtra("event_id", 0)
         if (eventId != 0L) {
-            editViewModel.eventRepository.eventDao.observeByLocalId(eventId)
-                .observe(this, EventBindingObserver(this, headBinding, 0))
+            editViewModel.repository.eventDao.observeByLocalId(eventId)
+                .observe(this, EventObserver(this, headBinding, 0))
         } else {
             val uuid = UUID.randomUUID().toString()
             event = Event(uuid)
@@ -168,7 +169,7 @@ class EditEventActivity : RouterActivity<ToolbarSettingsBinding>() {
             event.deadDate = intent.getStringExtra("cur_date") ?: ""
 
             headBinding.secondText.text =
-                intent.getStringExtra("cur_date")?.let { kotlin.reflect.throw__2.volatile__3(it) } ?: ""
+                intent.getStringExtra("cur_date")?.let { TodoDateUtils.getDateLabel(it) } ?: ""
             headBinding.secondText.setTextColor(SkinCompatResources.getColor(context, R.color.text_black))
             showKeyboard(headBinding.searchEdit)
         }
@@ -213,10 +214,10 @@ class EditEventActivity : RouterActivity<ToolbarSettingsBinding>() {
                 }
                 if (isNeedWarning) {
                     val alertBuilder = CJAlertManager.AlertBuilder(this)
-                    alertBuilder.title = "温馨提示"
-                    alertBuilder.content = "您设置的截止日期已经过期，是否确认要继续修改？"
+                    alertBuilder.setTitle("温馨提示")
+                    alertBuilder.setContent("您设置的截止日期已经过期，是否确认要继续修改？")
                     alertBuilder.buttonText = "返回修改"
-                    alertBuilder.text = "确认提交"
+                    alertBuilder.setText("确认提交")
                     alertBuilder.listener = object : CJAlertDialog.CJAlertDialogListener {
                         // Choosing this saves despite the past deadline, exactly like the direct
                         // path below, then closes the editor.
@@ -226,10 +227,10 @@ class EditEventActivity : RouterActivity<ToolbarSettingsBinding>() {
                             // updating; the insert's returned id is kept on the event.
                             if (intent.getBooleanExtra("isAdd", false)) {
                                 //是创建新事件则加入数据库
-                                event.localId = editViewModel.eventRepository.insertEvent(event)
+                                event.localId = editViewModel.repository.saveEvent(event)
                             } else {
                                 //是修改事件则更新数据库
-                                editViewModel.eventRepository.updateEvent(event)
+                                editViewModel.repository.updateEvent(event)
                             }
                             // Home screen widgets are refreshed after every save so they show the
                             // new state.
@@ -252,10 +253,10 @@ class EditEventActivity : RouterActivity<ToolbarSettingsBinding>() {
             }
             if (intent.getBooleanExtra("isAdd", false)) {
                 //是创建新事件则加入数据库
-                event.localId = editViewModel.eventRepository.insertEvent(event)
+                event.localId = editViewModel.repository.saveEvent(event)
             } else {
                 //是修改事件则更新数据库
-                editViewModel.eventRepository.updateEvent(event)
+                editViewModel.repository.updateEvent(event)
             }
             TodoUtils.sendWidgetUpdate(this)
             finish()
@@ -270,7 +271,7 @@ class EditEventActivity : RouterActivity<ToolbarSettingsBinding>() {
     fun clearAlarm() {
         val floorBinding = binding
         floorBinding.firstText.text = "无"
-        floorBinding.firstText.setTextColor(ColorUtils.getColor(context, R.color.main_grey))
+        floorBinding.firstText.setTextColor(ContextCompat.getColor(context, R.color.main_grey))
         event.alarmMsg = ""
         event.alarmTime = ""
         event.preAlarmList = ""
@@ -283,9 +284,9 @@ class EditEventActivity : RouterActivity<ToolbarSettingsBinding>() {
     fun clearFinishRecycler() {
         val floorBinding = binding
         floorBinding.sixthText.text = "无"
-        floorBinding.sixthText.setTextColor(ColorUtils.getColor(context, R.color.main_grey))
+        floorBinding.sixthText.setTextColor(ContextCompat.getColor(context, R.color.main_grey))
         floorBinding.thirdText.text = "无"
-        floorBinding.thirdText.setTextColor(ColorUtils.getColor(context, R.color.main_grey))
+        floorBinding.thirdText.setTextColor(ContextCompat.getColor(context, R.color.main_grey))
         // The row stays hidden until something makes it visible again.
         floorBinding.thirdLayout.visibility = View.GONE
         event.recyclerType = 0

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.velvanex.todo.databinding.ActivityEditGroupBinding
+import app.ui.binding.ImageRecyclerBinding
 import com.velvanex.todo.viewmodel.EventViewModel
 import com.velvanex.todo.viewmodel.GroupViewmodel
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +16,7 @@ import app.drag.DragCallback
  */
 @Route(path = "/todo/editgroup")
 @AndroidEntryPoint
-class EditGroupActivity : BaseActivity<ActivityEditGroupBinding>() {
+class EditGroupActivity : Hilt_EditGroupActivity<ImageRecyclerBinding>() {
     companion object {
         const val MODE_NONE = 0
     }
@@ -26,16 +26,16 @@ class EditGroupActivity : BaseActivity<ActivityEditGroupBinding>() {
      */
     val eventViewModel by viewModels<EventViewModel>()
     val groupViewModel by viewModels<GroupViewmodel>()
-    override fun createBinding(): ActivityEditGroupBinding {
-        return ActivityEditGroupBinding.inflate(layoutInflater)
+    override fun createBinding(): ImageRecyclerBinding {
+        return ImageRecyclerBinding.inflate(layoutInflater)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.also {
             //返回
-            it.imgBack.setOnClickListener(SwitchClickListener(this, 2))
+            it.iconImage.setOnClickListener(SwitchClickListener(this, 2))
 
-            val recyclerView = it.recyclerviewGroup
+            val recyclerView = it.listView
 
             // 拖动排序结束后保存任务组顺序
             val dragCallback = DragCallback().apply {

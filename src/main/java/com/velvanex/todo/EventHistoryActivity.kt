@@ -10,11 +10,10 @@ import adapter.EventAdapter
 import app.todo.list.EventItemBinder
 import app.ui.binding.RecyclerToolbarBinding
 import dagger.hilt.android.AndroidEntryPoint
-import okio.public__2
 
 @AndroidEntryPoint
 @Route(path = "/todo/todo_event_history")
-class EventHistoryActivity : BaseVbActivity<RecyclerToolbarBinding>() {
+class EventHistoryActivity : Hilt_EventHistoryActivity<RecyclerToolbarBinding>() {
 
     private val viewModel: EventViewModel by viewModels()
 
@@ -40,13 +39,13 @@ class EventHistoryActivity : BaseVbActivity<RecyclerToolbarBinding>() {
             finish()
         }
 
-        public__2.A(binding.recyclerView)
-        binding.recyclerView.adapter = adapter
+        binding.listView.useVerticalLayout()
+        binding.listView.adapter = adapter
 
         // Observed with the activity as owner, so updates stop when it is destroyed; each emitted
         // list replaces the adapter's items.
         viewModel.events.observe(this) { events ->
-            adapter.setItems(events)
+            adapter.setList(events)
         }
     }
 }
