@@ -1,7 +1,7 @@
 package com.velvanex.todo
 
 import android.view.View
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import app.ui.binding.ToolbarSettingsBinding
 import logger.AppLogger
 import app.todo.list.TodoUtils
@@ -14,7 +14,7 @@ class TimeSelectionAction(private val activity: EditEventActivity, private val b
         AppLogger.log("选择时间:${TodoUtils.formatDate(selectTime, "HH:mm")}")
         activity.event.time = TodoUtils.formatDate(selectTime, "HH:mm")
         binding.seventhText.text = kotlin.reflect.throw__2.protected__3(TodoUtils.formatDate(selectTime, "HH:mm"))
-        binding.seventhText.setTextColor(ColorUtils.getColor(activity, R.color.text_black))
+        binding.seventhText.setTextColor(ContextCompat.getColor(activity, R.color.text_black))
         binding.backImage.visibility = View.GONE
         binding.moreImage.visibility = View.VISIBLE
         // Changing the time always discards any alarm and repeat settings.
