@@ -2,7 +2,8 @@ package com.velvanex.todo
 
 import android.view.View
 import androidx.lifecycle.Observer
-import base.AppHolder
+import androidx.core.content.ContextCompat
+import helper.AppHelper
 import app.ui.binding.RefreshListBinding
 import app.ui.binding.ToolbarSettingsBinding
 import com.event.export_login.entity.LoginState
@@ -12,8 +13,6 @@ import com.velvanex.todo.entity.Event
 import com.velvanex.todo.util.DesUtil
 import com.velvanex.todo.util.TodoDateUtils
 import com.velvanex.todo.widget.UnRegisterDialog
-import compat.ColorResolver
-import kotlin.reflect.throw__2
 import skin.support.content.res.SkinCompatResources
 import java.util.Date
 
@@ -35,8 +34,8 @@ class EventObserver(val first: Any?, val second: Any?, val caseIndex: Int) : Obs
                     // The activity keeps the event being shown, so later edits act on this
                     // instance.
                     widget.event = event
-                    val binding = widget.getBinding() as ToolbarSettingsBinding
-                    binding.searchEdit.text = DesUtil.decrypt(event.content)
+                    val binding = widget.binding
+                    binding.searchEdit.setText(DesUtil.decrypt(event.content))
                     // The content text takes the level colour; level 0 uses the normal black text
                     // colour.
                     val color = when (event.level) {
@@ -46,7 +45,7 @@ class EventObserver(val first: Any?, val second: Any?, val caseIndex: Int) : Obs
                         3 -> R.color.todo_level3
                         else -> 0
                     }
-                    binding.searchEdit.setTextColor(ColorResolver.Impl.resolve(widget, color))
+                    binding.searchEdit.setTextColor(ContextCompat.getColor(widget, color))
 
                     //优先级
                     when (event.level) {
@@ -57,15 +56,15 @@ class EventObserver(val first: Any?, val second: Any?, val caseIndex: Int) : Obs
                         }
                         1 -> {
                             binding.fifthText.text = "! 重要不紧急"
-                            binding.fifthText.setTextColor(ColorResolver.Impl.resolve(widget, R.color.todo_level1))
+                            binding.fifthText.setTextColor(ContextCompat.getColor(widget, R.color.todo_level1))
                         }
                         2 -> {
                             binding.fifthText.text = "!!紧急不重要"
-                            binding.fifthText.setTextColor(ColorResolver.Impl.resolve(widget, R.color.todo_level2))
+                            binding.fifthText.setTextColor(ContextCompat.getColor(widget, R.color.todo_level2))
                         }
                         3 -> {
                             binding.fifthText.text = "!!!重要且紧急"
-                            binding.fifthText.setTextColor(ColorResolver.Impl.resolve(widget, R.color.todo_level3))
+                            binding.fifthText.setTextColor(ContextCompat.getColor(widget, R.color.todo_level3))
                         }
                     }
 
@@ -73,24 +72,24 @@ class EventObserver(val first: Any?, val second: Any?, val caseIndex: Int) : Obs
                     if (event.deadDate.isEmpty()) {
                         // An empty deadDate shows 无 in grey and leaves widget.calendar untouched.
                         binding.secondText.text = "无"
-                        binding.secondText.setTextColor(ColorResolver.Impl.resolve(binding.secondText.context, R.color.main_grey))
+                        binding.secondText.setTextColor(ContextCompat.getColor(binding.secondText.context, R.color.main_grey))
                     } else {
-                        binding.secondText.setTextColor(ColorResolver.Impl.resolve(binding.secondText.context, R.color.text_black))
-                        widget.calendar.time = TodoDateUtils.dateFormat.parse(event.deadDate) as Date
-                        binding.secondText.text = throw__2.volatile__3(event.deadDate)
+                        binding.secondText.setTextColor(ContextCompat.getColor(binding.secondText.context, R.color.text_black))
+                        widget.calendar.time = TodoDateUtils.getDateFormat().parse(event.deadDate) as Date
+                        binding.secondText.text = TodoDateUtils.getDateLabel(event.deadDate)
                     }
 
                     //提醒时间
                     if (event.time.isEmpty()) {
                         binding.seventhText.text = "无"
-                        binding.seventhText.setTextColor(ColorResolver.Impl.resolve(widget, R.color.main_grey))
+                        binding.seventhText.setTextColor(ContextCompat.getColor(widget, R.color.main_grey))
                         // backImage and moreImage are always toggled as a pair: back without a
                         // reminder time, more with one.
                         binding.backImage.visibility = View.VISIBLE
                         binding.moreImage.visibility = View.GONE
                     } else {
                         binding.seventhText.text = event.time
-                        binding.seventhText.setTextColor(ColorResolver.Impl.resolve(widget, R.color.text_black))
+                        binding.seventhText.setTextColor(ContextCompat.getColor(widget, R.color.text_black))
                         binding.backImage.visibility = View.GONE
                         binding.moreImage.visibility = View.VISIBLE
                     }
@@ -99,12 +98,12 @@ class EventObserver(val first: Any?, val second: Any?, val caseIndex: Int) : Obs
                     if (event.groupId > 0) {
                         // A positive groupId with an empty groupName changes only the colour and
                         // keeps the previous label.
-                        binding.fourthText.setTextColor(ColorResolver.Impl.resolve(widget, R.color.text_black))
+                        binding.fourthText.setTextColor(ContextCompat.getColor(widget, R.color.text_black))
                         if (!event.groupName.isNullOrEmpty()) {
                             binding.fourthText.text = event.groupName
                         }
                     } else {
-                        binding.fourthText.setTextColor(ColorResolver.Impl.resolve(widget, R.color.main_grey))
+                        binding.fourthText.setTextColor(ContextCompat.getColor(widget, R.color.main_grey))
                         binding.fourthText.text = "无"
                     }
 
@@ -112,20 +111,20 @@ class EventObserver(val first: Any?, val second: Any?, val caseIndex: Int) : Obs
                     if (event.alarmMsg.isNullOrEmpty()) {
                         // The reminder-method, repeat and end-repeat rows live on second, not on
                         // the activity's own binding.
-                        viewModel.eighthText.text = "无"
-                        viewModel.eighthText.setTextColor(ColorResolver.Impl.resolve(widget, R.color.main_grey))
+                        viewModel.firstText.text = "无"
+                        viewModel.firstText.setTextColor(ContextCompat.getColor(widget, R.color.main_grey))
                     } else {
-                        viewModel.eighthText.setTextColor(ColorResolver.Impl.resolve(widget, R.color.text_black))
-                        viewModel.eighthText.text = event.alarmMsg
+                        viewModel.firstText.setTextColor(ContextCompat.getColor(widget, R.color.text_black))
+                        viewModel.firstText.text = event.alarmMsg
                     }
 
                     //循环提醒
                     if (event.recyclerMsg.isNullOrEmpty()) {
                         viewModel.sixthText.text = "无"
-                        viewModel.sixthText.setTextColor(ColorResolver.Impl.resolve(widget, R.color.main_grey))
+                        viewModel.sixthText.setTextColor(ContextCompat.getColor(widget, R.color.main_grey))
                     } else {
                         viewModel.sixthText.text = event.recyclerMsg
-                        viewModel.sixthText.setTextColor(ColorResolver.Impl.resolve(widget, R.color.text_black))
+                        viewModel.sixthText.setTextColor(ContextCompat.getColor(widget, R.color.text_black))
                     }
 
                     //是否需要循环提醒
@@ -137,10 +136,10 @@ class EventObserver(val first: Any?, val second: Any?, val caseIndex: Int) : Obs
                         //结束循环提醒
                         if (event.finishRecyclerMsg.isNullOrEmpty()) {
                             viewModel.thirdText.text = "无"
-                            viewModel.thirdText.setTextColor(ColorResolver.Impl.resolve(widget, R.color.main_grey))
+                            viewModel.thirdText.setTextColor(ContextCompat.getColor(widget, R.color.main_grey))
                         } else {
                             viewModel.thirdText.text = event.finishRecyclerMsg
-                            viewModel.thirdText.setTextColor(ColorResolver.Impl.resolve(widget, R.color.text_black))
+                            viewModel.thirdText.setTextColor(ContextCompat.getColor(widget, R.color.text_black))
                         }
                     } else {
                         viewModel.thirdLayout.visibility = View.GONE
@@ -162,7 +161,7 @@ class EventObserver(val first: Any?, val second: Any?, val caseIndex: Int) : Obs
                     LiveEventBus.get(LoginState::class.java).post(LoginState("loginout"))
                     // Subscribers get the logout event first, then the stored token is cleared
                     // before login opens.
-                    AppSharePreferenceMgr.remove(AppHolder.context, "token")
+                    AppSharePreferenceMgr.remove(AppHelper.appContext, "token")
                     widget.toLogin()
                 }
             }
@@ -188,7 +187,7 @@ class EventObserver(val first: Any?, val second: Any?, val caseIndex: Int) : Obs
 
                     //发送订阅
                     LiveEventBus.get(LoginState::class.java).post(LoginState("loginout"))
-                    AppSharePreferenceMgr.remove(AppHolder.context, "token")
+                    AppSharePreferenceMgr.remove(AppHelper.appContext, "token")
                     widget.navigateToLogin(true)
                     // Unlike the settings case, the account screen also closes itself after
                     // opening login.

@@ -13,7 +13,7 @@ class TimeSelectionAction(private val activity: EditEventActivity, private val b
     override fun invoke(selectTime: Long) {
         AppLogger.log("选择时间:${TodoUtils.formatDate(selectTime, "HH:mm")}")
         activity.event.time = TodoUtils.formatDate(selectTime, "HH:mm")
-        binding.seventhText.text = kotlin.reflect.throw__2.protected__3(TodoUtils.formatDate(selectTime, "HH:mm"))
+        binding.seventhText.text = TodoUtils.formatDate(selectTime, "HH:mm")
         binding.seventhText.setTextColor(ContextCompat.getColor(activity, R.color.text_black))
         binding.backImage.visibility = View.GONE
         binding.moreImage.visibility = View.VISIBLE
