@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -117,7 +117,7 @@ public final class ActivityDataObserver implements Observer {
                                 }
                             }
                         }
-                        sortedEvents = CollectionsKt___CollectionsKt.sortedWith(expanded, new ShowDateDescComparator<>());
+                        sortedEvents = CollectionsKt.sortedWith(expanded, new ShowDateDescComparator<>());
                         // An empty list stands in for a null result so the loops below need no
                         // null checks.
                         if (sortedEvents == null) {

@@ -27,7 +27,7 @@ public final class AddGroupListener implements AddGroupDialog.AddGroupCallback {
 
     @Override
     public final void onGroupCreated(String str, String str2) {
-        okio.public__2.super__3(str, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
         GroupViewmodel groupViewModel = (GroupViewmodel) this.activity.groupViewModel.getValue();
         // A null view model throws NullPointerException here, before any group is created.
         Objects.requireNonNull(groupViewModel);
@@ -40,6 +40,6 @@ public final class AddGroupListener implements AddGroupDialog.AddGroupCallback {
 
     @Override
     public final void onGroupDeleted(EventGroup eventGroup) {
-        okio.public__2.super__3(eventGroup, "group");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventGroup, "group");
     }
 }

@@ -5,7 +5,7 @@ import com.velvanex.todo.widget.SelectGroupDialog;
 
 import app.ui.binding.ToolbarSettingsBinding;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Copies a chosen group into the activity's event and shows its name in fourthText.
@@ -21,18 +21,16 @@ public final class EditEventGroupSelectListener implements SelectGroupDialog.Gro
 
     @Override // com.velvanex.todo.widget.SelectGroupDialog.GroupSelectListener
     public final void onGroupSelected(EventGroup eventGroup) {
-        okio.public__2.super__3(eventGroup, "group");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventGroup, "group");
         this.activity.getEvent().setGroupId(eventGroup.getId());
         this.binding.fourthText.setText(eventGroup.getName());
         this.activity.getEvent().setGroupName(eventGroup.getName());
         // Id 0 is drawn in main_grey and any other id in text_black, so the colour depends only on
         // the id, not the name.
         if (eventGroup.getId() != 0L) {
-            Object lock = ColorUtils.LOCK;
-            this.binding.fourthText.setTextColor(ColorUtils.ColorResolver.getColor(this.activity, R.color.text_black));
+            this.binding.fourthText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_black));
         } else {
-            Object lock = ColorUtils.LOCK;
-            this.binding.fourthText.setTextColor(ColorUtils.ColorResolver.getColor(this.activity, R.color.main_grey));
+            this.binding.fourthText.setTextColor(ContextCompat.getColor(this.activity, R.color.main_grey));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.ui.binding.SegmentedSwitchBinding;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.ToolbarSettingsBinding;
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
@@ -45,23 +45,19 @@ public final class EditEventPickerListener implements OnOptionsSelectListener {
                         if (i != 2) {
                             if (i == 3) {
                                 textView.setText("!!!重要且紧急");
-                                Object lock = ColorUtils.LOCK;
-                                textView.setTextColor(ColorUtils.Resolver.getColor(editEventActivity, R.color.todo_level3));
+                                textView.setTextColor(ContextCompat.getColor(editEventActivity, R.color.todo_level3));
                             }
                         } else {
                             textView.setText("!!紧急不重要");
-                            Object lock = ColorUtils.LOCK;
-                            textView.setTextColor(ColorUtils.Resolver.getColor(editEventActivity, R.color.todo_level2));
+                            textView.setTextColor(ContextCompat.getColor(editEventActivity, R.color.todo_level2));
                         }
                     } else {
                         textView.setText("! 重要不紧急");
-                        Object lock = ColorUtils.LOCK;
-                        textView.setTextColor(ColorUtils.Resolver.getColor(editEventActivity, R.color.todo_level1));
+                        textView.setTextColor(ContextCompat.getColor(editEventActivity, R.color.todo_level1));
                     }
                 } else {
                     textView.setText("设置优先级");
-                    Object lock = ColorUtils.LOCK;
-                    textView.setTextColor(ColorUtils.Resolver.getColor(editEventActivity, R.color.maineventcolor));
+                    textView.setTextColor(ContextCompat.getColor(editEventActivity, R.color.maineventcolor));
                 }
                 TextView searchEdit = toolbarSettingsBinding.searchEdit;
                 // Finished events keep their current searchEdit colour.
@@ -72,8 +68,7 @@ public final class EditEventPickerListener implements OnOptionsSelectListener {
                     int colorRes = level != 0
                             ? level != 1 ? level != 2 ? level != 3 ? 0 : R.color.todo_level3 : R.color.todo_level2
                             : R.color.todo_level1 : R.color.text_black;
-                    Object lock = ColorUtils.LOCK;
-                    searchEdit.setTextColor(ColorUtils.Resolver.getColor(editEventActivity, colorRes));
+                    searchEdit.setTextColor(ContextCompat.getColor(editEventActivity, colorRes));
                 }
                 return;
             default:

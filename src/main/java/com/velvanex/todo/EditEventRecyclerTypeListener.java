@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui.binding.ToolbarSettingsBinding;
 import com.velvanex.todo.widget.RepeatSettingDialog;
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 import model.RecyclerConfig;
 
 /**
@@ -35,8 +35,7 @@ public final class EditEventRecyclerTypeListener implements RepeatSettingDialog.
             binding.sixthText.setText(activity.getEvent().getRecyclerMsg());
             TextView textView = binding.sixthText;
             Context context = repeatView.getContext();
-            Object lock = ColorUtils.LOCK;
-            textView.setTextColor(ColorUtils.Resolver.getColor(context, R.color.text_black));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.text_black));
             binding.thirdLayout.setVisibility(0);
             binding.divider.setVisibility(0);
         } else {
@@ -44,14 +43,13 @@ public final class EditEventRecyclerTypeListener implements RepeatSettingDialog.
             binding.sixthText.setText("无");
             TextView textView = binding.sixthText;
             Context context = repeatView.getContext();
-            Object lock = ColorUtils.LOCK;
-            textView.setTextColor(ColorUtils.Resolver.getColor(context, R.color.main_grey));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.main_grey));
             binding.thirdLayout.setVisibility(8);
             binding.divider.setVisibility(8);
         }
         // 重复方式改变后,重置结束重复的设置
         binding.thirdText.setText("无");
-        binding.thirdText.setTextColor(ColorUtils.Resolver.getColor(repeatView.getContext(), R.color.main_grey));
+        binding.thirdText.setTextColor(ContextCompat.getColor(repeatView.getContext(), R.color.main_grey));
         // All four end-repeat fields are reset, so an end rule set under the old repeat type is
         // never kept with the new one.
         activity.getEvent().setFinishRecyclerMsg("");

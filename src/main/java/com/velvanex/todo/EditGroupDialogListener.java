@@ -19,7 +19,7 @@ import app.ui.binding.ImageRecyclerBinding;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The field group is the group being edited. The group passed to each callback comes from the
@@ -81,10 +81,10 @@ public final class EditGroupDialogListener implements AddGroupDialog.AddGroupCal
             labelView.setText(eventGroup.getIcon());
         }
         checkBinding.subtitleView.setText(eventGroup.getName());
-        okio.public__2.A(checkBinding.list);
+        ViewExtKt.useVerticalLayout(checkBinding.list);
         DeleteGroupAdapter deleteGroupAdapter = new DeleteGroupAdapter();
         // The group being deleted is not offered as a move target
-        List list = CollectionsKt___CollectionsKt.toMutableList(groups);
+        List list = CollectionsKt.toMutableList(groups);
         // toMutableList returns a new list, so this remove leaves editGroupAdapter.data untouched.
         // index still lines up because the copy keeps the same order.
         list.remove(index);

@@ -35,8 +35,8 @@ public final class EventEditClickListener implements View.OnClickListener {
                 EditEventActivity activity = this.activity;
                 ToolbarSettingsBinding binding = this.binding;
                 int defaultValue = EditEventActivity.DEFAULT_VALUE;
-                okio.public__2.super__3(activity, "this$0");
-                okio.public__2.super__3(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The keyboard is hidden before the dialog opens; a new date dialog is built on
                 // every click.
                 activity.hideKeyboard(binding.titleEdit);
@@ -49,8 +49,8 @@ public final class EventEditClickListener implements View.OnClickListener {
                 EditEventActivity activity = this.activity;
                 ToolbarSettingsBinding binding = this.binding;
                 int defaultValue = EditEventActivity.DEFAULT_VALUE;
-                okio.public__2.super__3(activity, "this$0");
-                okio.public__2.super__3(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // A time can only be picked once the event has a non-empty dead date.
                 if (activity.getEvent().getDeadDate().length() == 0) {
                     activity.toast("请先选择日期");
@@ -75,8 +75,8 @@ public final class EventEditClickListener implements View.OnClickListener {
                 EditEventActivity activity = this.activity;
                 ToolbarSettingsBinding binding = this.binding;
                 int defaultValue = EditEventActivity.DEFAULT_VALUE;
-                okio.public__2.super__3(activity, "this$0");
-                okio.public__2.super__3(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Groups are loaded first when they are not known yet
                 if (activity.groups == null) {
                     ((GroupViewmodel) activity.groupViewModel.getValue()).getGroups()
@@ -87,7 +87,7 @@ public final class EventEditClickListener implements View.OnClickListener {
                     SelectGroupDialog dialog = new SelectGroupDialog(activity);
                     dialog.setDialogLocate(BaseDialog.DialogLocate.BOTTOM);
                     List<EventGroup> groups = activity.groups;
-                    okio.public__2.class__4(groups);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(groups);
                     dialog.setGroups(groups);
                     dialog.show();
                     dialog.callback = new EventEditCallback(activity, binding);

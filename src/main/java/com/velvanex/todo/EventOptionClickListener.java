@@ -10,7 +10,7 @@ import com.velvanex.todo.widget.FinishRepeatDialog;
 
 import app.ui.binding.ToolbarSettingsBinding;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 
@@ -40,8 +40,8 @@ public final class EventOptionClickListener implements View.OnClickListener {
                 EditEventActivity activity = this.activity;
                 ToolbarSettingsBinding binding = this.binding;
                 int defaultValue = EditEventActivity.DEFAULT_VALUE;
-                okio.public__2.super__3(activity, "this$0");
-                okio.public__2.super__3(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 activity.hideKeyboard(binding.titleEdit);
                 // Priority picker in the skin's event color
                 EventOptionSelectListener selectListener = new EventOptionSelectListener(activity, binding, 1);
@@ -67,8 +67,8 @@ public final class EventOptionClickListener implements View.OnClickListener {
                 EditEventActivity activity = this.activity;
                 ToolbarSettingsBinding binding = this.binding;
                 int defaultValue = EditEventActivity.DEFAULT_VALUE;
-                okio.public__2.super__3(activity, "this$0");
-                okio.public__2.super__3(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Clear the event time
                 activity.cancelAlarm();
                 activity.refreshAlarm();
@@ -77,8 +77,7 @@ public final class EventOptionClickListener implements View.OnClickListener {
                 binding.timeText.setText("无");
                 TextView timeText = binding.timeText;
                 int mainGrey = R.color.main_grey;
-                Object lock = ColorUtils.LOCK;
-                timeText.setTextColor(ColorUtils.ColorResolver.getColor(activity, mainGrey));
+                timeText.setTextColor(ContextCompat.getColor(activity, mainGrey));
                 // The arrow comes back and the clear button hides, returning the row to its unset
                 // look.
                 binding.timeArrow.setVisibility(View.VISIBLE);
@@ -89,8 +88,8 @@ public final class EventOptionClickListener implements View.OnClickListener {
                 EditEventActivity activity = this.activity;
                 ToolbarSettingsBinding binding = this.binding;
                 int defaultValue = EditEventActivity.DEFAULT_VALUE;
-                okio.public__2.super__3(activity, "this$0");
-                okio.public__2.super__3(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // As with the time dialog, this needs a non-empty dead date first.
                 if (activity.getEvent().getDeadDate().length() == 0) {
                     activity.toast("请先选择日期");

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui.binding.ToolbarSettingsBinding;
 import com.velvanex.todo.widget.FinishRepeatDialog;
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 import model.FinishRecyclerConfig;
 
 /**
@@ -46,24 +46,21 @@ public final class FinishRepeatListener implements FinishRepeatDialog.RepeatSele
                     activity.getEvent().setFinishRecyclerMsg(finishRecyclerConfig.time + "次后停止");
                     TextView thirdText = binding.thirdText;
                     Context context = dialog.getContext();
-                    Object lock = ColorUtils.LOCK;
-                    thirdText.setTextColor(ColorUtils.Resolver.getColor(context, R.color.text_black));
+                    thirdText.setTextColor(ContextCompat.getColor(context, R.color.text_black));
                 }
             } else {
                 binding.thirdText.setText((String) finishRecyclerConfig.date + "停止");
                 activity.getEvent().setFinishRecyclerMsg((String) finishRecyclerConfig.date + "停止");
                 TextView textView = binding.thirdText;
                 Context context = dialog.getContext();
-                Object lock = ColorUtils.LOCK;
-                textView.setTextColor(ColorUtils.Resolver.getColor(context, R.color.text_black));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.text_black));
             }
         } else {
             binding.thirdText.setText("永不");
             activity.getEvent().setFinishRecyclerMsg("永不");
             TextView textView = binding.thirdText;
             Context context = dialog.getContext();
-            Object lock = ColorUtils.LOCK;
-            textView.setTextColor(ColorUtils.Resolver.getColor(context, R.color.main_grey));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.main_grey));
         }
     }
 }
