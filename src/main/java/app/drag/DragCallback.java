@@ -15,11 +15,11 @@ public final class DragCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        return ItemTouchHelper.Callback.class__4(3, 0);
+        return makeMovementFlags(3, 0);
     }
 
     @Override
-    public final void while__3(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         AppLogger.INSTANCE.debug("DRAG_DEMO", "actionState=" + actionState);
         if (actionState == 0) {
             DragStateListener listener = this.listener;
@@ -35,11 +35,6 @@ public final class DragCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final void do__5(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
-
-    }
-
-    @Override
     public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
         AppLogger.INSTANCE.log(4, new Object[]{"DRAG_DEMO", "clearview======="});
@@ -47,7 +42,7 @@ public final class DragCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final boolean super__3(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         AppLogger.INSTANCE.log(4, new Object[]{"DRAG_DEMO", "onMove,position=" + viewHolder.getAdapterPosition() + ",targetposition=" + target.getAdapterPosition()});
         int viewPostion = viewHolder.getAdapterPosition();
         int targetposition = target.getAdapterPosition();
@@ -58,25 +53,25 @@ public final class DragCallback extends ItemTouchHelper.Callback {
 
             if (viewPostion < targetposition) {
                 for (int index = viewPostion; index < targetposition; index++) {
-                    Collections.swap(groupAdapter.groups, index, index + 1);
+                    Collections.swap(groupAdapter.getData(), index, index + 1);
                 }
             } else {
                 int max = viewPostion;
                 int min = targetposition + 1;
                 if (min <= max)
                     for (int index = max; index >= min; index--) {
-                        Collections.swap(groupAdapter.groups, index, index - 1);
+                        Collections.swap(groupAdapter.getData(), index, index - 1);
                     }
             }
 
-            groupAdapter.break__3(viewPostion, targetposition);
+            groupAdapter.notifyItemMoved(viewPostion, targetposition);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void import__3(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         AppLogger.INSTANCE.log(4, new Object[]{"DRAG_DEMO", "onSwiped====="});
 
     }

@@ -21,7 +21,7 @@ public final class DeleteGroupCallback implements DeleteGroupDialog.DeleteGroupL
 
     @Override
     public void onDelete(long groupId, boolean deleteEvent, long newId) {
-        LiveData data = EditGroupActivity.getGroupViewModel(this.activity).repository.deleteGroupAndMove(groupId, deleteEvent, newId);
+        LiveData data = this.activity.getGroupViewModel().groupRepository.deleteGroupAndMove(groupId, deleteEvent, newId);
         data.observe(this.activity, new GroupCheckObserver(this.holder, this.group, this.activity, deleteEvent, newId, this.adapter));
     }
 

@@ -49,13 +49,18 @@ class EditEventActivity : Hilt_EditEventActivity<ToolbarSettingsBinding>() {
     val editViewModel: EditViewmodel by viewModels()
     private val groupViewModel: GroupViewmodel by viewModels()
 
+    @JvmField
     var groups: List<EventGroup>? = null
+    @JvmField
     val priorityLabels = listOf("无优先级", "重要不紧急", "紧急不重要", "重要且紧急")
 
     lateinit var event: Event
 
+    @JvmField
     var alarmWidget: AlarmSettingDialog? = null
+    @JvmField
     var repeatWidget: RepeatSettingDialog? = null
+    @JvmField
     var finishRepeatDialog: FinishRepeatDialog? = null
 
     val calendar: Calendar = Calendar.getInstance()

@@ -30,11 +30,11 @@ public final class EditEventClickListener implements View.OnClickListener {
                     // Both actions need a chosen date first. getDeadDate is used without a null
                     // check, so it must return a non-null string here.
                     if (activity.getEvent().getDeadDate().length() == 0) {
-                        activity.showToast("\u8bf7\u5148\u9009\u62e9\u65e5\u671f");
+                        activity.toast("\u8bf7\u5148\u9009\u62e9\u65e5\u671f");
                     } else {
                         // The keyboard for the title field is hidden before the picker is shown
                         // over it.
-                        activity.hideSoftInput(binding.etTitle);
+                        activity.hideKeyboard(binding.searchEdit);
                         CardDatePickerDialog.Builder builder = CardDatePickerDialog.Companion.builder(activity.getContext());
                         builder.title = "\u8bbe\u7f6e\u5f00\u59cb\u65f6\u95f4";
                         builder.displayTypes = new int[]{3, 4};
@@ -46,7 +46,7 @@ public final class EditEventClickListener implements View.OnClickListener {
                         builder.defaultMillisecond = System.currentTimeMillis();
                         // The chosen time is handled by this callback, which gets both the
                         // activity and the binding.
-                        builder.onChooseListener = new EditEventActivity$initData$3$4$1(activity, binding);
+                        builder.onChooseListener = new TimeSelectionAction(activity, binding);
                         builder.chooseText = "\u786e\u5b9a";
                         builder.build().show();
                     }
@@ -57,22 +57,22 @@ public final class EditEventClickListener implements View.OnClickListener {
                     EditEventActivity activity = this.activity;
                     ToolbarSettingsBinding binding = this.binding;
                     if (activity.getEvent().getDeadDate().length() == 0) {
-                        activity.showToast("\u8bf7\u5148\u9009\u62e9\u65e5\u671f");
+                        activity.toast("\u8bf7\u5148\u9009\u62e9\u65e5\u671f");
                     } else {
                         // The dialog is created once and reused
-                        if (activity.repeatDialog == null) {
+                        if (activity.repeatWidget == null) {
                             RepeatSettingDialog repeatSettingDialog = new RepeatSettingDialog(activity.getContext(),
                                     activity.repeatData);
                             repeatSettingDialog.setLocate(BaseDialog.DialogLocate.BOTTOM);
                             // The listener gets the dialog itself as well as the activity and
                             // binding.
-                            repeatSettingDialog.listener = new RepeatDialogListener(activity, binding, repeatSettingDialog);
+                            repeatSettingDialog.listener = new EditEventRecyclerTypeListener(activity, binding, repeatSettingDialog);
                             // The dialog is kept on the activity so later clicks show the same
                             // instance. repeatData is passed only when the dialog is first
                             // created.
-                            activity.repeatDialog = repeatSettingDialog;
+                            activity.repeatWidget = repeatSettingDialog;
                         }
-                        Dialog repeatDialog = activity.repeatDialog;
+                        Dialog repeatDialog = activity.repeatWidget;
                         if (repeatDialog != null) {
                             repeatDialog.show();
                         }

@@ -36,7 +36,7 @@ public final class EditGroupDialogListener implements AddGroupDialog.AddGroupCal
     public void onGroupSaved(EventGroup group) {
         // Id, name and icon come from the dialog's group. The observer gets both the old and the
         // new group so it can update the adapter.
-        LiveData data = EditGroupActivity.getGroupViewModel(this.activity).repository.updateGroup(group.getId(), group.getName(), group.getIcon());
+        LiveData data = this.activity.getGroupViewModel().groupRepository.updateGroup(group.getId(), group.getName(), group.getIcon());
         data.observe(this.activity, new GroupUpdateObserver(this.group, group, this.viewModelHolder));
     }
 
@@ -51,7 +51,7 @@ public final class EditGroupDialogListener implements AddGroupDialog.AddGroupCal
         // The event count and id come from the field group. A group with no events is deleted at
         // once. Otherwise a dialog asks where its events go.
         if (this.group.getEventCount() == 0) {
-            LiveData data = EditGroupActivity.getGroupViewModel(this.activity).repository.deleteGroup(this.group.getId());
+            LiveData data = this.activity.getGroupViewModel().groupRepository.deleteGroup(this.group.getId());
             data.observe(this.activity, new ChangeObserver(this.viewModelHolder, this.group, 1));
             return;
         }

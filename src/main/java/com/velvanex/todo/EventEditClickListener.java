@@ -34,21 +34,21 @@ public final class EventEditClickListener implements View.OnClickListener {
             case 0: {
                 EditEventActivity activity = this.activity;
                 ToolbarSettingsBinding binding = this.binding;
-                int defaultValue = EditEventActivity.DEFAULT_VALUE;
+                int defaultValue = EditEventActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The keyboard is hidden before the dialog opens; a new date dialog is built on
                 // every click.
-                activity.hideKeyboard(binding.titleEdit);
+                activity.hideKeyboard(binding.searchEdit);
                 EventDateSettingDialog dialog = new EventDateSettingDialog(activity);
-                dialog.selectListener = new EventDateSelectListener(binding, activity);
+                dialog.selectListener = new DateSettingListener(binding, activity);
                 dialog.show();
                 return;
             }
             case 1: {
                 EditEventActivity activity = this.activity;
                 ToolbarSettingsBinding binding = this.binding;
-                int defaultValue = EditEventActivity.DEFAULT_VALUE;
+                int defaultValue = EditEventActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // A time can only be picked once the event has a non-empty dead date.
@@ -74,13 +74,13 @@ public final class EventEditClickListener implements View.OnClickListener {
             default: {
                 EditEventActivity activity = this.activity;
                 ToolbarSettingsBinding binding = this.binding;
-                int defaultValue = EditEventActivity.DEFAULT_VALUE;
+                int defaultValue = EditEventActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Groups are loaded first when they are not known yet
                 if (activity.groups == null) {
                     ((GroupViewmodel) activity.groupViewModel.getValue()).getGroups()
-                            .observe(activity, new EventGroupsObserver(activity, binding, 0));
+                            .observe(activity, new ChangeObserver(activity, binding, 0));
                 } else {
                     // Unlike the time dialog, a new group dialog is built on each click from the
                     // cached activity.groups.
@@ -90,7 +90,7 @@ public final class EventEditClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(groups);
                     dialog.setGroups(groups);
                     dialog.show();
-                    dialog.callback = new EventEditCallback(activity, binding);
+                    dialog.callback = new EditEventGroupSelectListener(activity, binding);
                 }
                 return;
             }

@@ -39,12 +39,12 @@ public final class EventOptionClickListener implements View.OnClickListener {
             case 0: {
                 EditEventActivity activity = this.activity;
                 ToolbarSettingsBinding binding = this.binding;
-                int defaultValue = EditEventActivity.DEFAULT_VALUE;
+                int defaultValue = EditEventActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                activity.hideKeyboard(binding.titleEdit);
+                activity.hideKeyboard(binding.searchEdit);
                 // Priority picker in the skin's event color
-                EventOptionSelectListener selectListener = new EventOptionSelectListener(activity, binding, 1);
+                EditEventPickerListener selectListener = new EditEventPickerListener(activity, binding, 1);
                 PickerOptions config = new PickerOptions(1);
                 config.context = activity;
                 config.optionsSelectListener = selectListener;
@@ -59,14 +59,14 @@ public final class EventOptionClickListener implements View.OnClickListener {
                 // The picker starts on the event's current level.
                 config.option1 = activity.getEvent().getLevel();
                 OptionsPickerView picker = new OptionsPickerView<>(config);
-                picker.setPicker(activity.levels);
+                picker.setPicker(activity.priorityLabels);
                 picker.show();
                 return;
             }
             case 1: {
                 EditEventActivity activity = this.activity;
                 ToolbarSettingsBinding binding = this.binding;
-                int defaultValue = EditEventActivity.DEFAULT_VALUE;
+                int defaultValue = EditEventActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Clear the event time
@@ -74,20 +74,20 @@ public final class EventOptionClickListener implements View.OnClickListener {
                 activity.refreshAlarm();
                 // The time becomes an empty string and the row shows "无" in main_grey.
                 activity.getEvent().setTime("");
-                binding.timeText.setText("无");
-                TextView timeText = binding.timeText;
+                binding.seventhText.setText("无");
+                TextView timeText = binding.seventhText;
                 int mainGrey = R.color.main_grey;
                 timeText.setTextColor(ContextCompat.getColor(activity, mainGrey));
                 // The arrow comes back and the clear button hides, returning the row to its unset
                 // look.
-                binding.timeArrow.setVisibility(View.VISIBLE);
-                binding.clearTimeButton.setVisibility(View.GONE);
+                binding.backImage.setVisibility(View.VISIBLE);
+                binding.moreImage.setVisibility(View.GONE);
                 return;
             }
             default: {
                 EditEventActivity activity = this.activity;
                 ToolbarSettingsBinding binding = this.binding;
-                int defaultValue = EditEventActivity.DEFAULT_VALUE;
+                int defaultValue = EditEventActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // As with the time dialog, this needs a non-empty dead date first.

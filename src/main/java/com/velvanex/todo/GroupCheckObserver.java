@@ -18,9 +18,9 @@ public final class GroupCheckObserver implements Observer {
     public final EditGroupActivity owner;
     public final boolean checked;
     public final long groupId;
-    public final RecyclerView.try__2 groupHolder;
+    public final RecyclerView.Adapter groupHolder;
 
-    public GroupCheckObserver(EditGroupAdapter adapter, EventGroup group, EditGroupActivity owner, boolean checked, long groupId, RecyclerView.try__2 groupHolder) {
+    public GroupCheckObserver(EditGroupAdapter adapter, EventGroup group, EditGroupActivity owner, boolean checked, long groupId, RecyclerView.Adapter groupHolder) {
         this.adapter = adapter;
         this.group = group;
         this.owner = owner;
@@ -36,12 +36,12 @@ public final class GroupCheckObserver implements Observer {
         final EditGroupActivity owner = this.owner;
         boolean checked = this.checked;
         long groupId = this.groupId;
-        RecyclerView.try__2 groupHolder = this.groupHolder;
+        RecyclerView.Adapter groupHolder = this.groupHolder;
         Boolean resultBoolean = (Boolean) o;
         // Null and false are treated the same and do nothing.
         if (resultBoolean != null && resultBoolean) {
             adapter.select(group);
-            EventViewModel value = (EventViewModel) owner.eventViewModel.getValue();
+            EventViewModel value = owner.getEventViewModel();
             long id = group.getId();
             // The count is queried for group.getId(), while groupId is only passed on to
             // GroupEventsObserver. Each true result adds another observer bound to owner.

@@ -20,10 +20,10 @@ public final class GroupEventsObserver implements Observer {
     public final EditGroupActivity activity;
     public final EditGroupAdapter adapter;
     public final boolean clearGroup;
-    public final RecyclerView.try__2 holder;
+    public final RecyclerView.Adapter holder;
     public final long id;
 
-    public GroupEventsObserver(boolean clearGroup, long id, EditGroupAdapter editGroupAdapter, EditGroupActivity editGroupActivity, RecyclerView.try__2 holder) {
+    public GroupEventsObserver(boolean clearGroup, long id, EditGroupAdapter editGroupAdapter, EditGroupActivity editGroupActivity, RecyclerView.Adapter holder) {
         this.clearGroup = clearGroup;
         this.id = id;
         this.adapter = editGroupAdapter;
@@ -37,7 +37,7 @@ public final class GroupEventsObserver implements Observer {
         long id = this.id;
         EditGroupAdapter editGroupAdapter = this.adapter;
         EditGroupActivity editGroupActivity = this.activity;
-        RecyclerView.try__2 holder = this.holder;
+        RecyclerView.Adapter holder = this.holder;
         List list = (List) obj;
         // A null list leaves everything unchanged, and nothing is launched.
         if (list != null) {
@@ -66,7 +66,7 @@ public final class GroupEventsObserver implements Observer {
                     }
                 }
             }
-            ((EventViewModel) editGroupActivity.eventViewModel.getValue()).getEventIds(list);
+            editGroupActivity.getEventViewModel().getEventIds(list);
             kotlin.reflect.throw__2.k(LifecycleOwnerKt.getLifecycleScope(editGroupActivity), null, null, new EditGroupActivity$initData$1$2$1$1$1$editGroup$1$1$deleteGroup$2$1$1$deleteGroup$1$1$1$1$3(editGroupAdapter, editGroupActivity, holder, null), 3);
         }
     }

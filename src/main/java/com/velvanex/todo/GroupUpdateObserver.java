@@ -27,8 +27,8 @@ public final class GroupUpdateObserver implements Observer{
         final EditGroupAdapter adapter = this.adapter;
         item.setName(group.getName());
         item.setIcon(group.getIcon());
-        // The row is found by looking item up in adapter.groups; indexOf returns -1 if item is no
+        // The row is found by looking item up in the adapter data; indexOf returns -1 if item is no
         // longer there.
-        adapter.notifyItemChanged(adapter.groups.indexOf(item));
+        adapter.notifyItemChanged(adapter.getData().indexOf(item));
     }
 }
