@@ -72,11 +72,11 @@ public final class ActivityDataObserver implements Observer {
                     List list = (List) p0;
                     // The list is stored even when it is null or empty. The name lookup below runs
                     // only for an event that has a positive group id and no group name.
-                    activity.groupList = list;
+                    activity.groups = list;
                     if (activity.getEvent().getGroupId() > 0L) {
                         String groupName = activity.getEvent().getGroupName();
                         if (groupName == null || groupName.length() == 0) {
-                            Iterable groups = activity.groupList;
+                            Iterable groups = activity.groups;
                             if (groups != null) {
                                 // Fill in the missing group name from the loaded groups
                                 for (EventGroup group : (Iterable<EventGroup>) groups) {

@@ -47,7 +47,7 @@ import java.util.UUID
 class EditEventActivity : Hilt_EditEventActivity<ToolbarSettingsBinding>() {
 
     val editViewModel: EditViewmodel by viewModels()
-    private val groupViewModel: GroupViewmodel by viewModels()
+    val groupViewModel: GroupViewmodel by viewModels()
 
     @JvmField
     var groups: List<EventGroup>? = null

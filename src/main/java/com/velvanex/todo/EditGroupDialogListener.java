@@ -65,7 +65,7 @@ public final class EditGroupDialogListener implements AddGroupDialog.AddGroupCal
         if (layoutAdapter == null) {
             return;
         }
-        List<EventGroup> groups = editGroupAdapter.data;
+        List<EventGroup> groups = editGroupAdapter.getData();
         // The dialog's group must be present in the adapter data. If it is not, index is −1 and
         // groups.get throws.
         int index = groups.indexOf(group);

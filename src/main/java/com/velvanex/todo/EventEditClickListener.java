@@ -79,7 +79,7 @@ public final class EventEditClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Groups are loaded first when they are not known yet
                 if (activity.groups == null) {
-                    ((GroupViewmodel) activity.groupViewModel.getValue()).getGroups()
+                    activity.getGroupViewModel().getGroups()
                             .observe(activity, new ChangeObserver(activity, binding, 0));
                 } else {
                     // Unlike the time dialog, a new group dialog is built on each click from the
