@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -72,11 +72,11 @@ public final class ActivityDataObserver implements Observer {
                     List list = (List) p0;
                     // The list is stored even when it is null or empty. The name lookup below runs
                     // only for an event that has a positive group id and no group name.
-                    activity.groupList = list;
+                    activity.groups = list;
                     if (activity.getEvent().getGroupId() > 0L) {
                         String groupName = activity.getEvent().getGroupName();
                         if (groupName == null || groupName.length() == 0) {
-                            Iterable groups = activity.groupList;
+                            Iterable groups = activity.groups;
                             if (groups != null) {
                                 // Fill in the missing group name from the loaded groups
                                 for (EventGroup group : (Iterable<EventGroup>) groups) {
@@ -117,7 +117,7 @@ public final class ActivityDataObserver implements Observer {
                                 }
                             }
                         }
-                        sortedEvents = CollectionsKt___CollectionsKt.sortedWith(expanded, new ShowDateDescComparator<>());
+                        sortedEvents = CollectionsKt.sortedWith(expanded, new ShowDateDescComparator<>());
                         // An empty list stands in for a null result so the loops below need no
                         // null checks.
                         if (sortedEvents == null) {

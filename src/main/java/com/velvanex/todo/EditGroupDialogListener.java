@@ -19,7 +19,7 @@ import app.ui.binding.ImageRecyclerBinding;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The field group is the group being edited. The group passed to each callback comes from the
@@ -36,7 +36,7 @@ public final class EditGroupDialogListener implements AddGroupDialog.AddGroupCal
     public void onGroupSaved(EventGroup group) {
         // Id, name and icon come from the dialog's group. The observer gets both the old and the
         // new group so it can update the adapter.
-        LiveData data = EditGroupActivity.getGroupViewModel(this.activity).repository.updateGroup(group.getId(), group.getName(), group.getIcon());
+        LiveData data = this.activity.getGroupViewModel().groupRepository.updateGroup(group.getId(), group.getName(), group.getIcon());
         data.observe(this.activity, new GroupUpdateObserver(this.group, group, this.viewModelHolder));
     }
 
@@ -51,7 +51,7 @@ public final class EditGroupDialogListener implements AddGroupDialog.AddGroupCal
         // The event count and id come from the field group. A group with no events is deleted at
         // once. Otherwise a dialog asks where its events go.
         if (this.group.getEventCount() == 0) {
-            LiveData data = EditGroupActivity.getGroupViewModel(this.activity).repository.deleteGroup(this.group.getId());
+            LiveData data = this.activity.getGroupViewModel().groupRepository.deleteGroup(this.group.getId());
             data.observe(this.activity, new ChangeObserver(this.viewModelHolder, this.group, 1));
             return;
         }
@@ -65,7 +65,7 @@ public final class EditGroupDialogListener implements AddGroupDialog.AddGroupCal
         if (layoutAdapter == null) {
             return;
         }
-        List<EventGroup> groups = editGroupAdapter.data;
+        List<EventGroup> groups = editGroupAdapter.getData();
         // The dialog's group must be present in the adapter data. If it is not, index is −1 and
         // groups.get throws.
         int index = groups.indexOf(group);
@@ -81,10 +81,10 @@ public final class EditGroupDialogListener implements AddGroupDialog.AddGroupCal
             labelView.setText(eventGroup.getIcon());
         }
         checkBinding.subtitleView.setText(eventGroup.getName());
-        okio.public__2.A(checkBinding.list);
+        ViewExtKt.useVerticalLayout(checkBinding.list);
         DeleteGroupAdapter deleteGroupAdapter = new DeleteGroupAdapter();
         // The group being deleted is not offered as a move target
-        List list = CollectionsKt___CollectionsKt.toMutableList(groups);
+        List list = CollectionsKt.toMutableList(groups);
         // toMutableList returns a new list, so this remove leaves editGroupAdapter.data untouched.
         // index still lines up because the copy keeps the same order.
         list.remove(index);
