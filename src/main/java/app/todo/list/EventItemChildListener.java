@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.widget.implements__2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvanex.todo.R;
 import com.velvanex.todo.calendar.SwipeCloseTask;
@@ -20,15 +18,15 @@ import app.ui.binding.SeekBarSettingsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import selection.SelectionModel;
-import selection.SelectionState;
+import adapter.SelectionModel;
+import adapter.SelectionState;
 
-import ui.listener.ItemChildClickListener;
-import ui.listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class EventItemChildListener implements ItemChildClickListener, ItemClickListener {
+public final class EventItemChildListener implements OnItemChildClickListener, OnItemClickListener {
     public EventItemChildListener( BaseQuickAdapter adapter, Object context, Object viewModel) {
         this.adapter = adapter;
         this.context = context;
@@ -50,16 +48,16 @@ public final class EventItemChildListener implements ItemChildClickListener, Ite
         int id = view.getId();
         BaseQuickAdapter adt = eventAdapter;
         if (id == R.id.layout_delete) {
-            Event event = (Event) adt.for__4.get(position);
+            Event event = (Event) adt.getData().get(position);
             EventUtilsKt.showDeleteDialog(event,ctx,vm);
         }else  if (id == R.id.layout_edit) {
-            Router.getInstance().build("/todo/edit_event").withLong("event_id",((Event) adt.for__4.get(position)).getLocalId()).navigation();
+            ARouter.getInstance().build("/todo/edit_event").withLong("event_id",((Event) adt.getData().get(position)).getLocalId()).navigation();
 
             // Posted on the main looper 200 ms after navigation is requested, not run at once.
-            new Handler(Looper.getMainLooper()).postDelayed(new implements__2(view, 3), 200L);
+            new Handler(Looper.getMainLooper()).postDelayed(new SwipeCloseTask(view, 3), 200L);
         }
         else if(id==R.id.layout_tomator){
-            Router.getInstance().build("/todo/tomrtor_clock").withString("event_uuid",((Event) adt.for__4.get(position)).getUuid()).navigation();
+            ARouter.getInstance().build("/todo/tomrtor_clock").withString("event_uuid",((Event) adt.getData().get(position)).getUuid()).navigation();
             new Handler(Looper.getMainLooper()).postDelayed(new SwipeCloseTask(view, 1), 200L);
         }
 
@@ -82,14 +80,14 @@ public final class EventItemChildListener implements ItemChildClickListener, Ite
         // Clicking the selected row again changes no selection and card colour.
         if (previousPosition != index) {
             selectionModel.selectedPosition = index;
-            selectionModel.notifyItemSelected(index);
+            selectionModel.notifyItemChanged(index);
             // Both the new row and the old row are refreshed. -1 means nothing was selected
             // before, so there is no old row.
             if (previousPosition != -1) {
-                selectionModel.notifyItemSelected(previousPosition);
+                selectionModel.notifyItemChanged(previousPosition);
             }
             // The colour list is indexed by the same position as the clicked row.
-            seekBarSettingsBinding.cardView.setCardBackgroundColor(((Number) selectionModel.for__4.get(index)).intValue());
+            seekBarSettingsBinding.cardView.setCardBackgroundColor(((Number) selectionModel.getData().get(index)).intValue());
         }
         // Any click here drops the chosen bitmap and clears the image selection.
         todoWidgetSettingActivity.selectedBitmap = null;
@@ -97,7 +95,7 @@ public final class EventItemChildListener implements ItemChildClickListener, Ite
         int imagePosition = imageAdapter.selectedPosition;
         if (imagePosition != -1) {
             imageAdapter.selectedPosition = -1;
-            imageAdapter.notifyItemSelected(imagePosition + 1);
+            imageAdapter.notifyItemChanged(imagePosition + 1);
             // The seek bar is reset only when an image had been selected.
             seekBarSettingsBinding.progressSeekBar.setProgress(0);
         }

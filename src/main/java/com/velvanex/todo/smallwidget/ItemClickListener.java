@@ -2,7 +2,6 @@ package com.velvanex.todo.smallwidget;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -11,11 +10,7 @@ import adapter.SelectionModel;
 import adapter.SelectionState;
 import app.ui.binding.SeekBarSettingsBinding;
 
-import kotlin.reflect.throw__2;
-
-import kotlinx.coroutines.transient__2;
-
-import ui.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public final class ItemClickListener implements OnItemClickListener {
 
@@ -55,12 +50,7 @@ public final class ItemClickListener implements OnItemClickListener {
             selectionState.notifyItemChanged(selectedPosition + 1);
         }
 
-        throw__2.k(
-                LifecycleOwnerKt.getLifecycleScope(activity),
-                transient__2.if__4,
-                null,
-                new TodoWidgetSettingActivity$initData$1$4$2$1$1(activity, recyclerView, selectionState, i, holder, null),
-                2);
+        activity.loadSelectedBitmap(selectionState.getData().get(i), 0);
 
         // 取消背景色的选中
         SelectionModel colorBgAdapter = activity.getColorBgAdapter();

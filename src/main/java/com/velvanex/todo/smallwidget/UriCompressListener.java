@@ -19,7 +19,7 @@ public final class UriCompressListener implements ImagePickListener {
     }
 
     @Override
-    public void compressImage(Uri uri) {
+    public void onUriSelected(Uri uri) {
         TodoWidgetSettingActivity activity = this.activity;
         AppLogger.Companion.log(Log.INFO, new Object[]{"原始的uri:" + uri});
         CompressEngine engine = Tiny.getInstance().source(uri);
