@@ -46,7 +46,7 @@ public class UCropActivity extends Activity {
             try (OutputStream out = getContentResolver().openOutputStream(output)) {
                 cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
-            setResult(RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", output));
+            setResult(RESULT_OK);
         } catch (IOException | RuntimeException e) {
             setResult(RESULT_CANCELED);
         }
