@@ -41,28 +41,17 @@ public final class EventEditClickListener implements View.OnClickListener {
                 // every click.
                 activity.hideKeyboard(binding.searchEdit);
                 EventDateSettingDialog dialog = new EventDateSettingDialog(activity);
-<<<<<<< HEAD
                 dialog.listener = new DateSettingListener(binding, activity);
-=======
-                dialog.selectListener = new DateSettingListener(binding, activity);
->>>>>>> 12150cdd7df30008de697cf3f4f67ab9b97b334f
                 dialog.show();
                 return;
             }
             case 1: {
                 EditEventActivity activity = this.activity;
                 ToolbarSettingsBinding binding = this.binding;
-<<<<<<< HEAD
-                int defaultValue = EditEventActivity.DEFAULT_VALUE;
-                okio.public__2.super__3(activity, "this$0");
-                okio.public__2.super__3(binding, "$this_apply");
-                // A reminder can only be set once the event has a non-empty dead date.
-=======
                 int defaultValue = EditEventActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                // A time can only be picked once the event has a non-empty dead date.
->>>>>>> 12150cdd7df30008de697cf3f4f67ab9b97b334f
+                // A reminder can only be set once the event has a non-empty dead date.
                 if (activity.getEvent().getDeadDate().length() == 0) {
                     activity.toast("请先选择日期");
                 } else {
@@ -98,17 +87,10 @@ public final class EventEditClickListener implements View.OnClickListener {
                     SelectGroupDialog dialog = new SelectGroupDialog(activity);
                     dialog.setLocation(BaseDialog.DialogLocate.BOTTOM);
                     List<EventGroup> groups = activity.groups;
-<<<<<<< HEAD
-                    okio.public__2.class__4(groups);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(groups);
                     dialog.bindGroups(groups);
                     dialog.show();
                     dialog.listener = new EditEventGroupSelectListener(activity, binding);
-=======
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(groups);
-                    dialog.setGroups(groups);
-                    dialog.show();
-                    dialog.callback = new EditEventGroupSelectListener(activity, binding);
->>>>>>> 12150cdd7df30008de697cf3f4f67ab9b97b334f
                 }
                 return;
             }
