@@ -16,7 +16,7 @@ APP_PACKAGE=com.velvanex.event_pro
 # packages of the project whose R the code names
 PROJECT_PACKAGES=com.velvanex.todo:com.velvanex.common:com.velvanex.basebusiness:com.solvelio.ui
 
-rm -rf "$T/main-src"
+rm -rf "$T/main-src" "$T/classes"   # classes of files now excluded must not linger
 mkdir -p "$T/main-src" "$T/aars" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 cp -r src/main/java/. "$T/main-src/"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' build-excludes.txt | while read -r path; do
