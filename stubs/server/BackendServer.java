@@ -19,12 +19,16 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -231,6 +235,19 @@ public final class BackendServer {
                 sentence.addProperty("id", i + 1);
                 sentence.addProperty("content", SENTENCES[i]);
                 return ok(sentence);
+            }
+            case "oss/sts": {
+                // temporary upload credentials in the STS answer's shape; the upload below checks no signature
+                JsonObject credentials = new JsonObject();
+                credentials.addProperty("accessKeyId", "STS." + UUID.randomUUID());
+                credentials.addProperty("accessKeySecret", UUID.randomUUID().toString());
+                credentials.addProperty("securityToken", UUID.randomUUID().toString());
+                SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+                iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+                credentials.addProperty("expiration", iso.format(new Date(System.currentTimeMillis() + 3600_000L)));
+                JsonObject sts = new JsonObject();
+                sts.add("credentials", credentials);
+                return ok(sts);
             }
             case "advice": {
                 JsonObject advice = new JsonObject();
