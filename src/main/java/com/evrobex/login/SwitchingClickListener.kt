@@ -34,7 +34,7 @@ import com.velvanex.todo.widget.EventSettingDialog
 import com.velvanex.todo.widget.FinishRepeatDialog
 import com.velvanex.todo.widget.PrivacyDialog
 import com.velvanex.todo.widget.UnRegisterDialog
-import entity.FinishRecyclerConfig
+import model.FinishRecyclerConfig
 import kotlin.jvm.internal.Ref
 
 // Click listener shared by several screens; kind selects which one is handled
@@ -105,7 +105,7 @@ class SwitchingClickListener(
             10 -> (target as NickNameActivity).finish()
             11 -> (target as SelectThemeActivity).finish()
             12 -> (target as SettingFragment).onLogoutClick(v)
-            13 -> TodoFragment.handleClick(target as TodoFragment, v)
+            13 -> (target as TodoFragment).showMainFinished()
             14 -> (target as TomartorSettingActivity).finish()
             15 -> (target as UserAccountActivity).finish()
             16 -> {
@@ -122,7 +122,7 @@ class SwitchingClickListener(
                 editor.putString("appwidget_" + appWidgetId, text)
                 editor.apply()
                 AppWidgetManager.getInstance(activity)
-                val events = Ref.ObjectRef<ArrayList<Any>>()
+                val events = Ref.ObjectRef<ArrayList<com.velvanex.todo.entity.Event>>()
                 events.element = ArrayList()
                 Thread(EventLoadTask(events, activity)).start()
                 val intent = Intent()
@@ -134,24 +134,24 @@ class SwitchingClickListener(
             19 -> (target as DeleteGroupDialog).dismiss()
             20 -> {
                 val dialog = target as EditGroupDialog
-                dialog.listener?.onGroupEdited(dialog.group)
+                dialog.listener?.onGroupDeleted(dialog.group)
                 dialog.dismiss()
             }
             21 -> (target as EventDateSettingDialog).dismiss()
             22 -> (target as EventSettingDialog).dismiss()
             23 -> {
                 val dialog = target as FinishRepeatDialog
-                val config = FinishRecyclerConfig(0)
-                val type = dialog.selectedOption - 1
+                val config = FinishRecyclerConfig()
+                val type = dialog.repeatType - 1
                 config.type = type
                 if (type != 1) {
                     if (type == 2) {
                         config.count = dialog.repeatCount
                     }
                 } else {
-                    config.endDate = dialog.endDate
+                    config.date = dialog.selectedDate
                 }
-                dialog.listener?.onConfirm(config)
+                dialog.listener?.onSelected(config)
                 dialog.dismiss()
             }
             24 -> {

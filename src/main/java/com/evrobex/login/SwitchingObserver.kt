@@ -30,9 +30,9 @@ class SwitchingObserver(
                     activity.countDownTimer.start()
                 }
             }
-            1 -> MonthViewChildFragment.onEventsQueried(first as MonthViewChildFragment, second as EventMonthView, value as List<Nothing>?)
-            2 -> MonthViewFragment.onWeekStartChanged(first as Ref.ObjectRef<EventMonthView>, second as MonthViewFragment, value as Int?)
-            else -> TodoWidgetSettingActivity.applyImageList(first as TodoWidgetSettingActivity, second as SeekBarSettingsBinding, value as List<Nothing>?)
+            1 -> (first as MonthViewChildFragment).queryEvent()
+            2 -> (second as MonthViewFragment).scrollToCurrent()
+            else -> (first as TodoWidgetSettingActivity).imageAdapter.setList((value as List<String>?)?.toMutableList())
         }
     }
 }

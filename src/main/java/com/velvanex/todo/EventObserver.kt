@@ -173,7 +173,7 @@ class EventObserver(val first: Any?, val second: Any?, val caseIndex: Int) : Obs
                 // unchanged.
                 val list = t as List<Event>?
 
-                TodoFragment.onListChanged(widget, viewModel, list)
+                widget.handleTodoList(list.orEmpty())
             }
 
             else -> {

@@ -63,9 +63,9 @@ class SwitchClickListener(private val target:Any,private val actionType:Int) : V
                     // is hidden, state 1 is saved, and the pause button shows "pause" again
                     // before the countdown restarts.
                     this.state = ClockState.NORMAL
-                    this.binding.textGoon.visibility = View.GONE
+                    this.binding.firstActionText.visibility = View.GONE
                     AppSharePreferenceMgr.put(context,"tomartor_current_state",1)
-                    this.binding.textPause.setText(R.string.todo_text_pause)
+                    this.binding.secondActionText.setText(R.string.todo_text_pause)
                     startCountdown()
                 }
             }

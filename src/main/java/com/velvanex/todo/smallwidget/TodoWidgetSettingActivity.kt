@@ -28,11 +28,12 @@ import com.evrobex.login.ActionClickListener
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.basebusiness.base.BaseActivity
 import com.velvanex.todo.R
+import com.velvanex.todo.blur
+import com.velvanex.todo.useHorizontalLayout
 import com.velvanex.todo.smallwidget.viewmodel.WidgetViewmodel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okio.public__2
 import skin.support.content.res.SkinCompatResources
 
 /**
@@ -79,7 +80,7 @@ class TodoWidgetSettingActivity : BaseActivity<SeekBarSettingsBinding>() {
             b.toolbar.title = ""
             setSupportActionBar(b.toolbar)
 
-            public__2.implements__3(b.listView)
+            b.listView.useHorizontalLayout()
             val presetColors = arrayListOf(
                 "#2E376B",
                 "#A64D45",
@@ -109,7 +110,7 @@ class TodoWidgetSettingActivity : BaseActivity<SeekBarSettingsBinding>() {
             colorBgAdapter.setOnItemClickListener(EventItemChildListener(colorBgAdapter, b, this))
             b.listView.adapter = colorBgAdapter
 
-            public__2.implements__3(b.gridView)
+            b.gridView.useHorizontalLayout()
             b.gridView.adapter = imageAdapter
 
             // The add button is the header, so image position p is adapter position p + 1
@@ -134,7 +135,7 @@ class TodoWidgetSettingActivity : BaseActivity<SeekBarSettingsBinding>() {
                         // Blurs from the unblurred bitmap each time, so the blur does not build up
                         // as the bar moves. Progress 0..100 maps to a radius of 0..25, e.g. 40%
                         // gives 40 / 100 * 25 = 10.
-                        b.iconImage.setImageBitmap(public__2.goto__3(context, selectedBitmap!!, progress / 100f * 25f))
+                        b.iconImage.setImageBitmap(selectedBitmap!!.blur(context, progress / 100f * 25f))
                     }
                 }
 
@@ -257,7 +258,7 @@ class TodoWidgetSettingActivity : BaseActivity<SeekBarSettingsBinding>() {
                 if (bitmap != null) {
                     // Uses the same progress-to-radius formula as the preview, so the saved image
                     // matches what was shown.
-                    val newBitmap = public__2.goto__3(context, bitmap, binding.progressSeekBar.progress / 100f * 25f)
+                    val newBitmap = bitmap.blur(context, binding.progressSeekBar.progress / 100f * 25f)
                     // 保存bitmap，然后将path存储
                     val path = FileScanHelper.BitmapSaver.saveBitmap(context, newBitmap)
                     AppSharePreferenceMgr.put(context, "bitmap_path", path)
