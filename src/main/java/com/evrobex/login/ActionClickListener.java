@@ -21,7 +21,7 @@ import com.velvanex.todo.widget.EventDateSettingDialog;
 import com.velvanex.todo.widget.RepeatSettingDialog;
 
 import adapter.DeleteGroupAdapter;
-import dateutil.DateUtils;
+import app.common.AppUtils;
 import permission.PermissionRequester;
 
 import java.util.Calendar;
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 holder.itemView.performClick();
                 return;
             case 3:
-                MonthViewFragment.onAddEventClick((MonthViewFragment) this.f$0, view);
+                ((MonthViewFragment) this.f$0).scrollToCurrent();
                 return;
             case 4:
                 TodoWidgetSettingActivity widgetActivity = (TodoWidgetSettingActivity) this.f$0;
@@ -107,7 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 CheckBinding this_apply = (CheckBinding) this.f$0;
-                int deleteDefault = DeleteGroupDialog.DEFAULT_INDEX;
+                int deleteDefault = DeleteGroupDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 this_apply.checkBox.setChecked(true);
                 RecyclerView.Adapter adapter = this_apply.list.getAdapter();
@@ -124,12 +124,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 EventDateSettingDialog dateDialog = (EventDateSettingDialog) this.f$0;
-                int dateDefault = EventDateSettingDialog.DEFAULT_INDEX;
+                int dateDefault = EventDateSettingDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dateDialog, "this$0");
-                TodoDateUtils.Companion companion = TodoDateUtils.companion;
+                TodoDateUtils.Companion companion = TodoDateUtils.Companion;
                 Calendar calendar = dateDialog.currentCalendar;
                 if (calendar != null) {
-                    if (TodoDateUtils.Companion.compareDates(companion, DateUtils.formatDate(calendar), companion.getToday()) < 0) {
+                    if (companion.compareDates(AppUtils.formatDate(calendar), companion.getToday()) < 0) {
                         Toast.makeText(dateDialog.getContext(), "选择的日期不能小于当前日期", 0).show();
                         return;
                     }
@@ -137,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (dateSetListener != null) {
                         Calendar calendar2 = dateDialog.currentCalendar;
                         if (calendar2 != null) {
-                            dateSetListener.onDateSet(DateUtils.formatDate(calendar2));
+                            dateSetListener.onDateSet(AppUtils.formatDate(calendar2));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("currentCalendar");
                             throw null;
@@ -150,7 +150,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 throw null;
             default:
                 RepeatSettingDialog repeatDialog = (RepeatSettingDialog) this.f$0;
-                int repeatDefault = RepeatSettingDialog.defaultIndex;
                 Intrinsics.checkNotNullParameter(repeatDialog, "this$0");
                 repeatDialog.dismiss();
                 return;

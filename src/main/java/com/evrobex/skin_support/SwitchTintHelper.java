@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.SwitchCompat;
 import com.velvanex.todo.R;
 
-import com.velvanex.common.R;
 
 import skin.support.content.res.SkinCompatResources;
 import skin.support.widget.SkinCompatHelper;
