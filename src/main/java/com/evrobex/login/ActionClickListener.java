@@ -1,6 +1,7 @@
 package com.evrobex.login;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.text.Editable;
 import android.view.View;
 import android.widget.Toast;
@@ -14,7 +15,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evrobex.login.viewmodel.LoginViewModel;
 import com.jingewenku.abrahamcaijin.commonutil.encryption.MD5Utils;
 import com.velvanex.todo.calendar.MonthViewFragment;
+import com.velvanex.common.utils.ActicityCallbackFragment;
 import com.velvanex.todo.smallwidget.TodoWidgetSettingActivity;
+import com.velvanex.todo.smallwidget.UriCompressListener;
 import com.velvanex.todo.util.TodoDateUtils;
 import com.velvanex.todo.widget.DeleteGroupDialog;
 import com.velvanex.todo.widget.EventDateSettingDialog;
@@ -22,7 +25,7 @@ import com.velvanex.todo.widget.RepeatSettingDialog;
 
 import adapter.DeleteGroupAdapter;
 import dateutil.DateUtils;
-import permission.PermissionRequester;
+import permission.PermissionBuilder;
 
 import java.util.Calendar;
 
@@ -103,7 +106,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 TodoWidgetSettingActivity widgetActivity = (TodoWidgetSettingActivity) this.f$0;
                 int initialIndex = TodoWidgetSettingActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(widgetActivity, "this$0");
-                new PermissionRequester(widgetActivity).permission("android.permission.READ_EXTERNAL_STORAGE").request(new com.chuckerteam.chucker.api.do__2(widgetActivity));
+                new PermissionBuilder(widgetActivity).permission("android.permission.READ_EXTERNAL_STORAGE").setCallback((allGranted, denied, refused) -> {
+                    // Once granted, pick an image; its Uri is compressed and cropped.
+                    if (allGranted) {
+                        Intent pick = new Intent("android.intent.action.PICK", null);
+                        pick.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+                        ActicityCallbackFragment fragment = new ActicityCallbackFragment();
+                        widgetActivity.getSupportFragmentManager().beginTransaction().add(fragment, "ActicityCallbackFragment").commitNow();
+                        fragment.setIntent(pick);
+                        fragment.setCallBack(new UriCompressListener(widgetActivity));
+                        fragment.setRequestCode(2);
+                        fragment.start();
+                    }
+                });
                 return;
             case 5:
                 CheckBinding this_apply = (CheckBinding) this.f$0;

@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat
 @AndroidEntryPoint
 class AdviceActicity: Hilt_AdviceActicity<Binding>() {
 
-    private val viewModel: AdviceViewmodel by viewModels()
+    val viewModel: AdviceViewmodel by viewModels()
 
     /**
      * The lookups are nested so that, on fall-through, id still holds the first view that was not

@@ -28,20 +28,19 @@ public final class BirthDateSetter implements OnTimeSelectListener {
     public final void onTimeSelect(Date date, android.view.View v) {
         ImageRowBinding binding = this.binding;
         MyInfoActivity activity = this.activity;
-        int defaultValue = MyInfoActivity.DEFAULT_VALUE;
-        okio.public__2.super__3(binding, "$this_apply");
-        okio.public__2.super__3(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         TextView textView = binding.titleView;
         SimpleDateFormat simpleDateFormat = AppDateMgr.YYYYMMDD_FORMAT;
         textView.setText(AppDateMgr.date2String(date, simpleDateFormat));
-        SettingViewmodel settingViewModel = activity.getSettingViewModel();
+        SettingViewmodel settingViewModel = activity.getViewModel();
         // A fresh UserInfo carries only the birth field; no other field is set before the update.
         UserInfo userInfo = new UserInfo();
         String date2String = AppDateMgr.date2String(date, simpleDateFormat);
-        okio.public__2.final__3(date2String, "date2String(date, AppDateMgr.YYYYMMDD_FORMAT)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date2String, "date2String(date, AppDateMgr.YYYYMMDD_FORMAT)");
         userInfo.setBirth(date2String);
         // The update is observed with the activity as lifecycle owner, through
-        // ConstantObserver.IGNORE.
-        settingViewModel.updateUserInfo(userInfo).observe(activity, ConstantObserver.IGNORE);
+        // ConstantObserver, which ignores the result.
+        settingViewModel.updateUserInfo(userInfo).observe(activity, ConstantObserver.zeroInstance);
     }
 }

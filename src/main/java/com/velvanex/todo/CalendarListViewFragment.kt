@@ -193,7 +193,7 @@ class CalendarListViewFragment : Hilt_CalendarListViewFragment<CalendarLayoutBin
     }
 
 
-    private fun onMonthDayClick(binding: CalendarLayoutBinding, fragment: CalendarListViewFragment, view: View) {
+    fun onMonthDayClick(binding: CalendarLayoutBinding, fragment: CalendarListViewFragment, view: View) {
         binding.run {
             // When isExpand() is false, the click only calls expand() and returns. The year view
             // opens only on a click made while it is true.

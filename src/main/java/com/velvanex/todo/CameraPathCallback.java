@@ -20,6 +20,6 @@ public final class CameraPathCallback implements ImagePickListener {
 
     @Override
     public void onPathSelected(String path) {
-        MyInfoActivity.updateAvatar(this.activity, path);
+        this.activity.uploadPicture(path);
     }
 }

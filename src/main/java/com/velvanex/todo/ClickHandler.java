@@ -11,9 +11,13 @@ import app.ui.binding.ImageRowBinding;
 import app.ui.binding.SegmentedRadioBinding;
 import app.ui.binding.SettingsBinding;
 
-import picker.PickerUtils;
+import app.common.AppUtils;
 
-import utils.PinyinUtils;
+import com.jingewenku.abrahamcaijin.commonutil.AppKeyBoardMgr;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -39,45 +43,44 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 EditToolbarBinding binding = (EditToolbarBinding) this.first;
                 AdviceActicity activity = (AdviceActicity) this.second;
-                int defaultValue = AdviceActicity.DEFAULT_VALUE;
-                okio.public__2.super__3(binding, "$this_apply");
-                okio.public__2.super__3(activity, "this$0");
-                Editable text = binding.editAdvice.getText();
-                okio.public__2.final__3(text, "editAdvice.text");
-                // Nothing is submitted when the text is empty after const__2.b0; only the toast
+                int defaultValue = AdviceActicity.defaultFlag;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Editable text = binding.inputEdit.getText();
+                Intrinsics.checkNotNullExpressionValue(text, "inputEdit.text");
+                // Nothing is submitted when the text is empty after trim; only the toast
                 // appears.
-                if (kotlin.text.const__2.b0(text).length() == 0) {
+                if (StringsKt.trim(text).length() == 0) {
                     activity.toast("您还没输入任何内容");
                 } else {
-                    ((AdviceViewmodel) activity.adviceViewModel.getValue())
-                            .submitAdvice(kotlin.text.const__2.b0(binding.editAdvice.getText().toString()).toString())
-                            .observe(activity, new AdviceObserver(activity, 1));
+                    activity.getViewModel()
+                            .submitAdvice(StringsKt.trim(binding.inputEdit.getText().toString()).toString())
+                            .observe(activity, result -> AppKeyBoardMgr.closeKeybord(binding.inputEdit, activity));
                 }
                 return;
             }
             case 1:
-                CalendarFragment.onMonthDayClick((SegmentedRadioBinding) this.first, (CalendarFragment) this.second, view);
+                CalendarFragment.dispatchMonthDayClick((SegmentedRadioBinding) this.first, (CalendarFragment) this.second, view);
                 return;
             case 2:
-                CalendarListViewFragment.onCalendarClick((CalendarLayoutBinding) this.first, (CalendarListViewFragment) this.second, view);
+                ((CalendarListViewFragment) this.second).onMonthDayClick((CalendarLayoutBinding) this.first, (CalendarListViewFragment) this.second, view);
                 return;
             case 3: {
                 // In this case the order is reversed: first is the activity, second the binding.
                 MyInfoActivity activity = (MyInfoActivity) this.first;
                 ImageRowBinding binding = (ImageRowBinding) this.second;
-                int defaultValue = MyInfoActivity.DEFAULT_VALUE;
-                okio.public__2.super__3(activity, "this$0");
-                okio.public__2.super__3(binding, "$this_apply");
-                // The same list goes to the picker and to IdentitySelectListener, so both see
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                // The same list goes to the picker and to JobPickListener, so both see
                 // identical entries in identical order.
-                List list = PinyinUtils.listOf(new String[]{"高中党", "大学党", "硕士党", "博士党", "职场新人",
+                List list = CollectionsKt.listOf(new String[]{"高中党", "大学党", "硕士党", "博士党", "职场新人",
                         "职场老油条"});
-                PickerUtils.showOptions(activity, "我是一名", list, new IdentitySelectListener(binding, list, activity));
+                AppUtils.showSelectDialog(activity, "我是一名", list, new JobPickListener(binding, list, activity));
                 return;
             }
             // Every id above 3 lands here, with the fragment first and the SettingsBinding second.
             default:
-                SettingFragment.onWeekStartClick((SettingFragment) this.first, (SettingsBinding) this.second, view);
+                ((SettingFragment) this.first).onWeekStartClick((SettingsBinding) this.second, view);
                 return;
         }
     }

@@ -37,15 +37,14 @@ public final class ClickHandler2 implements View.OnClickListener {
         if (type != 0) {
             if (type != 1) {
                 if (type == 2) {
-                    SettingFragment.onBreakTimeClick((SettingFragment) this.first, (SettingsBinding) this.second, view);
+                    ((SettingFragment) this.first).onBreakTimeClick((SettingsBinding) this.second, view);
                     return;
                 }
-                TodoFragment.onRefreshClick((TodoFragment) this.first, (RefreshListBinding) this.second, view);
+                ((TodoFragment) this.first).showMainFinished();
                 return;
             }
             MyInfoActivity myInfoActivity = (MyInfoActivity) this.first;
             ImageRowBinding imageRowBinding = (ImageRowBinding) this.second;
-            int defaultValue = MyInfoActivity.DEFAULT_VALUE;
             Calendar earliest = Calendar.getInstance();
             Calendar today = Calendar.getInstance();
             // Calendar months start at zero, so this is 1 July 1921. Together with today, it
@@ -93,7 +92,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         }
         // Freed after cropping so the next click builds a fresh cache.
         clipViewLayout.imageView.destroyDrawingCache();
-        FileScanHelper.BitmapSaver bitmapSaver = FileScanHelper.INSTANCE;
+        FileScanHelper.BitmapSaver bitmapSaver = FileScanHelper.BitmapSaver.INSTANCE;
         String saveBitmap = bitmapSaver.saveBitmap(clipImageActivity, bitmap);
         Intent intent = new Intent();
         intent.putExtra("crop_path", saveBitmap);

@@ -4,9 +4,10 @@ import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import com.chuckerteam.chucker.api.if__2
+import android.graphics.drawable.BitmapDrawable
+import app.notify.FileScanHelper
 import com.velvanex.common.alert.CJActionDialog
-import permissions.PermissionHelper
+import permission.PermissionBuilder
 
 /**
  * Index 0 copies the contact ID, index 1 requests storage permission, and any other index does
@@ -26,8 +27,14 @@ class ContactActionListener(val activity: ContactUsActivity) : CJActionDialog.On
 
             1 -> {
                 dialog.dismiss()
-                PermissionHelper(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .setCallback(if__2(activity, 4))
+                PermissionBuilder(activity).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .setCallback { granted, _, _ ->
+                            val drawable = activity.binding.iconView.drawable
+                            if (granted && drawable is BitmapDrawable) {
+                                FileScanHelper.BitmapSaver.saveBitmap(activity, drawable.bitmap)
+                                activity.toast("已保存至相册")
+                            }
+                        }
             }
         }
     }

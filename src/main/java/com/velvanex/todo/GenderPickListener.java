@@ -35,7 +35,7 @@ public final class GenderPickListener implements OnOptionsSelectListener {
         }
         // Only the sex field is set on this new UserInfo. Every other field keeps its constructed
         // value.
-        LiveData data = this.activity.getSettingViewModel().updateUserInfo(userInfo);
+        LiveData data = this.activity.getViewModel().updateUserInfo(userInfo);
         data.observe(this.activity, FlagObserver.twoInstance);
     }
 

@@ -67,11 +67,7 @@ public final class ImagePickerListener implements CJActionDialog.OnActionClickLi
                 ActicityCallbackFragment fragment = new ActicityCallbackFragment();
                 FragmentManager supportFragmentManager = myInfoActivity.getSupportFragmentManager();
                 // add the callback fragment and run the transaction at once
-                androidx.fragment.app.do__2 transaction = new androidx.fragment.app.do__2(supportFragmentManager);
-                transaction.else__4(0, fragment, "ActicityCallbackFragment", 1);
-                transaction.catch__3();
-                supportFragmentManager.extends__3(true);
-                supportFragmentManager.volatile__3();
+                supportFragmentManager.beginTransaction().add(fragment, "ActicityCallbackFragment").commitNow();
                 String absolutePath = file.getAbsolutePath();
                 // The callback receives this absolute file path, not the content Uri.
                 fragment.setMediaPath(absolutePath);

@@ -21,7 +21,7 @@ public final class JobPickListener implements OnOptionsSelectListener {
     @Override
     public void onOptionsSelect(int idx, int secondIndex, int thirdIndex, android.view.View v) {
         this.binding.detailView.setText(this.jobs.get(idx));
-        SettingViewmodel model = this.activity.getSettingViewModel();
+        SettingViewmodel model = this.activity.getViewModel();
         // Only the job field is set on this new UserInfo.
         UserInfo userInfo = new UserInfo();
         userInfo.setJob(this.jobs.get(idx));

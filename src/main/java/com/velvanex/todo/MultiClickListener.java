@@ -29,10 +29,10 @@ public final class MultiClickListener implements View.OnClickListener {
                     MyInfoActivity activity = (MyInfoActivity) owner;
                     ImageRowBinding binding = (ImageRowBinding) extra;
                     // The three choices are passed as a list. The selection is handled by
-                    // GenderSelectListener, which gets the row binding and the activity.
+                    // GenderPickListener, which gets the row binding and the activity.
                     AppUtils.showSelectDialog(activity, "\u9009\u62e9\u6027\u522b",
                             CollectionsKt.listOf(new String[]{"\u7537", "\u5973", "\u4fdd\u5bc6"}),
-                            new GenderSelectListener(binding, activity));
+                            new GenderPickListener(binding, activity));
                     return;
                 }
             case 1:

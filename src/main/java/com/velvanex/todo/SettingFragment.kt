@@ -219,7 +219,7 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
      * Opens the break-time picker. On confirm, the chosen string is saved and shown with the
      * minute suffix.
      */
-    private fun onBreakTimeClick(settings: SettingsBinding, view: View) {
+    fun onBreakTimeClick(settings: SettingsBinding, view: View) {
         val builder = OptionsPickerBuilder(activity) { options1, _, _, _ ->
             onBreakTimeSelected(settings, options1)
         }
@@ -261,7 +261,7 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
      * Saves the picked index itself as week_start, so weekStartList order defines the stored
      * meaning. Reordering the list changes what saved values mean.
      */
-    private fun onWeekStartClick(settings: SettingsBinding, view: View) {
+    fun onWeekStartClick(settings: SettingsBinding, view: View) {
         val builder = OptionsPickerBuilder(activity) { options1, _, _, _ ->
             settings.noteView.text = weekStartList[options1]
             AppSharePreferenceMgr.put(requireContext(), "week_start", options1)

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr;
 import com.velvanex.common.alert.CJAlertManager.AlertBuilder;
 
-import app.support.TextUtil;
+import router.RouterKt;
 
 /**
  * One listener class serves several screens. caseId picks the branch, and target must be of the
@@ -56,9 +56,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) target;
 
                 if (!mainActivity.getMainViewModel().isLoggedIn()) {
-                    TextUtil.navigateTo("/login/login");
+                    RouterKt.navigateTo("/login/login");
                 } else {
-                    TextUtil.navigateTo("/todo/myinfo");
+                    RouterKt.navigateTo("/todo/myinfo");
                 }
                 break;
             case 5:
