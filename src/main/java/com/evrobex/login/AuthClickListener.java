@@ -101,7 +101,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 Event item = (Event) this.f$1;
                 Intrinsics.checkNotNullParameter(eventAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                EventAdapter.ToggleListener toggleListener = eventAdapter.listener;
+                EventAdapter.ToggleListener toggleListener = eventAdapter.getListener();
                 if (toggleListener != null) {
                     toggleListener.onToggle(!EventUtilsKt.isFinishedOn(item), item);
                     return;

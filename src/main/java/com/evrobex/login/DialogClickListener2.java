@@ -57,13 +57,13 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 Context context = addGroupDialog.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 EmojiSelectDialog emojiSelectDialog = new EmojiSelectDialog(context);
-                emojiSelectDialog.listener = new EmojiSelectListener(addGroupDialog, editFormBinding);
+                emojiSelectDialog.setListener(new EmojiSelectListener(addGroupDialog, editFormBinding));
                 emojiSelectDialog.show();
                 return;
             case 2:
                 EditFormBinding this_apply = (EditFormBinding) this.f$0;
                 EditGroupDialog editGroupDialog = (EditGroupDialog) this.f$1;
-                int editGroupDefault = EditGroupDialog.DEFAULT_VALUE;
+                int editGroupDefault = EditGroupDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(editGroupDialog, "this$0");
                 String text = this_apply.input.getText().toString();

@@ -28,7 +28,7 @@ public final class AddGroupListener implements AddGroupDialog.AddGroupCallback {
     @Override
     public final void onGroupCreated(String str, String str2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
-        GroupViewmodel groupViewModel = (GroupViewmodel) this.activity.groupViewModel.getValue();
+        GroupViewmodel groupViewModel = this.activity.getGroupViewModel();
         // A null view model throws NullPointerException here, before any group is created.
         Objects.requireNonNull(groupViewModel);
         LiveData createGroup = groupViewModel.groupRepository.createGroup(str, str2);

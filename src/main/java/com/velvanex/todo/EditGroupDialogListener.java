@@ -88,10 +88,10 @@ public final class EditGroupDialogListener implements AddGroupDialog.AddGroupCal
         // toMutableList returns a new list, so this remove leaves editGroupAdapter.data untouched.
         // index still lines up because the copy keeps the same order.
         list.remove(index);
-        deleteGroupAdapter.setData(list);
+        deleteGroupAdapter.setNewInstance(list);
 
         // An ungrouped entry with an empty icon is appended last as an extra move target.
-        deleteGroupAdapter.addItem(new EventGroup("未分组", ""));
+        deleteGroupAdapter.addData(new EventGroup("未分组", ""));
         deleteGroupAdapter.setOnItemClickListener(new DialogClickListener(deleteGroupAdapter, checkBinding, 1));
         checkBinding.detailView.setOnClickListener(new ConfirmDeleteClickListener(dialog, eventGroup, checkBinding, deleteGroupAdapter));
         checkBinding.list.setAdapter(deleteGroupAdapter);

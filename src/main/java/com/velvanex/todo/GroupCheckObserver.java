@@ -9,7 +9,7 @@ import com.velvanex.todo.viewmodel.EventViewModel;
 import adapter.EditGroupAdapter;
 
 /**
- * Handles a boolean result for a group. On true it selects the group and then watches that group's
+ * Handles a boolean result for a group. On true it removes the group and then watches that group's
  * event count.
  */
 public final class GroupCheckObserver implements Observer {
@@ -40,7 +40,7 @@ public final class GroupCheckObserver implements Observer {
         Boolean resultBoolean = (Boolean) o;
         // Null and false are treated the same and do nothing.
         if (resultBoolean != null && resultBoolean) {
-            adapter.select(group);
+            adapter.remove(group);
             EventViewModel value = owner.getEventViewModel();
             long id = group.getId();
             // The count is queried for group.getId(), while groupId is only passed on to

@@ -17,8 +17,8 @@ suspend fun updateGroupCounts(
             _it.eventCount = activity.eventViewModel.getEventCount(_it.id)
         }
     }
-    // A null list skips counting but still reaches f as null, on the main thread.
+    // A null list skips counting but still reaches setList as null, on the main thread.
     withContext(Dispatchers.Main){
-        adapter.f(list?.toMutableList())
+        adapter.setList(list?.toMutableList())
     }
 }

@@ -67,7 +67,7 @@ public final class GroupEventsObserver implements Observer {
                 }
             }
             editGroupActivity.getEventViewModel().getEventIds(list);
-            kotlin.reflect.throw__2.k(LifecycleOwnerKt.getLifecycleScope(editGroupActivity), null, null, new EditGroupActivity$initData$1$2$1$1$1$editGroup$1$1$deleteGroup$2$1$1$deleteGroup$1$1$1$1$3(editGroupAdapter, editGroupActivity, holder, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editGroupActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> EventCountUpdateKt.updateEventCounts(editGroupAdapter, editGroupActivity, holder, continuation));
         }
     }
 }

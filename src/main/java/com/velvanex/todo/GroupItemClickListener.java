@@ -68,7 +68,7 @@ public final class GroupItemClickListener implements OnItemClickListener {
                 return;
             }
             default:
-                TodoFragment.onGroupItemClick((RefreshListBinding) this.binding, (TodoFragment) this.owner, this.adapter, baseQuickAdapter, view, position);
+                ((MainActivity) ((TodoFragment) this.owner).requireActivity()).getMainViewModel().setCurrentGroup((EventGroup) this.adapter.getItem(position));
                 return;
         }
     }

@@ -33,8 +33,8 @@ public final class GroupListObserver implements Observer {
         adapter.listener = new EditGroupSelectListener(activity, adapter, binding);
         // The work runs in the activity's lifecycle scope, which ties it to the activity's
         // lifetime.
-        kotlin.reflect.throw__2.k(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                new EditGroupActivity$initData$1$2$1$1$2(list, activity, adapter, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> GroupCountUpdateKt.updateGroupCounts(list, activity, adapter, continuation));
         // The adapter is attached only after its items and listener are set.
         recyclerView.setAdapter(adapter);
     }

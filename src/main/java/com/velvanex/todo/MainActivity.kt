@@ -52,7 +52,7 @@ class MainActivity : Hilt_MainActivity<TabBottomBinding>()
      */
     private val settingViewModel by viewModels<SettingViewmodel>()
 
-    private val groupViewModel by viewModels<GroupViewmodel>()
+    val groupViewModel by viewModels<GroupViewmodel>()
 
     //所有分组下的任务列表
     val eventViewModel by viewModels<EventViewModel>()
@@ -190,8 +190,9 @@ class MainActivity : Hilt_MainActivity<TabBottomBinding>()
         }
 
         mBinding.addGroupButton.setOnClickListener {
-
+            SwitchClickListener(this, 4).onClick(it)
         }
+        mBinding.actionText.setOnClickListener(com.evrobex.login.SwitchingClickListener(this, 8))
 
         val todo_tab_gray = R.color.main_grey
 
