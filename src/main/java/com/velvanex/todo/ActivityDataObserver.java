@@ -21,9 +21,9 @@ import com.velvanex.todo.entity.UserInfo;
 import adapter.EventAdapter;
 
 import app.ui.binding.TabBottomBinding;
-import binding.TomatoClockBinding;
+import app.ui.binding.CirclePgBinding;
 import app.ui.binding.ToolbarSettingsBinding;
-import binding.UserAccountBinding;
+import app.ui.binding.ToolbarShapeBinding;
 
 import app.common.AppUtils;
 
@@ -51,7 +51,7 @@ public final class ActivityDataObserver implements Observer {
         // expects a UserAccountActivity target and a UserAccount value.
         switch (kind) {
             case 0:
-                BindWeChatActivity$initData$1$3.onStateChanged((BindWeChatActivity) target, (BindWechatState) p0);
+                ((BindWeChatActivity) target).onStateChanged((BindWeChatActivity) target, (BindWechatState) p0);
                 return;
             case 1:
                 {
@@ -59,12 +59,12 @@ public final class ActivityDataObserver implements Observer {
                     Advice advice = (Advice) p0;
                     // The posted Advice is never read. Any emission shows the toast and closes the
                     // screen.
-                    activity.showToast("\u611f\u8c22\u60a8\u7684\u5efa\u8bae\uff0c\u6211\u4eec\u4f1a\u518d\u63a5\u518d\u5389\uff5e");
+                    activity.toast("\u611f\u8c22\u60a8\u7684\u5efa\u8bae\uff0c\u6211\u4eec\u4f1a\u518d\u63a5\u518d\u5389\uff5e");
                     activity.finish();
                     return;
                 }
             case 2:
-                CalendarListViewFragment.initData$lambda$2((CalendarListViewFragment) target, (Boolean) p0);
+                ((CalendarListViewFragment) target).updateMonthView((CalendarListViewFragment) target, (Boolean) p0);
                 return;
             case 3:
                 {
@@ -84,7 +84,7 @@ public final class ActivityDataObserver implements Observer {
                                     // share the id, the last one's name is kept.
                                     if (group.getId() == activity.getEvent().getGroupId()) {
                                         activity.getEvent().setGroupName(group.getName());
-                                        ((ToolbarSettingsBinding) activity.getBinding()).tvGroupName.setText(group.getName());
+                                        ((ToolbarSettingsBinding) activity.getBinding()).fourthText.setText(group.getName());
                                     }
                                 }
                             }
@@ -108,7 +108,7 @@ public final class ActivityDataObserver implements Observer {
                                 continue;
                             }
                             if (event.getRecyclerType() != 0) {
-                                for (String date : EventUtilsKt.getShowDates(event)) {
+                                for (String date : EventUtilsKt.getFinishedDateList(event)) {
                                     Event copy = event.clone();
                                     // Each copy takes one show date, so a repeating event with
                                     // three show dates adds three entries.
@@ -147,8 +147,8 @@ public final class ActivityDataObserver implements Observer {
                             }
                             continue;
                         }
-                        if (!EventUtilsKt.getShowDates(event).isEmpty()) {
-                            for (String date : EventUtilsKt.getShowDates(event)) {
+                        if (!EventUtilsKt.getFinishedDateList(event).isEmpty()) {
+                            for (String date : EventUtilsKt.getFinishedDateList(event)) {
                                 if (!dates.contains(date)) {
                                     dates.add(date);
                                 }
@@ -157,7 +157,7 @@ public final class ActivityDataObserver implements Observer {
                     }
                     // A single date needs no sorting.
                     if (dates.size() > 1) {
-                        kotlin.collections.final__2.K(dates, new DateComparator<>());
+                        CollectionsKt.sortWith(dates, java.util.Collections.reverseOrder());
                     }
                     ArrayList items = new ArrayList<>();
                     for (String date : (ArrayList<String>) dates) {
@@ -208,22 +208,22 @@ public final class ActivityDataObserver implements Observer {
                         items.add(new Event("\u5176\u4ed6", true));
                         items.addAll(others);
                     }
-                    ((EventAdapter) activity.adapterDelegate.getValue()).setData(items);
+                    ((EventAdapter) activity.getAdapter()).setList(items);
                     return;
                 }
             case 5:
                 {
                     MainActivity activity = (MainActivity) target;
                     String value = (String) p0;
-                    // The string value is ignored. Any emission triggers refresh(true).
-                    activity.refresh(true);
+                    // The string value is ignored. Any emission triggers updateLoginState(true).
+                    activity.updateLoginState(true);
                     return;
                 }
             case 6:
                 {
                     TabBottomBinding binding = (TabBottomBinding) target;
                     UserInfo info = (UserInfo) p0;
-                    TextView tvName = binding.tvName;
+                    TextView tvName = binding.subtitleText;
                     String headImg = "";
                     String name;
                     // A null UserInfo or a null name shows an empty name instead of passing null
@@ -234,8 +234,8 @@ public final class ActivityDataObserver implements Observer {
                     tvName.setText(name);
                     // The old image is cleared first, so the previous head image does not stay
                     // when the new address is empty or still loading.
-                    binding.imgHead.setImageResource(0);
-                    ImageView imgHead = binding.imgHead;
+                    binding.menuImage.setImageResource(0);
+                    ImageView imgHead = binding.menuImage;
                     if (info != null) {
                         String infoHeadImg = info.getHeadImg();
                         if (infoHeadImg != null) {
@@ -246,16 +246,16 @@ public final class ActivityDataObserver implements Observer {
                     return;
                 }
             case 7:
-                NewSettingFragment.initData$lambda$0((NewSettingFragment) target, (AppVersion) p0);
+                ((NewSettingFragment) target).onAppVersionChanged((AppVersion) p0);
                 return;
             case 8:
                 {
                     JActivity activity = (TomartorClockActivity) target;
                     ClockBgRamdon ramdon = (ClockBgRamdon) p0;
                     // A null value leaves the current background unchanged.
-                    if (ramdon != null && !kotlin.text.catch__2.G(ramdon.getRamdonImage(), "/")) {
+                    if (ramdon != null && !ramdon.getRamdonImage().endsWith("/")) {
                         Glide.with(activity.getContext()).load(ramdon.getRamdonImage())
-                                .into(((TomatoClockBinding) activity.getBinding()).imgBg);
+                                .into(((CirclePgBinding) activity.getBinding()).shareImage);
                         // The image shown is also stored under last_clock_bg.
                         AppSharePreferenceMgr.put(activity.getContext(), "last_clock_bg", ramdon.getRamdonImage());
                     }
@@ -265,26 +265,26 @@ public final class ActivityDataObserver implements Observer {
                 {
                     UserAccountActivity activity = (UserAccountActivity) target;
                     UserAccount account = (UserAccount) p0;
-                    UserAccountBinding binding = (UserAccountBinding) activity.getBinding();
+                    ToolbarShapeBinding binding = (ToolbarShapeBinding) activity.getBinding();
                     // The account is stored first, because both views below read it back from
                     // activity.account.
                     activity.account = account;
                     // Without a phone, or with a null account, the prompt text is shown instead of
                     // a number. The WeChat row below follows the same rule.
                     if (account != null && account.getHavePhone()) {
-                        TextView tvPhone = binding.tvPhone;
+                        TextView tvPhone = binding.titleView;
                         UserAccount current = activity.account;
                         tvPhone.setText(current != null ? current.getPhone() : null);
                     } else {
-                        binding.tvPhone.setText("\u672a\u7ed1\u5b9a,\u70b9\u51fb\u7ed1\u5b9a");
+                        binding.titleView.setText("\u672a\u7ed1\u5b9a,\u70b9\u51fb\u7ed1\u5b9a");
                     }
                     UserAccount current = activity.account;
                     if (current != null && current.getHaveBindWx()) {
-                        TextView tvWechat = binding.tvWechat;
+                        TextView tvWechat = binding.subtitleView;
                         UserAccount latest = activity.account;
                         tvWechat.setText(latest != null ? latest.getWx_name() : null);
                     } else {
-                        binding.tvWechat.setText("\u672a\u7ed1\u5b9a,\u70b9\u51fb\u7ed1\u5b9a");
+                        binding.subtitleView.setText("\u672a\u7ed1\u5b9a,\u70b9\u51fb\u7ed1\u5b9a");
                     }
                     return;
                 }

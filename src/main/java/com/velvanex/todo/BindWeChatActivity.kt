@@ -106,7 +106,7 @@ class BindWeChatActivity: BaseActivity<Binding>() {
      * already follows gets only a toast. A bound account that does not follow gets a dialog that
      * copies the account name and opens WeChat.
      */
-    private fun onStateChanged(activity: BindWeChatActivity, state: BindWechatState?) {
+    fun onStateChanged(activity: BindWeChatActivity, state: BindWechatState?) {
         if (state == null || !state.haveBind) {
             val builder = CJAlertManager.AlertBuilder(activity)
             builder.setContent("关注公众号前，需要首先绑定您的微信。")

@@ -129,7 +129,7 @@ class CalendarListViewFragment : Hilt_CalendarListViewFragment<CalendarLayoutBin
     /**
      * A null value leaves the current month view in place.
      */
-    private fun updateMonthView(fragment: CalendarListViewFragment, show : Boolean?) {
+    fun updateMonthView(fragment: CalendarListViewFragment, show : Boolean?) {
         when (show) {
             true -> fragment._binding?.calendarView?.setMonthView(TodoMonthView::class.java)
             false -> fragment._binding?.calendarView?.setMonthView(TodoMonthViewWithOutLunar::class.java)

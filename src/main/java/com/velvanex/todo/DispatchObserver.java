@@ -1,6 +1,7 @@
 package com.velvanex.todo;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -10,9 +11,10 @@ import com.velvanex.todo.entity.BindWechatState;
 import com.velvanex.todo.entity.Sentence;
 import com.velvanex.todo.entity.UserInfo;
 
-import binding.ActivityTomartorClockBinding;
-import binding.BindWeChatBinding;
-import binding.NewSettingBinding;
+import app.common.AppUtils;
+import app.ui.binding.CirclePgBinding;
+import app.ui.binding.ImageTextToolbarBinding;
+import app.ui.binding.ImageListBinding;
 import app.ui.binding.SettingsBinding;
 
 /**
@@ -30,7 +32,7 @@ public final class DispatchObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                NewSettingFragment$initData$1$4.onAppVersionLoaded((NewSettingFragment) this.owner, (AppVersion) value);
+                ((NewSettingFragment) this.owner).onVersionChecked((AppVersion) value);
                 break;
             case 1:
                 BindWeChatActivity bindActivity = ((BindWeChatActivity) this.owner);
@@ -38,21 +40,21 @@ public final class DispatchObserver implements Observer {
                 // A null state counts as not bound, so the bind entry is shown.
                 boolean bind = bindState == null ? false : bindState.getHaveBind();
                 if (bind) {
-                    ((BindWeChatBinding) bindActivity.getBinding()).bindEntry.setVisibility(View.GONE);
+                    ((ImageTextToolbarBinding) bindActivity.getBinding()).titleText.setVisibility(View.GONE);
                     break;
                 } else {
-                    ((BindWeChatBinding) bindActivity.getBinding()).bindEntry.setVisibility(View.VISIBLE);
+                    ((ImageTextToolbarBinding) bindActivity.getBinding()).titleText.setVisibility(View.VISIBLE);
                     break;
                 }
             case 2:
                 // For kinds 2 and 3 the owner is a binding object, not a fragment.
-                NewSettingFragment.showUserInfo((NewSettingBinding) this.owner, (UserInfo) value);
+                showUserInfo(((ImageListBinding) this.owner).titleView, ((ImageListBinding) this.owner).iconView, (UserInfo) value);
                 break;
             case 3:
-                SettingFragment.showUserInfo((SettingsBinding) this.owner, (UserInfo) value);
+                showUserInfo(((SettingsBinding) this.owner).captionView, ((SettingsBinding) this.owner).iconView, (UserInfo) value);
                 break;
             case 4:
-                SettingFragment.onRefreshUserInfo((SettingFragment) this.owner, (String) value);
+                ((SettingFragment) this.owner).updateLoginState(true);
                 break;
             default:
                 TomartorClockActivity clockActivity = ((TomartorClockActivity) this.owner);
@@ -61,12 +63,22 @@ public final class DispatchObserver implements Observer {
 
                 // 显示句子
                 if (sentence != null) {
-                    TextView sentenceText = ((ActivityTomartorClockBinding) clockActivity.getBinding()).sentenceText;
+                    TextView sentenceText = ((CirclePgBinding) clockActivity.getBinding()).timeText;
                     sentenceText.setVisibility(View.VISIBLE);
                     sentenceText.setText(sentence.getContent());
                 }
                 break;
         }
+    }
+
+    /**
+     * Shows the user's name and head image, as the settings screens do; a null info shows an empty
+     * name and clears the image.
+     */
+    private static void showUserInfo(TextView nameView, ImageView headView, UserInfo info) {
+        nameView.setText(info == null || info.getName() == null ? "" : info.getName());
+        headView.setImageResource(0);
+        AppUtils.loadImage(headView, info == null || info.getHeadImg() == null ? "" : info.getHeadImg());
     }
 
     public DispatchObserver(Object owner, int kind) {

@@ -21,7 +21,7 @@ class EventHistoryActivity : Hilt_EventHistoryActivity<RecyclerToolbarBinding>()
      * Lazy so the adapter, and the view model it binds to, are created only on first use in
      * initData, once the activity is attached.
      */
-    private val adapter: EventAdapter by lazy {
+    val adapter: EventAdapter by lazy {
         EventAdapter().also { EventItemBinder.bindItemActions(it, this@EventHistoryActivity, viewModel) }
     }
 

@@ -115,7 +115,7 @@ class NewSettingFragment : Hilt_NewSettingFragment<ImageListBinding>() {
         }
     }
 
-    private fun onAppVersionChanged(it: AppVersion?) {
+    fun onAppVersionChanged(it: AppVersion?) {
         // 24 is the version code of this build
         if (it != null && 24 < it.newVersionCode) {
             _binding?.spacerView?.visibility = View.VISIBLE
@@ -140,7 +140,7 @@ class NewSettingFragment : Hilt_NewSettingFragment<ImageListBinding>() {
         }
     }
 
-    private fun onVersionChecked(version: AppVersion?) {
+    fun onVersionChecked(version: AppVersion?) {
         if (version != null) {
             if (24 < version.newVersionCode) {
 

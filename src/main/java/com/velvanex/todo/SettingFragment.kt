@@ -171,7 +171,7 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
      * Switches the header between user info and the logged-out placeholder. Logout and unregister
      * are shown only while logged in.
      */
-    private fun updateLoginState(isLogin: Boolean) {
+    fun updateLoginState(isLogin: Boolean) {
         if (isLogin) {
             _binding?.apply {
                 this.shapeButton.visibility = View.VISIBLE
