@@ -139,7 +139,7 @@ class CalendarSettingActivity : Hilt_CalendarSettingActivity<SegmentedSwitchBind
         }
     }
 
-    private fun onWeekStartSelected(
+    fun onWeekStartSelected(
         binding: SegmentedSwitchBinding,
         activity: CalendarSettingActivity,
         x: Int,

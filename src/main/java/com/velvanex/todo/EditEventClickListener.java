@@ -62,7 +62,7 @@ public final class EditEventClickListener implements View.OnClickListener {
                         // The dialog is created once and reused
                         if (activity.repeatWidget == null) {
                             RepeatSettingDialog repeatSettingDialog = new RepeatSettingDialog(activity.getContext(),
-                                    activity.repeatData);
+                                    activity.getCalendar());
                             repeatSettingDialog.setLocation(BaseDialog.DialogLocate.BOTTOM);
                             // The listener gets the dialog itself as well as the activity and
                             // binding.

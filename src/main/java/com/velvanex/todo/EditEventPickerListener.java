@@ -28,7 +28,7 @@ public final class EditEventPickerListener implements OnOptionsSelectListener {
     public final void onOptionsSelect(int i, int i2, int i3, android.view.View v) {
         switch (this.kind) {
             case 0:
-                CalendarSettingActivity$initData$1$2.onWeekStartSelected((SegmentedSwitchBinding) this.first, (CalendarSettingActivity) this.second, i, i2, i3);
+                ((CalendarSettingActivity) this.second).onWeekStartSelected((SegmentedSwitchBinding) this.first, (CalendarSettingActivity) this.second, i, i2, i3);
                 return;
             case 1:
                 EditEventActivity editEventActivity = (EditEventActivity) this.first;

@@ -56,15 +56,15 @@ public final class EventEditClickListener implements View.OnClickListener {
                     activity.toast("请先选择日期");
                 } else {
                     // The alarm dialog is created once and reused (kept in timeDialog)
-                    if (activity.timeDialog == null) {
+                    if (activity.alarmWidget == null) {
                         // The event's time is read only when the dialog is first built; later
                         // clicks show that same instance.
                         AlarmSettingDialog dialog = new AlarmSettingDialog(activity, activity.getEvent().getTime());
                         dialog.setLocation(BaseDialog.DialogLocate.BOTTOM);
                         dialog.listener = new EventFormListener(activity, binding);
-                        activity.timeDialog = dialog;
+                        activity.alarmWidget = dialog;
                     }
-                    Dialog timeDialog = activity.timeDialog;
+                    Dialog timeDialog = activity.alarmWidget;
                     if (timeDialog != null) {
                         timeDialog.show();
                     }

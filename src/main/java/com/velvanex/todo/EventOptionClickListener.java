@@ -70,8 +70,7 @@ public final class EventOptionClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Clear the event time
-                activity.cancelAlarm();
-                activity.refreshAlarm();
+                activity.clearAlarm();
                 // The time becomes an empty string and the row shows "无" in main_grey.
                 activity.getEvent().setTime("");
                 binding.seventhText.setText("无");

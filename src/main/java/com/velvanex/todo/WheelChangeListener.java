@@ -28,7 +28,7 @@ public final class WheelChangeListener implements OnOptionsSelectListener {
                 TomartorSettingActivity$initData$1$3.onSelected((TomartorSettingActivity) this.first, (ToolbarBinding) this.second, i, i2, i3);
                 return;
             default:
-                SettingFragment.onBreakTimeSelected((SettingFragment) this.first, (SettingsBinding) this.second, i, i2, i3);
+                ((SettingFragment) this.first).onBreakTimeSelected((SettingsBinding) this.second, i);
                 return;
         }
     }
