@@ -16,7 +16,7 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0:
-                SettingFragment.onThemeClick(view);
+                router.RouterKt.navigateTo("/todo/selecttheme");
                 return;
             default:
                 TodoFragment.onTodoClick(view);

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.velvanex.todo.widget.EventDateSettingDialog;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.ToolbarSettingsBinding;
 
 public final class DateSettingListener implements EventDateSettingDialog.DateSetListener {
@@ -30,12 +30,12 @@ public final class DateSettingListener implements EventDateSettingDialog.DateSet
             hasDate = false;
         }
         if (hasDate) {
-            this.binding.secondText.setTextColor(ColorUtils.Impl.getColor(this.activity, R.color.text_black));
+            this.binding.secondText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_black));
             this.activity.getEvent().setDeadDate(date);
         } else {
             // The stored deadline stays empty while the label shows the placeholder "无".
             this.activity.getEvent().setDeadDate("");
-            this.binding.secondText.setTextColor(ColorUtils.Impl.getColor(this.activity, R.color.main_grey));
+            this.binding.secondText.setTextColor(ContextCompat.getColor(this.activity, R.color.main_grey));
             date = "无";
         }
         textView.setText(date);
@@ -45,7 +45,7 @@ public final class DateSettingListener implements EventDateSettingDialog.DateSet
         EditEventActivity editEventActivity = this.activity;
         ToolbarSettingsBinding toolbarSettingsBinding = (ToolbarSettingsBinding) editEventActivity.getBinding();
         toolbarSettingsBinding.seventhText.setText("无");
-        toolbarSettingsBinding.seventhText.setTextColor(ColorUtils.Impl.getColor(editEventActivity.getContext(), R.color.main_grey));
+        toolbarSettingsBinding.seventhText.setTextColor(ContextCompat.getColor(editEventActivity.getContext(), R.color.main_grey));
         editEventActivity.getEvent().setTime("");
     }
 }

@@ -31,7 +31,7 @@ public final class EditEventRecyclerTypeListener implements RepeatSettingDialog.
         // Type 0 means no repeat. The message is cleared, the row shows "无" in grey, and the
         // end-repeat row and divider are hidden (8 is View.GONE, 0 is View.VISIBLE).
         if (recyclerConfig.type != 0) {
-            activity.getEvent().setRecyclerMsg(recyclerConfig.msg);
+            activity.getEvent().setRecyclerMsg(recyclerConfig.label);
             binding.sixthText.setText(activity.getEvent().getRecyclerMsg());
             TextView textView = binding.sixthText;
             Context context = repeatView.getContext();

@@ -22,7 +22,7 @@ public final class SwitchObserver implements Observer {
     public void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                MyInfoActivity$uploadPicture$1$uploadSuccess$1.postRefresh((String) value);
+                LiveEventBus.get("NEED_REFRESH_USERINFO").post("");
                 break;
             default:
                 String avatar = (String) value;

@@ -11,7 +11,7 @@ import android.view.View;
 import com.jingewenku.abrahamcaijin.commonutil.DensityUtils;
 import com.velvanex.todo.R;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws a filled triangle that fills the view bounds and points in the direction given by the
@@ -45,9 +45,8 @@ public class TriangleView extends View {
         this.paint.setStyle(Paint.Style.FILL);
         this.path = new Path();
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.TriangleView, 0, 0);
-        Object lock = ColorUtils.LOCK;
         // When trv_color is absent, the white resource is resolved against the current context.
-        this.color = obtainStyledAttributes.getColor(R.styleable.TriangleView_trv_color, ColorUtils.Resolver.resolve(getContext(), DEFAULT_COLOR));
+        this.color = obtainStyledAttributes.getColor(R.styleable.TriangleView_trv_color, ContextCompat.getColor(getContext(), DEFAULT_COLOR));
         this.direction = obtainStyledAttributes.getInt(R.styleable.TriangleView_trv_direction, this.direction);
         obtainStyledAttributes.recycle();
         this.paint.setColor(this.color);
