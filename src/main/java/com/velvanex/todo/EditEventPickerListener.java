@@ -72,7 +72,10 @@ public final class EditEventPickerListener implements OnOptionsSelectListener {
                 }
                 return;
             default:
-                SettingFragment.onWeekStartSelected((SettingFragment) this.first, (SettingsBinding) this.second, i, i2, i3);
+                SettingFragment settingFragment = (SettingFragment) this.first;
+                ((SettingsBinding) this.second).noteView.setText(settingFragment.getWeekStartList().get(i));
+                com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr.put(settingFragment.requireContext(), "week_start", i);
+                com.jeremyliao.liveeventbus.LiveEventBus.get("week_start", Integer.class).post(i);
                 return;
         }
     }

@@ -22,11 +22,14 @@ class CommonApplication : IApplicationLifecycleCallbacks {
         // The modules' route tables are registered by name, as the router's build plugin registers
         // those the build holds.
         val groups = HashMap<String, Class<out IRouteGroup>>()
-        listOf("basebusiness", "login", "todo").forEach { module ->
+        listOf("arouterapi", "basebusiness", "login", "todo").forEach { module ->
             runCatching { Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module") }
                 .onSuccess { (it.newInstance() as IRouteRoot).loadInto(groups) }
         }
         groups.values.forEach { ARouter.getInstance().addRouteGroup(it.newInstance()) }
+        // init looked the interceptor service up before its table was in: look it up again now
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+            .apply { isAccessible = true }.invoke(null)
     }
 
     override fun onTerminate() {}

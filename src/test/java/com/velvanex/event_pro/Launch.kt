@@ -1,0 +1,100 @@
+package com.velvanex.event_pro
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.velvanex.event_pro.app.SplashActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The start command (README): starts the app under Robolectric as a launcher tap does (App, then the
+ * launcher activity) and prints the texts each screen it reaches shows, saving a screenshot of each in
+ * target/screens. -Dtaps="text,text" taps the views showing those texts, in turn, on the screens and
+ * dialogs shown. The app's files are kept in app-data/ from one start to the next.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Launch {
+    private val taps = ArrayDeque(System.getProperty("taps", "").split(',').filter { it.isNotBlank() })
+    private val dataDir = File("app-data")
+    private var screen = 0
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        dataDir.mkdirs()
+        dataDir.copyRecursively(app.dataDir, overwrite = true)
+        var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(app, SplashActivity::class.java)
+        while (intent != null) {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+            val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            settle()
+            show(activity)
+            intent = shadowOf(app).nextStartedActivity
+        }
+        app.dataDir.copyRecursively(dataDir, overwrite = true)
+    }
+
+    private fun show(activity: Activity) {
+        while (true) {
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            val root = dialog?.window?.decorView ?: activity.window.decorView
+            val name = activity.javaClass.simpleName + (if (dialog != null) " + " + dialog.javaClass.simpleName else "")
+            println("== $name${if (activity.isFinishing) " (finishing)" else ""}")
+            if (dialog != null) texts(activity.window.decorView).forEach { println("   $it") }
+            if (dialog != null) println("   -- dialog:")
+            texts(root).forEach { println("   $it") }
+            screenshot(root, name)
+            val tap = taps.removeFirstOrNull() ?: return
+            val target = find(root, tap) ?: find(activity.window.decorView, tap)
+            println("-- tap \"$tap\"${if (target == null) ": not on screen" else ""}")
+            target?.performClick() ?: return
+            settle()
+            if (dialog != null && dialog.isShowing.not()) ShadowDialog.reset()
+        }
+    }
+
+    private fun settle() {
+        repeat(3) {
+            Thread.sleep(600)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun views(view: View): Sequence<View> = sequence {
+        if (view.visibility != View.VISIBLE) return@sequence
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+        .filter { it.isNotBlank() }.toList()
+
+    private fun find(root: View, text: String) = views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+
+    private fun screenshot(root: View, name: String) {
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/${++screen}-${name.replace(' ', '_')}.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   [screenshot ${file.path}]")
+    }
+}
