@@ -7,7 +7,6 @@ import com.evrobex.login.viewmodel.LoginViewModel
 import com.event.export_login.entity.LoginBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
-import com.velvanex.http.service.ServiceCreator
 import com.velvanex.todo.viewmodel.SettingViewmodel
 import helper.AppHelper
 import org.junit.Assert.assertEquals
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /**
  * The app's own view models against the backend stand-in, started once on a free port; ServiceCreator.baseUrl is
@@ -29,13 +27,12 @@ import java.io.File
 class BackendServerTest {
 
     companion object {
-        private val baseUrl by lazy { BackendServer(File("target/server-files")).start(0) }
         private const val MD5_123456 = "e10adc3949ba59abbe56e057f20f883e"
     }
 
     @Before
     fun pointAppAtServer() {
-        ServiceCreator.baseUrl = baseUrl
+        TestBackend.use()
     }
 
     @Test
