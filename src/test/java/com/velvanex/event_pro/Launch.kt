@@ -18,13 +18,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
  * The start command (README): starts the app under Robolectric as a launcher tap does (App, then the
  * launcher activity) and prints the texts each screen it reaches shows, saving a screenshot of each in
  * target/screens. -Dtaps="text,text" taps the views showing those texts, in turn, on the screens and
- * dialogs shown. The app's files are kept in app-data/ from one start to the next.
+ * dialogs shown; "hint=value" types value into the field showing that hint. The app's files are kept in app-data/ from one start to the next.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,10 +63,22 @@ class Launch {
             texts(root).forEach { println("   $it") }
             screenshot(root, name)
             val tap = taps.removeFirstOrNull() ?: return
+            if (tap.contains('=')) {
+                // "hint=text" types text into the field showing that hint (or that text)
+                val (label, value) = tap.split('=', limit = 2)
+                val field = find(root, label) ?: find(activity.window.decorView, label)
+                if (field == null) return taps.addFirst(tap) // left for the next screen
+                println("-- type \"$value\" into \"$label\"")
+                field.setText(value)
+                continue
+            }
             val target = find(root, tap) ?: find(activity.window.decorView, tap)
-            println("-- tap \"$tap\"${if (target == null) ": not on screen" else ""}")
-            target?.performClick() ?: return
+            if (target == null) return taps.addFirst(tap)
+            println("-- tap \"$tap\"")
+            target.performClick()
             settle()
+            ShadowToast.getTextOfLatestToast()?.let { println("   (toast) $it") }
+            ShadowToast.reset()
             if (dialog != null && dialog.isShowing.not()) ShadowDialog.reset()
         }
     }
@@ -83,10 +96,12 @@ class Launch {
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
     }
 
-    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun texts(root: View) = views(root).filterIsInstance<TextView>()
+        .map { if (it.text.isEmpty() && it.hint != null) "[${it.hint}]" else it.text.toString() }
         .filter { it.isNotBlank() }.toList()
 
-    private fun find(root: View, text: String) = views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+    private fun find(root: View, text: String) = views(root).filterIsInstance<TextView>()
+        .firstOrNull { it.text.toString() == text || (it.text.isEmpty() && it.hint?.toString() == text) }
 
     private fun screenshot(root: View, name: String) {
         if (root.width == 0 || root.height == 0) return
