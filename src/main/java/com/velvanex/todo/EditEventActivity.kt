@@ -196,7 +196,7 @@ class EditEventActivity : Hilt_EditEventActivity<ToolbarSettingsBinding>() {
             val headBinding = binding
             // Content is stored in its DesUtil.encrypt form rather than as typed text.
             event.content = DesUtil.encrypt(headBinding.searchEdit.text.toString())
-            if (event.content.isEmpty()) {
+            if (headBinding.searchEdit.text.isEmpty()) {
                 // Returning true keeps the editor open with the input intact.
                 Toast.makeText(this, "内容不能为空", Toast.LENGTH_SHORT).show()
                 return true

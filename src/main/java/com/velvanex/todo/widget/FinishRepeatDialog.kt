@@ -111,7 +111,7 @@ class FinishRepeatDialog(context: Context) : BaseDialog(context) {
         // dialog just closes.
         binding.titleText.setOnClickListener { //确定
             val config = FinishRecyclerConfig()
-            config.type = repeatType
+            config.type = repeatType % 3 // 3 (never) is the listeners' 0
             config.date = selectedDate
             config.count = repeatCount
             listener?.onSelected(config)
