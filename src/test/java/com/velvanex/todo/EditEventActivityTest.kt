@@ -76,8 +76,7 @@ class EditEventActivityTest {
         activity.click(R.id.layout_date)
         latest<EventDateSettingDialog>().click(R.id.text_ok)
         activity.click(R.id.layout_time)
-        val timeDialog = ShadowDialog.getLatestDialog()
-        find<android.widget.Button>(timeDialog.window!!.decorView) { true }!!.performClick(); idle()
+        chooseTime()
         assertNotEquals("无", activity.text(R.id.text_time))
 
         activity.click(R.id.layout_alarm)
@@ -92,7 +91,6 @@ class EditEventActivityTest {
 
         activity.click(R.id.layout_finish_recycler)
         val finish = latest<FinishRepeatDialog>()
-        finish.findViewById<android.widget.NumberPicker>(R.id.numPicker)!!.let { it.value = 5 }
         finish.click(R.id.view_bytimes)
         finish.click(R.id.text_ok)
 
@@ -111,6 +109,10 @@ class EditEventActivityTest {
         assertEquals(2, saved.level)
         val update = shadowOf(activity.application).broadcastIntents.last()
         assertEquals("com.eventwidget.update", update.action)
+    }
+
+    private fun chooseTime() {
+        find<android.widget.Button>(ShadowDialog.getLatestDialog().window!!.decorView) { true }!!.performClick(); idle()
     }
 
     private fun pickLevel(activity: EditEventActivity, level: Int) {
@@ -141,7 +143,13 @@ class EditEventActivityTest {
         // what the calendar's day selection sets
         dateDialog.currentCalendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         dateDialog.click(R.id.text_ok)
+        assertEquals(day(1), activity.text(R.id.text_date))
+        assertEquals("无", activity.text(R.id.text_time))
+        activity.click(R.id.layout_time)
+        chooseTime()
+        assertNotEquals("无", activity.text(R.id.text_time))
         activity.click(R.id.img_clear_time)
+        assertEquals("无", activity.text(R.id.text_time))
         pickLevel(activity, 3)
         activity.click(R.id.layout_recycler)
         val repeat = latest<RepeatSettingDialog>()
