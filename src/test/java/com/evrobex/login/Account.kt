@@ -7,12 +7,37 @@ import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.jingewenku.abrahamcaijin.commonutil.encryption.MD5Utils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.tencent.mm.opensdk.channel.a.a as Checksum
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.velvanex.event_pro.app.App
+import com.velvanex.event_pro.wxapi.WXEntryActivity
+import com.velvanex.event_pro.wxapi.WxViewModel
 import server.BackendServer
+import server.TestBackend
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import java.util.concurrent.atomic.AtomicLong
 
 /** Helpers of the account tests: fresh phones, accounts made through the app's own view model, waiting. */
 object Account {
     private val next = AtomicLong(System.currentTimeMillis() % 100_000_000)
+
+    /**
+     * Points the app at the shared backend, and ARouter at this test's Application: ARouter's init runs once per
+     * JVM and would otherwise start screens on the first test's Application. LiveEventBus starts empty, as in a
+     * new process, so screens of earlier tests don't answer this test's events.
+     */
+    fun use() {
+        TestBackend.use()
+        LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+            .let { (it.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear() }
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
 
     fun freshPhone() = "137" + (next.incrementAndGet() % 100_000_000).toString().padStart(8, '0')
 
@@ -58,5 +83,36 @@ object Account {
         waitFor { token != null }
         AppSharePreferenceMgr.put(RuntimeEnvironment.getApplication(), "token", token!!)
         return phone
+    }
+
+    /** Signs in with WeChat (through WxViewModel) as the WeChat user code: an account without a phone. */
+    fun wxSignedIn(code: String) {
+        var token: String? = null
+        WxViewModel().weixinLogin(code) {}.observeForever { token = it.token }
+        waitFor { token != null }
+        AppSharePreferenceMgr.put(RuntimeEnvironment.getApplication(), "token", token!!)
+    }
+
+    /** The intent the WeChat app sends WXEntryActivity with its answer to a SendAuth request of this state. */
+    fun wxAnswer(state: String, code: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        (app as App).initThirdPartySdks()                 // creates the app's IWXAPI, as agreeing to the privacy terms does
+        val extras = Bundle()
+        SendAuth.Resp().apply { errCode = 0; this.code = code; this.state = state }.toBundle(extras)
+        return Intent(app, WXEntryActivity::class.java).putExtras(extras)
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", "")
+            .putExtra("_mmessage_sdkVersion", 1)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", Checksum.a("", 1, "com.tencent.mm"))
+            .putExtra("_wxapi_command_type", 1)
+    }
+
+    /** Clicks the view showing text in dialog. */
+    fun click(dialog: Dialog, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(dialog.window!!.decorView)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

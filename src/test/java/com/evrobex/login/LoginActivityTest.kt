@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
-import server.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -25,7 +24,7 @@ class LoginActivityTest {
 
     @Before
     fun pointAppAtServer() {
-        TestBackend.use()
+        Account.use()
     }
 
     @Test

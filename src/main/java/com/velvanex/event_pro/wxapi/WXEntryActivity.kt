@@ -11,6 +11,9 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
+import com.event.export_login.entity.LoginBean
+import com.event.export_login.entity.LoginState
+import com.jeremyliao.liveeventbus.LiveEventBus
 import logger.AppLogger
 import app.common.AppUtils.Companion.wxApi
 
@@ -65,6 +68,7 @@ class WXEntryActivity : BaseActivity<ViewBinding>(), IWXAPIEventHandler {
                                 toast("微信登录失败")
                                 finish()
                             }.observe(this) {
+                                LiveEventBus.get(LoginState::class.java).post(LoginState.Successed(LoginBean(user = LoginBean.User(it.token))))
                                 finish()
                             }
                         }
