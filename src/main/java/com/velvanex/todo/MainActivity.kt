@@ -173,8 +173,8 @@ class MainActivity : Hilt_MainActivity<TabBottomBinding>()
             // groups load.
             adapter.addData(EventGroup("全部任务", Emojicon.fromCodePoint(0x1F4C3).emoji))
             adapter.setOnItemClickListener {
-                _, _, position ->
-                mainViewModel.setCurrentGroup(adapter.getItem(position))
+                _, view, position ->
+                GroupItemClickListener(adapter, mBinding, this@MainActivity).onItemClick(adapter, view, position)
 
                 // Each emission refreshes all group counts and the selected group's list.
                 mainViewModel.repository.getEvents().observe(this@MainActivity) {
@@ -342,13 +342,8 @@ class MainActivity : Hilt_MainActivity<TabBottomBinding>()
 
     fun getGroupData()
     {
-       // Once groups arrive, counts are refreshed and row 0 becomes the current group.
-       groupViewModel.getGroups().observe(this)
-        {
-            val adapter = mBinding.listView.adapter as EventGroupAdapter
-            loadEventCounts(adapter.data, adapter)
-            mainViewModel.setCurrentGroup(adapter.getItem(0))
-        }
+       // Once groups arrive, the list is refilled and the remembered group (else row 0) becomes current.
+       groupViewModel.getGroups().observe(this, MainActivityDataObserver(this, 2))
     }
 
 
