@@ -390,18 +390,15 @@ public final class BackendServer {
                 JsonObject group = findGroup(user, p.get("groupId"));
                 if (group == null) return fail("分组不存在");
                 user.groups.remove(group);
-                JsonObject target = findGroup(user, p.get("newId"));
+                // The app's delete dialog clears the tasks' group when its box is ticked (GroupEventsObserver), else moves
+                // them to newId (0: no group): the server does the same.
+                JsonObject target = Boolean.parseBoolean(p.get("deleteEvent")) ? null : findGroup(user, p.get("newId"));
                 long now = System.currentTimeMillis();
                 for (JsonObject event : new ArrayList<>(user.events.values())) {
                     if (!event.has("groupId") || event.get("groupId").getAsLong() != group.get("id").getAsLong()) continue;
-                    if (Boolean.parseBoolean(p.get("deleteEvent"))) {
-                        user.events.remove(uuid(event));
-                        user.deleted.put(uuid(event), now);
-                    } else {
-                        event.addProperty("groupId", target == null ? 0 : target.get("id").getAsLong());
-                        event.addProperty("groupName", target == null ? "" : target.get("name").getAsString());
-                        event.addProperty("lastUpdateTime", now);
-                    }
+                    event.addProperty("groupId", target == null ? 0 : target.get("id").getAsLong());
+                    event.addProperty("groupName", target == null ? "" : target.get("name").getAsString());
+                    event.addProperty("lastUpdateTime", now);
                 }
                 return ok(true);
             }

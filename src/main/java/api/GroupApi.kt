@@ -28,7 +28,7 @@ interface GroupApi {
     suspend fun deleteGroup(@Query("id") id: Long): HttpResult<Boolean>
 
     /**
-     * Deletes the group; its tasks are deleted too when deleteEvent is set, else moved to group newId.
+     * Deletes the group; its tasks lose their group when deleteEvent is set, else move to group newId (0: none).
      */
     @POST("group/deleteAndMove")
     suspend fun deleteGroupAndMove(

@@ -1,11 +1,9 @@
 package com.velvanex.todo
 
 import adapter.EventGroupAdapter
-import android.os.Looper
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
+import com.velvanex.todo.GroupTestSupport.pickFirstEmoji
 import com.velvanex.todo.GroupTestSupport.waitFor
-import com.velvanex.todo.emoji.EmojiSelectDialog
 import com.velvanex.todo.widget.AddGroupDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -31,12 +28,7 @@ class AddGroupTest {
     fun addGroupWithNameAndEmoji() {
         val (activity, dialog) = openAddDialog()
         dialog.findViewById<EditText>(R.id.edit_name)!!.setText("读书")
-        dialog.findViewById<android.view.View>(R.id.layout_pickicon)!!.performClick()
-        val picker = ShadowDialog.getLatestDialog() as EmojiSelectDialog
-        shadowOf(Looper.getMainLooper()).idle()
-        val grid = picker.findViewById<RecyclerView>(R.id.recyclerview_emoji)!!
-        grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
-        grid.getChildAt(0).performClick()
+        dialog.pickFirstEmoji()
         val emoji = dialog.selectedEmoji!!.emoji
         dialog.findViewById<android.view.View>(R.id.text_save)!!.performClick()
 

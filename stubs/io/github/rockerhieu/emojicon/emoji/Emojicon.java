@@ -21,6 +21,10 @@ public class Emojicon implements Parcelable {
         return new Emojicon(0, emoji.charAt(0), emoji);
     }
 
+    public static Emojicon fromChars(String chars) {
+        return new Emojicon(0, chars.charAt(0), chars);
+    }
+
     public int getIcon() {
         return icon;
     }

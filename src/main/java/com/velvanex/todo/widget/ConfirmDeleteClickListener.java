@@ -28,9 +28,8 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
             long id = group.getId();
             boolean checked = binding.checkBox.isChecked();
             int selected = adapter.selectedPosition;
-            // A position of 0 or below sends 0 as the target group id, so the first entry of
-            // groups is never sent as a target.
-            listener.onDelete(id, checked, selected > 0 ? adapter.getData().get(selected).getId() : 0L);
+            // A position below 0 sends 0 as the target group id (no group).
+            listener.onDelete(id, checked, selected >= 0 ? adapter.getData().get(selected).getId() : 0L);
         }
         // The dialog is dismissed even when no listener is set.
         dialog.dismiss();

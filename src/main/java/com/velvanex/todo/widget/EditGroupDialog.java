@@ -1,5 +1,7 @@
 package com.velvanex.todo.widget;
 
+import io.github.rockerhieu.emojicon.emoji.Emojicon;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -34,6 +36,7 @@ public final class EditGroupDialog extends AddGroupDialog {
             binding.textView.setTextSize(2, 12f);
         } else {
             binding.textView.setText(group.getIcon());
+            selectedEmoji = Emojicon.fromChars(group.getIcon());
             binding.textView.setTextSize(2, 20f);
         }
         binding.card.setVisibility(View.VISIBLE);
