@@ -1,6 +1,8 @@
 package com.velvanex.todo
 
+import adapter.EventAdapter
 import adapter.EventGroupAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.todo.GroupTestSupport.await
 import com.velvanex.todo.GroupTestSupport.waitFor
@@ -38,6 +40,8 @@ class GroupDrawerTest {
         list.getChildAt(2).performClick()
         assertEquals(life.id, activity.mainViewModel.currentGroup.value!!.id)
         assertEquals(life.id, AppSharePreferenceMgr.get(activity, "last_group_id", 0L))
+        val tasks = activity.findViewById<RecyclerView>(R.id.recyclerview_todo)!!.adapter as EventAdapter
+        waitFor { tasks.data.filter { !it.isHeader }.map { it.groupId } == listOf(life.id, life.id) }
 
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { again.mainViewModel.currentGroup.value?.id == life.id }
