@@ -1,6 +1,7 @@
 package com.velvanex.todo
 
 import adapter.EditGroupAdapter
+import adapter.EventGroupAdapter
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -17,7 +18,9 @@ import com.velvanex.todo.widget.EditGroupDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +88,8 @@ class EditGroupTest {
     fun dragReorderIsSavedAndShownOnNextStart() {
         GroupTestSupport.login()
         GroupTestSupport.createGroups("一", "二", "三")
-        val activity = GroupTestSupport.openEditGroups(3)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = GroupTestSupport.openEditGroups(3, main)
         val list = activity.binding.listView
         val helper = list.getItemDecorationAt(0) as ItemTouchHelper
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback")
@@ -95,6 +99,8 @@ class EditGroupTest {
         callback.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE)
 
         waitFor { groups().map { it.name } == listOf("二", "三", "一") }
+        shadowOf(main).receiveResult(activity.intent, 0, null)
+        waitFor { (main.binding.listView.adapter as EventGroupAdapter).data.map { it.name } == listOf("全部任务", "二", "三", "一") }
         val again = GroupTestSupport.openEditGroups(3)
         assertEquals(listOf("二", "三", "一"), (again.binding.listView.adapter as EditGroupAdapter).data.map { it.name })
     }

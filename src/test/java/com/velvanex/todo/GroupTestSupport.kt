@@ -41,8 +41,10 @@ object GroupTestSupport {
     }
 
     /** Opens group management from the drawer's 管理分组 as the router starts it, and waits for its list. */
-    fun openEditGroups(groupCount: Int): EditGroupActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun openEditGroups(
+        groupCount: Int,
+        main: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    ): EditGroupActivity {
         main.binding.actionText.performClick()
         val intent = shadowOf(main).nextStartedActivityForResult.intent
         val activity = Robolectric.buildActivity(EditGroupActivity::class.java, intent).setup().get()
