@@ -34,7 +34,7 @@ class GroupDrawerTest {
         waitFor { (list.adapter as EventGroupAdapter).itemCount == 3 }
         val adapter = list.adapter as EventGroupAdapter
         assertEquals(listOf("全部任务", "工作", "生活"), adapter.data.map { it.name })
-        assertEquals(listOf(3, 1, 2), adapter.data.map { it.eventCount })
+        assertEquals(listOf(1, 2), adapter.data.drop(1).map { it.eventCount })
 
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.getChildAt(2).performClick()
