@@ -19,24 +19,15 @@ import com.velvanex.event_pro.wxapi.WXEntryActivity
 import com.velvanex.event_pro.wxapi.WxViewModel
 import server.BackendServer
 import server.TestBackend
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import java.util.concurrent.atomic.AtomicLong
 
 /** Helpers of the account tests: fresh phones, accounts made through the app's own view model, waiting. */
 object Account {
     private val next = AtomicLong(System.currentTimeMillis() % 100_000_000)
 
-    /**
-     * Points the app at the shared backend, and ARouter at this test's Application: ARouter's init runs once per
-     * JVM and would otherwise start screens on the first test's Application. LiveEventBus starts empty, as in a
-     * new process, so screens of earlier tests don't answer this test's events.
-     */
+    /** Points the app at the shared backend (TestApp starts each test as a new process would). */
     fun use() {
         TestBackend.use()
-        LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
-            .let { (it.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear() }
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     fun freshPhone() = "137" + (next.incrementAndGet() % 100_000_000).toString().padStart(8, '0')

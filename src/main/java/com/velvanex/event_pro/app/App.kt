@@ -13,7 +13,7 @@ import util.ActivityStack
  * The application. The modules' start-up classes get its lifecycle, highest priority first; the
  * third-party SDKs start only once the user has agreed to the privacy policy (initThirdPartySdks).
  */
-class App : Hilt_App() {
+open class App : Hilt_App() {
 
     private val moduleCallbacks: List<IApplicationLifecycleCallbacks> =
         listOf(`AppLife$$CommonApplication$$Proxy`(), `AppLife$$TodoApplication$$Proxy`())
