@@ -61,10 +61,6 @@ class EventAdapter(data: MutableList<Event>? = null):
 
         checkBox.isChecked = event.isFinishedOn()
         checkBox.setOnClickListener {
-            if (event.isCompletedAll())
-                event.unfinish()
-            else
-                event.markFinished()
             // By the time the click listener runs the CheckBox has already flipped, so isChecked
             // is the new state.
             listener?.onToggle((it as CheckBox).isChecked, event)

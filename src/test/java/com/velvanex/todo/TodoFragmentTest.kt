@@ -1,0 +1,152 @@
+package com.velvanex.todo
+
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.velvanex.common.alert.CJAlertDialog
+import com.velvanex.todo.TodoScreen.Companion.day
+import com.velvanex.todo.TodoScreen.Companion.store
+import com.velvanex.todo.dao.TodoDataBase
+import com.velvanex.todo.util.decrypt
+import com.velvanex.todo.widget.DeleteRecyclerDialog
+import com.velvanex.todo.widget.EventSettingDialog
+import model.EventConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class TodoFragmentTest {
+
+    private val dao get() = TodoDataBase.getInstance().todoDao()
+    private val screens = ArrayList<TodoScreen>()
+
+    @Before
+    fun freshDatabase() {
+        TodoScreen.logIn()
+        dao.deleteAll() // the database instance outlives a test's app data
+    }
+
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
+
+    private fun TodoScreen() = com.velvanex.todo.TodoScreen().also { screens.add(it) }
+
+    private fun TodoScreen.type(text: String) {
+        fragment.requireView().findViewById<TextView>(R.id.text_todo)!!.performClick()
+        fragment.requireView().findViewById<EditText>(R.id.edit_todo)!!.setText(text)
+    }
+
+    private fun TodoScreen.submit() = fragment.requireView().findViewById<TextView>(R.id.text_break)!!.performClick()
+
+    @Test
+    fun listShowsSectionsAndRepeatsOnEachDay() {
+        store("late", day(-1)); store("now", day(0)); store("next", day(1)); store("after", day(2))
+        store("someday", day(5)); store("daily", day(0), repeat = 1)
+        val screen = TodoScreen()
+        screen.waitUntil("sections shown") { screen.rows().contains("#待办") }
+        val rows = screen.rows()
+        assertEquals(listOf("#已过期", "late@${day(-1)}", "#今天"), rows.take(3))
+        assertEquals(rows.toString(), emptyList<String>(), listOf("now@${day(0)}", "daily@${day(0)}", "#明天", "next@${day(1)}",
+            "daily@${day(1)}", "#后天", "after@${day(2)}", "daily@${day(2)}", "someday@${day(5)}", "daily@${day(3)}").filter { it !in rows })
+        assertTrue(rows.indexOf("#明天") < rows.indexOf("next@${day(1)}"))
+    }
+
+    @Test
+    fun quickAddSavesEncryptedWithTheDialogSettingsAndShowsDecrypted() {
+        val screen = TodoScreen()
+        screen.type("call mom")
+        screen.fragment.requireView().findViewById<android.view.View>(R.id.todo_level_3)!!.performClick()
+        screen.fragment.requireView().findViewById<android.view.View>(R.id.layout_selectdate)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as EventSettingDialog
+        dialog.findViewById<TextView>(R.id.text_ok)!!.performClick()
+        screen.submit()
+        screen.waitUntil("task shown") { screen.rows().contains("call mom@${day(0)}") }
+        val saved = dao.getAll().single()
+        assertNotEquals("call mom", saved.content)
+        assertEquals("call mom", saved.content.decrypt())
+        assertEquals(3, saved.level)
+        assertEquals(day(0), saved.deadDate)
+        assertEquals("", screen.fragment.requireView().findViewById<EditText>(R.id.edit_todo)!!.text.toString())
+    }
+
+    @Test
+    fun emptyTextAddsNothing() {
+        val screen = TodoScreen()
+        screen.type("   ")
+        screen.submit()
+        screen.waitUntil("idle") { true }
+        assertTrue(dao.getAll().isEmpty())
+    }
+
+    @Test
+    fun pastDeadlineAsksToConfirmFirst() {
+        val screen = TodoScreen()
+        screen.type("pay rent")
+        screen.fragment.requireView().findViewById<android.view.View>(R.id.layout_selectdate)!!.performClick()
+        val setting = ShadowDialog.getLatestDialog() as EventSettingDialog
+        setting.listener!!.onSettingChanged(EventConfig().apply { deadDate = day(-2) })
+        setting.dismiss()
+        screen.submit()
+        val confirm = ShadowDialog.getLatestDialog() as CJAlertDialog
+        assertTrue(confirm.isShowing)
+        assertTrue(dao.getAll().isEmpty())
+        confirm.findViewById<TextView>(R.id.text_positive)!!.let { if (it.text == "确认提交") it else confirm.findViewById<TextView>(R.id.text_nagative)!! }.performClick()
+        screen.waitUntil("overdue task shown") { screen.rows().contains("pay rent@${day(-2)}") }
+    }
+
+    @Test
+    fun finishingARepeatFinishesOnlyTodaysOccurrence() {
+        store("water plants", day(0), repeat = 1)
+        val screen = TodoScreen()
+        screen.waitUntil("repeat shown") { screen.rows().contains("water plants@${day(1)}") }
+        screen.row("water plants@${day(0)}").findViewById<CheckBox>(R.id.checkbox)!!.performClick()
+        screen.waitUntil("today finished") { dao.getAll().single().finishedDates == day(0) }
+        val today = screen.row("water plants@${day(0)}").findViewById<CheckBox>(R.id.checkbox)!!
+        assertTrue(today.isChecked)
+        val tomorrow = screen.adapter.data.first { it.showDate == day(1) }
+        assertFalse(tomorrow.isFinished)
+        today.performClick()
+        screen.waitUntil("today open again") { dao.getAll().single().finishedDates.isNullOrEmpty() }
+    }
+
+    @Test
+    fun deletingARepeatOffersFourChoices() {
+        store("gym", day(0), repeat = 1)
+        val screen = TodoScreen()
+        screen.waitUntil("repeat shown") { screen.rows().contains("gym@${day(1)}") }
+        screen.row("gym@${day(1)}").findViewById<android.view.View>(R.id.layout_delete)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as DeleteRecyclerDialog
+        dialog.findViewById<TextView>(R.id.btn_deletetcurrent)!!.performClick()
+        screen.waitUntil("only tomorrow gone") { !screen.rows().contains("gym@${day(1)}") }
+        assertTrue(screen.rows().contains("gym@${day(2)}"))
+
+        screen.row("gym@${day(2)}").findViewById<android.view.View>(R.id.layout_delete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as DeleteRecyclerDialog).findViewById<TextView>(R.id.btn_deletetodayandfuture)!!.performClick()
+        screen.waitUntil("later gone") { screen.rows().none { it.startsWith("gym@") && it != "gym@${day(0)}" } }
+
+        screen.row("gym@${day(0)}").findViewById<android.view.View>(R.id.layout_delete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as DeleteRecyclerDialog).findViewById<TextView>(R.id.btn_deleteall)!!.performClick()
+        screen.waitUntil("all gone") { dao.getAll().isEmpty() }
+    }
+
+    @Test
+    fun menuHidesFinished() {
+        store("done", day(0)).also { it.isFinished = true; dao.update(it) }
+        store("open", day(0))
+        val screen = TodoScreen()
+        screen.waitUntil("both shown") { screen.rows().containsAll(listOf("done@${day(0)}", "open@${day(0)}")) }
+        screen.activity.onOptionsItemSelected(RoboMenuItem(R.id.showfinish))
+        screen.waitUntil("finished hidden") { !screen.rows().contains("done@${day(0)}") }
+        assertTrue(screen.rows().contains("open@${day(0)}"))
+    }
+}

@@ -1,0 +1,111 @@
+package com.velvanex.todo
+
+import adapter.EventAdapter
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.evrobex.login.viewmodel.LoginViewModel
+import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
+import helper.AppHelper
+import server.BackendServer
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.velvanex.todo.dao.TodoDataBase
+import com.velvanex.todo.entity.Event
+import com.velvanex.todo.util.TodoDateUtils
+import com.velvanex.todo.util.decrypt
+import com.velvanex.todo.util.encrypt
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+import java.util.UUID
+
+/** The main screen as the router starts it, and what its task list shows. */
+class TodoScreen {
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity = controller.get()
+    val fragment: TodoFragment = find(activity.supportFragmentManager.fragments)!!
+    val list: RecyclerView get() = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerview_todo)!!
+    val adapter: EventAdapter get() = list.adapter as EventAdapter
+
+    private fun find(fragments: List<Fragment>): TodoFragment? {
+        for (f in fragments) {
+            if (f is TodoFragment) return f
+            find(f.childFragmentManager.fragments)?.let { return it }
+        }
+        return null
+    }
+
+    init {
+        list.itemAnimator = null // animations off, as in instrumented tests
+    }
+
+    fun close() {
+        controller.pause().stop().destroy()
+    }
+
+    /** Section names as "#name" and tasks as "text@date", in the order shown. */
+    fun rows(): List<String> = adapter.data.map {
+        if (it.isHeader) "#" + it.sectionName else it.content.decrypt() + "@" + it.showDate.ifEmpty { it.deadDate }
+    }
+
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("$what; list: ${rows()}", condition())
+    }
+
+    /** The bound row view of the task "text@date". */
+    fun row(row: String): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        val position = rows().indexOf(row) + adapter.headerLayoutCount
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    companion object {
+        private var phones = 13900000000L + System.nanoTime() % 90000000L
+
+        /** Registers a fresh phone at the backend stand-in and stores its token as the login code does. */
+        fun logIn(): String {
+            server.TestBackend.use()
+            val phone = (phones++).toString()
+            val viewModel = LoginViewModel()
+            await(viewModel.sendSms(phone, 1))
+            val bean = await(viewModel.register(phone, "e10adc3949ba59abbe56e057f20f883e", BackendServer.smsCode(phone)))
+            AppSharePreferenceMgr.put(AppHelper.appContext, "token", bean!!.user!!.token)
+            return bean.user!!.token!!
+        }
+
+        fun <T> await(data: LiveData<T>): T? {
+            var value: T? = null
+            var arrived = false
+            data.observeForever { value = it; arrived = true }
+            val end = System.currentTimeMillis() + 10_000
+            while (!arrived && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
+            }
+            return value
+        }
+
+        fun day(offset: Int): String {
+            val c = TodoDateUtils.getTodayCalendar().apply { add(Calendar.DAY_OF_YEAR, offset) }
+            return TodoDateUtils.getDateFormat().format(c.time)
+        }
+
+        /** A task stored as the app stores it (text encrypted). */
+        fun store(text: String, date: String, repeat: Int = 0): Event {
+            val event = Event(UUID.randomUUID().toString()).apply {
+                content = encrypt(text, "YOUR_ENCRYPT_KEY"); deadDate = date; recyclerType = repeat
+            }
+            event.localId = TodoDataBase.getInstance().todoDao().insert(event)
+            return event
+        }
+    }
+}
