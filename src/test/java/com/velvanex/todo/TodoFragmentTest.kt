@@ -150,3 +150,25 @@ class TodoFragmentTest {
         assertTrue(screen.rows().contains("open@${day(0)}"))
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class TodoSyncTest {
+    private fun serverTexts(): List<String> =
+        TodoScreen.await(com.velvanex.todo.repository.TodoRepository().queryServiceEvents())!!.map { it.content.decrypt() }
+
+    @Test
+    fun loggedInTheLocalListAndNewTasksReachTheServer() {
+        TodoScreen.logIn()
+        TodoDataBase.getInstance().todoDao().deleteAll()
+        store("offline note", day(0))
+        val screen = TodoScreen()
+        screen.waitUntil("merged at start") { serverTexts().contains("offline note") }
+
+        screen.fragment.requireView().findViewById<TextView>(R.id.text_todo)!!.performClick()
+        screen.fragment.requireView().findViewById<EditText>(R.id.edit_todo)!!.setText("synced task")
+        screen.fragment.requireView().findViewById<TextView>(R.id.text_break)!!.performClick()
+        screen.waitUntil("sent to the server") { serverTexts().contains("synced task") }
+        assertTrue(screen.rows().contains("offline note@${day(0)}"))
+        screen.close()
+    }
+}
