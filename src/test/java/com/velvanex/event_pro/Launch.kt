@@ -27,7 +27,7 @@ import java.io.File
  * The start command (README): starts the app under Robolectric as a launcher tap does (App, then the
  * launcher activity) and prints the texts each screen it reaches shows, saving a screenshot of each in
  * target/screens. -Dtaps="text,text" taps the views showing those texts, in turn, on the screens and
- * dialogs shown; "hint=value" types value into the field showing that hint. The app's files are kept in app-data/ from one start to the next.
+ * dialogs shown; "hint=value" types value into the field showing that hint ("=value": the first field shown). The app's files are kept in app-data/ from one start to the next.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,7 +69,8 @@ class Launch {
             if (tap.contains('=')) {
                 // "hint=text" types text into the field showing that hint (or that text)
                 val (label, value) = tap.split('=', limit = 2)
-                val field = find(root, label) ?: find(activity.window.decorView, label)
+                val field = if (label.isEmpty()) views(root).filterIsInstance<android.widget.EditText>().firstOrNull()
+                else find(root, label) ?: find(activity.window.decorView, label)
                 if (field == null) return taps.addFirst(tap) // left for the next screen
                 println("-- type \"$value\" into \"$label\"")
                 field.setText(value)
