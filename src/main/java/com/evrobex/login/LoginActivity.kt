@@ -13,6 +13,8 @@ import com.event.export_login.entity.LoginState
 import com.evrobex.login.viewmodel.LoginViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import app.common.AppUtils
 import com.velvanex.basebusiness.base.BaseActivity
 import com.velvanex.todo.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -85,6 +87,12 @@ class LoginActivity : BaseActivity<ProfileFormBinding>() {
 
             rightContainer.apply {
                 setOnClickListener {
+                    // WeChat login: the answer comes back through WXEntryActivity with this state
+                    val req = SendAuth.Req()
+                    req.scope = "snsapi_userinfo"
+                    req.transaction = System.currentTimeMillis().toString()
+                    req.state = "wx_login"
+                    AppUtils.wxApi?.sendReq(req)
                 }
             }
         }
