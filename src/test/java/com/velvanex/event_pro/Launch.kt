@@ -27,7 +27,7 @@ import java.io.File
  * The start command (README): starts the app under Robolectric as a launcher tap does (App, then the
  * launcher activity) and prints the texts each screen it reaches shows, saving a screenshot of each in
  * target/screens. -Dtaps="text,text" taps the views showing those texts, in turn, on the screens and
- * dialogs shown; "hint=value" types value into the field showing that hint ("=value": the first field shown). The app's files are kept in app-data/ from one start to the next.
+ * dialogs shown; "hint=value" types value into the field showing that hint ("=value": the first field shown); "#id" or "#id:n" taps the first (n-th) view with that id. The app's files are kept in app-data/ from one start to the next.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,7 +76,8 @@ class Launch {
                 field.setText(value)
                 continue
             }
-            val target = find(root, tap) ?: find(activity.window.decorView, tap)
+            val target = if (tap.startsWith("#")) byId(root, tap.substring(1)) ?: byId(activity.window.decorView, tap.substring(1))
+            else find(root, tap) ?: find(activity.window.decorView, tap)
             if (target == null) return taps.addFirst(tap)
             println("-- tap \"$tap\"")
             target.performClick()
@@ -100,12 +101,22 @@ class Launch {
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
     }
 
-    private fun texts(root: View) = views(root).filterIsInstance<TextView>()
-        .map { if (it.text.isEmpty() && it.hint != null) "[${it.hint}]" else it.text.toString() }
+    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map {
+        val text = if (it.text.isEmpty() && it.hint != null) "[${it.hint}]" else it.text.toString()
+        if (it is android.widget.CompoundButton) (if (it.isChecked) "[x] " else "[ ] ") + text else text
+    }
         .filter { it.isNotBlank() }.toList()
 
     private fun find(root: View, text: String) = views(root).filterIsInstance<TextView>()
         .firstOrNull { it.text.toString() == text || (it.text.isEmpty() && it.hint?.toString() == text) }
+
+    /** "#name" or "#name:n": the first (or n-th, from 1) view shown with that id, e.g. a row's check box */
+    private fun byId(root: View, spec: String): View? {
+        val name = spec.substringBefore(':')
+        val n = spec.substringAfter(':', "1").toInt()
+        return views(root).filter { it.id > 0 && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name }
+            .drop(n - 1).firstOrNull()
+    }
 
     private fun screenshot(root: View, name: String) {
         if (root.width == 0 || root.height == 0) return
