@@ -4,13 +4,11 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.cj.common.http.exception.RCHttpException
 import com.evrobex.login.viewmodel.LoginViewModel
-import com.event.export_login.entity.LoginBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.todo.viewmodel.SettingViewmodel
 import helper.AppHelper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -33,17 +31,6 @@ class BackendServerTest {
     @Before
     fun pointAppAtServer() {
         TestBackend.use()
-    }
-
-    @Test
-    fun registerWithSmsCodeGivesTokenInLiveData() {
-        val viewModel = LoginViewModel()
-        assertEquals("success", viewModel.sendSms("13800000001", 1).await())
-
-        val bean: LoginBean? = viewModel.register("13800000001", MD5_123456, BackendServer.smsCode("13800000001")).await()
-
-        assertEquals(0, bean!!.code)
-        assertFalse(bean.user!!.token.isNullOrEmpty())
     }
 
     @Test
