@@ -149,6 +149,16 @@ class TodoFragmentTest {
         screen.waitUntil("finished hidden") { !screen.rows().contains("done@${day(0)}") }
         assertTrue(screen.rows().contains("open@${day(0)}"))
     }
+
+    @Test
+    fun menuOpensHistory() {
+        val screen = TodoScreen()
+        val toolbar = screen.activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+        assertTrue(toolbar.menu.performIdentifierAction(R.id.myhistory, 0))
+        screen.waitUntil("idle") { true }
+        val started = shadowOf(screen.activity.application).nextStartedActivity
+        assertEquals(EventHistoryActivity::class.java.name, started.component!!.className)
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
