@@ -134,7 +134,7 @@ class MainActivity : Hilt_MainActivity<TabBottomBinding>()
 
         LiveEventBus.get("NEED_REFRESH_GROUPINFO", String::class.java).observe(this)
         {
-            getGroupData()
+            if (mainViewModel.isLoggedIn()) getGroupData()
         }
 
         mBinding.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white))

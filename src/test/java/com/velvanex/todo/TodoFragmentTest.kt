@@ -137,6 +137,13 @@ class TodoFragmentTest {
         screen.row("gym@${day(0)}").findViewById<android.view.View>(R.id.layout_delete)!!.performClick()
         (ShadowDialog.getLatestDialog() as DeleteRecyclerDialog).findViewById<TextView>(R.id.btn_deleteall)!!.performClick()
         screen.waitUntil("all gone") { dao.getAll().isEmpty() }
+
+        store("yoga", day(0), repeat = 1)
+        screen.waitUntil("new repeat shown") { screen.rows().contains("yoga@${day(1)}") }
+        screen.row("yoga@${day(1)}").findViewById<android.view.View>(R.id.layout_delete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as DeleteRecyclerDialog).findViewById<TextView>(R.id.btn_deletetodayandpast)!!.performClick()
+        screen.waitUntil("earlier gone") { dao.getAll().single().deadDate == day(2) && !screen.rows().contains("yoga@${day(1)}") }
+        assertEquals(listOf("yoga@${day(2)}", "yoga@${day(3)}"), screen.rows().filter { it.startsWith("yoga@") }.take(2))
     }
 
     @Test
@@ -179,6 +186,25 @@ class TodoSyncTest {
         screen.fragment.requireView().findViewById<TextView>(R.id.text_break)!!.performClick()
         screen.waitUntil("sent to the server") { serverTexts().contains("synced task") }
         assertTrue(screen.rows().contains("offline note@${day(0)}"))
+        screen.close()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TodoLoggedOutTest {
+    @Test
+    fun loggedOutTheLocalListIsKeptAndQuickAddWorks() {
+        server.TestBackend.use()
+        val dao = TodoDataBase.getInstance().todoDao()
+        dao.deleteAll()
+        store("kept", day(0))
+        val screen = TodoScreen()
+        screen.waitUntil("stored task shown") { screen.rows().contains("kept@${day(0)}") }
+        screen.fragment.requireView().findViewById<TextView>(R.id.text_todo)!!.performClick()
+        screen.fragment.requireView().findViewById<EditText>(R.id.edit_todo)!!.setText("local add")
+        screen.fragment.requireView().findViewById<TextView>(R.id.text_break)!!.performClick()
+        screen.waitUntil("both shown") { screen.rows().containsAll(listOf("kept@${day(0)}", "local add@${day(0)}")) }
+        assertEquals(listOf("kept", "local add"), dao.getAll().map { it.content.decrypt() }.sorted())
         screen.close()
     }
 }
