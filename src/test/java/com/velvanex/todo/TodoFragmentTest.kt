@@ -158,6 +158,20 @@ class TodoFragmentTest {
     }
 
     @Test
+    fun rowEditActionOpensTheEditorOnThatTask() {
+        val task = store("buy milk", day(1))
+        val screen = TodoScreen()
+        screen.waitUntil("task shown") { screen.rows().contains("buy milk@${day(1)}") }
+        screen.row("buy milk@${day(1)}").findViewById<android.view.View>(R.id.layout_edit)!!.performClick()
+        screen.waitUntil("idle") { true }
+        val intent = shadowOf(screen.activity.application).nextStartedActivity
+        assertEquals(EditEventActivity::class.java.name, intent.component!!.className)
+        assertEquals(task.localId, intent.getLongExtra("event_id", -1))
+        val editor = org.robolectric.Robolectric.buildActivity(EditEventActivity::class.java, intent).setup().get()
+        screen.waitUntil("editor filled") { editor.findViewById<EditText>(R.id.edit_event)!!.text.toString() == "buy milk" }
+    }
+
+    @Test
     fun menuOpensHistory() {
         val screen = TodoScreen()
         val toolbar = screen.activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
