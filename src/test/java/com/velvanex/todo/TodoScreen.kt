@@ -41,6 +41,22 @@ class TodoScreen {
         list.itemAnimator = null // animations off, as in instrumented tests
     }
 
+    /**
+     * Waits until the app's requests are answered and their results are on the list: a start logged in syncs
+     * the list with the server in the background, and the merge would otherwise land in the middle of a test.
+     */
+    fun settle() {
+        val http = com.velvanex.http.service.ServiceCreator.retrofit.callFactory() as okhttp3.OkHttpClient
+        var quiet = 0
+        val end = System.currentTimeMillis() + 10_000
+        while (quiet < 6 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (http.dispatcher.runningCallsCount() == 0) quiet++ else quiet = 0
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     fun close() {
         controller.pause().stop().destroy()
     }
@@ -56,7 +72,7 @@ class TodoScreen {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertTrue("$what; list: ${rows()}", condition())
     }
 
