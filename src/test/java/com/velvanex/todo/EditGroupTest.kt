@@ -63,7 +63,7 @@ class EditGroupTest {
         waitFor { (activity.binding.listView.adapter as EditGroupAdapter).data.count { it.eventCount == 1 } == 2 }
 
         editDialog(activity, "空").findViewById<View>(R.id.layout_delete)!!.performClick()
-        waitFor { groups().none { it.id == empty.id } }
+        waitFor { groups().none { it.id == empty.id } && (activity.binding.listView.adapter as EditGroupAdapter).data.none { it.id == empty.id } }
 
         editDialog(activity, "工作").findViewById<View>(R.id.layout_delete)!!.performClick()
         (ShadowDialog.getLatestDialog() as DeleteGroupDialog).apply {
