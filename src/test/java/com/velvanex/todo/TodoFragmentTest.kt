@@ -147,6 +147,22 @@ class TodoFragmentTest {
     }
 
     @Test
+    fun quickAddInAChosenGroup() {
+        val group = GroupTestSupport.createGroups("家务").single { it.name == "家务" }
+        val screen = TodoScreen()
+        screen.settle()
+        screen.type("wash car")
+        screen.fragment.requireView().findViewById<android.view.View>(R.id.layout_group)!!.performClick()
+        val groups = screen.fragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview_group)!!
+        groups.measure(0, 0); groups.layout(0, 0, 1000, 1000)
+        val position = (groups.adapter as adapter.EventGroupAdapter).data.indexOfFirst { it.id == group.id }
+        groups.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        screen.submit()
+        screen.waitUntil("task shown") { screen.rows().contains("wash car@${day(0)}") }
+        assertEquals(group.id, dao.getAll().single().groupId)
+    }
+
+    @Test
     fun menuHidesFinished() {
         store("done", day(0)).also { it.isFinished = true; dao.update(it) }
         store("open", day(0))
