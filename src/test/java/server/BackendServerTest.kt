@@ -13,6 +13,8 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import server.TestBackend.await
+import server.TestBackend.waitFor
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -58,22 +60,5 @@ class BackendServerTest {
         waitFor { tokenError }
 
         assertEquals("", AppSharePreferenceMgr.get(AppHelper.appContext, "token", ""))
-    }
-
-    private fun <T> LiveData<T>.await(): T? {
-        var value: T? = null
-        var arrived = false
-        observeForever { value = it; arrived = true }
-        waitFor { arrived }
-        return value
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("no answer from the server within 5 s")
     }
 }

@@ -18,30 +18,14 @@ import com.velvanex.event_pro.app.App
 import com.velvanex.event_pro.wxapi.WXEntryActivity
 import com.velvanex.event_pro.wxapi.WxViewModel
 import server.BackendServer
-import server.TestBackend
+import server.TestBackend.waitFor
 import java.util.concurrent.atomic.AtomicLong
 
 /** Helpers of the account tests: fresh phones, accounts made through the app's own view model, waiting. */
 object Account {
     private val next = AtomicLong(System.currentTimeMillis() % 100_000_000)
 
-    /** Points the app at the shared backend (TestApp starts each test as a new process would). */
-    fun use() {
-        TestBackend.use()
-    }
-
     fun freshPhone() = "137" + (next.incrementAndGet() % 100_000_000).toString().padStart(8, '0')
-
-    /** Polls the main looper until done() holds, for at most 30 s. */
-    fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     fun nextStarted(): Intent {
         var intent: Intent? = null

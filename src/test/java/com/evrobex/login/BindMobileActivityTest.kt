@@ -1,6 +1,7 @@
 package com.evrobex.login
 
 import android.app.Activity
+import server.TestBackend
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.common.alert.CJAlertDialog
 import com.velvanex.todo.UserAccountActivity
@@ -21,20 +22,20 @@ class BindMobileActivityTest {
 
     @Before
     fun pointAppAtServer() {
-        Account.use()
+        TestBackend.use()
     }
 
     /** A WeChat-only account opens the bind screen from the account screen and verifies phone there. */
     private fun bindFromAccountScreen(phone: String): BindMobileActivity {
         Account.wxSignedIn("wx" + Account.freshPhone())
         val account = Robolectric.buildActivity(UserAccountActivity::class.java).setup().get()
-        Account.waitFor { account.account != null }
+        TestBackend.waitFor { account.account != null }
         account.binding.container.performClick()            // 手机号: 未绑定,点击绑定
         val bind = Robolectric.buildActivity(BindMobileActivity::class.java, Account.nextStarted()).setup().get()
         bind.binding.apply {
             passwordInput.setText(phone)                    // edit_mobile
             cancelButton.performClick()                     // text_sendsms
-            Account.waitFor { cancelButton.text.endsWith("s后重发") }
+            TestBackend.waitFor { cancelButton.text.endsWith("s后重发") }
             phoneInput.setText(BackendServer.smsCode(phone)) // edit_smscode
             submitButton.performClick()
         }
@@ -44,9 +45,9 @@ class BindMobileActivityTest {
     @Test
     fun bindANewPhone() {
         val bind = bindFromAccountScreen(Account.freshPhone())
-        Account.waitFor { bind.isFinishing }
+        TestBackend.waitFor { bind.isFinishing }
         val account = Robolectric.buildActivity(UserAccountActivity::class.java).setup().get()
-        Account.waitFor { account.account != null }
+        TestBackend.waitFor { account.account != null }
         assertTrue(account.account!!.havePhone)
     }
 
@@ -55,13 +56,13 @@ class BindMobileActivityTest {
         val phone = Account.registered("secret1")
         val bind = bindFromAccountScreen(phone)
         val wxToken = AppSharePreferenceMgr.get(bind, "token", "")
-        Account.waitFor { ShadowDialog.getLatestDialog() is CJAlertDialog }
+        TestBackend.waitFor { ShadowDialog.getLatestDialog() is CJAlertDialog }
         Account.click(ShadowDialog.getLatestDialog(), "合并")
-        Account.waitFor { bind.isFinishing }
+        TestBackend.waitFor { bind.isFinishing }
         assertNotEquals(wxToken, AppSharePreferenceMgr.get(bind, "token", ""))
 
         val account = Robolectric.buildActivity(UserAccountActivity::class.java).setup().get()
-        Account.waitFor { account.account != null }
+        TestBackend.waitFor { account.account != null }
         assertEquals(phone, account.account!!.phone)
         assertTrue(account.account!!.haveBindWx)
     }

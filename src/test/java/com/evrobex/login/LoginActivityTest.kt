@@ -1,6 +1,7 @@
 package com.evrobex.login
 
 import android.content.Intent
+import server.TestBackend
 import android.os.Looper
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.todo.MainActivity
@@ -24,7 +25,7 @@ class LoginActivityTest {
 
     @Before
     fun pointAppAtServer() {
-        Account.use()
+        TestBackend.use()
     }
 
     @Test
@@ -35,7 +36,7 @@ class LoginActivityTest {
             subtitleText.performClick()                     // 去注册
             phoneInput.setText(phone)
             actionButton.performClick()                     // 发送验证码
-            Account.waitFor { actionButton.text.endsWith("s后重发") }
+            TestBackend.waitFor { actionButton.text.endsWith("s后重发") }
             emailInput.setText(BackendServer.smsCode(phone))
             passwordInput.setText("secret1")
             submitButton.performClick()
@@ -66,7 +67,7 @@ class LoginActivityTest {
             passwordInput.setText("wrong")
             submitButton.performClick()
         }
-        Account.waitFor { ShadowToast.getTextOfLatestToast() == "手机号或密码错误" }
+        TestBackend.waitFor { ShadowToast.getTextOfLatestToast() == "手机号或密码错误" }
         assertNull(shadowOf(app).nextStartedActivity)
     }
 

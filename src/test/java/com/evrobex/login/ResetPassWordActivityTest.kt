@@ -1,6 +1,7 @@
 package com.evrobex.login
 
 import com.velvanex.todo.MainActivity
+import server.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -14,7 +15,7 @@ class ResetPassWordActivityTest {
 
     @Before
     fun pointAppAtServer() {
-        Account.use()
+        TestBackend.use()
     }
 
     @Test
@@ -25,7 +26,7 @@ class ResetPassWordActivityTest {
         reset.binding.apply {
             passwordInput.setText(phone)                    // edit_mobile
             cancelButton.performClick()                     // text_sendsms
-            Account.waitFor { cancelButton.text.endsWith("s后重发") }
+            TestBackend.waitFor { cancelButton.text.endsWith("s后重发") }
             emailInput.setText(BackendServer.smsCode(phone))
             phoneInput.setText("newsecret")                 // edit_password
             submitButton.performClick()

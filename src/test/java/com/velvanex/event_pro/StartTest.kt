@@ -1,6 +1,7 @@
 package com.velvanex.event_pro
 
 import android.os.Looper
+import server.TestBackend
 import android.widget.TextView
 import com.evrobex.login.Account
 import com.evrobex.login.LoginActivity
@@ -27,7 +28,7 @@ class StartTest {
 
     @Before
     fun routerOnThisApp() {
-        Account.use()
+        TestBackend.use()
     }
 
     private fun start() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

@@ -3,7 +3,8 @@ package com.velvanex.todo
 import adapter.EventGroupAdapter
 import android.widget.EditText
 import com.velvanex.todo.GroupTestSupport.pickFirstEmoji
-import com.velvanex.todo.GroupTestSupport.waitFor
+import server.TestBackend
+import server.TestBackend.waitFor
 import com.velvanex.todo.widget.AddGroupDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 class AddGroupTest {
 
     private fun openAddDialog(): Pair<MainActivity, AddGroupDialog> {
-        GroupTestSupport.login()
+        TestBackend.logIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.binding.addGroupButton.performClick()
         return activity to ShadowDialog.getLatestDialog() as AddGroupDialog

@@ -21,6 +21,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import server.TestBackend
+import server.TestBackend.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -35,27 +36,13 @@ class EditEventGroupTest {
         return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun editedTaskMovesToTheChosenGroup() {
-        TestBackend.use()
-        val phone = "139" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
-        post("sms/send?phone=$phone")
-        val token = post("user/register?phone=$phone&password=x&code=${BackendServer.smsCode(phone)}")
-            .getAsJsonObject("data").getAsJsonObject("user").get("token").asString
+        val token = TestBackend.logIn()
         post("group/create?name=work&icon=W", token)
         val app = RuntimeEnvironment.getApplication()
-        AppSharePreferenceMgr.put(app, "token", token)
         val dao = TodoDataBase.getInstance().todoDao()
-        val event = Event("g-$phone").apply { content = DesUtil.encrypt("report") }
+        val event = Event("g-$token").apply { content = DesUtil.encrypt("report") }
         event.localId = dao.insert(event)
 
         val intent = Intent(app, EditEventActivity::class.java).putExtra("event_id", event.localId)

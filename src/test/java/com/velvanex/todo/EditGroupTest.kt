@@ -10,7 +10,8 @@ import app.drag.DragCallback
 import com.velvanex.todo.GroupTestSupport.groups
 import com.velvanex.todo.GroupTestSupport.pickFirstEmoji
 import com.velvanex.todo.GroupTestSupport.row
-import com.velvanex.todo.GroupTestSupport.waitFor
+import server.TestBackend
+import server.TestBackend.waitFor
 import com.velvanex.todo.dao.TodoDataBase
 import com.velvanex.todo.entity.Event
 import com.velvanex.todo.widget.DeleteGroupDialog
@@ -33,7 +34,7 @@ class EditGroupTest {
 
     @Test
     fun renameKeepsTheEmojiAndTheEmojiCanBeChanged() {
-        GroupTestSupport.login()
+        TestBackend.logIn()
         GroupTestSupport.createGroups("工作")
         val activity = GroupTestSupport.openEditGroups(1)
 
@@ -54,7 +55,7 @@ class EditGroupTest {
 
     @Test
     fun deleteEmptyGroupAndGroupWithTasksMovingOrClearingThem() {
-        GroupTestSupport.login()
+        TestBackend.logIn()
         val (work, empty, target, other) = GroupTestSupport.createGroups("工作", "空", "目标", "其他")
         val dao = TodoDataBase.getInstance().todoDao()
         dao.insert(Event().apply { uuid = "move"; content = "a"; groupId = work.id })
@@ -86,7 +87,7 @@ class EditGroupTest {
 
     @Test
     fun dragReorderIsSavedAndShownOnNextStart() {
-        GroupTestSupport.login()
+        TestBackend.logIn()
         GroupTestSupport.createGroups("一", "二", "三")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val activity = GroupTestSupport.openEditGroups(3, main)

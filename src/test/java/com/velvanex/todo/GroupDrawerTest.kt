@@ -4,8 +4,9 @@ import adapter.EventAdapter
 import adapter.EventGroupAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
-import com.velvanex.todo.GroupTestSupport.await
-import com.velvanex.todo.GroupTestSupport.waitFor
+import server.TestBackend
+import server.TestBackend.await
+import server.TestBackend.waitFor
 import com.velvanex.todo.dao.TodoDataBase
 import com.velvanex.todo.entity.Event
 import com.velvanex.todo.repository.GroupRepository
@@ -20,7 +21,7 @@ class GroupDrawerTest {
 
     @Test
     fun drawerListsGroupsWithCountsAndChoosingOneIsRemembered() {
-        GroupTestSupport.login()
+        TestBackend.logIn()
         GroupRepository().createGroup("工作", "💼").await()
         GroupRepository().createGroup("生活", "🏠").await()
         val (work, life) = GroupTestSupport.groups()

@@ -7,32 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvanex.todo.emoji.EmojiSelectDialog
 import com.velvanex.todo.widget.AddGroupDialog
 import org.robolectric.shadows.ShadowDialog
-import androidx.lifecycle.LiveData
-import com.evrobex.login.viewmodel.LoginViewModel
-import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.todo.entity.EventGroup
 import com.velvanex.todo.repository.GroupRepository
-import helper.AppHelper
-import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
-import server.TestBackend
-import java.util.concurrent.atomic.AtomicLong
+import server.TestBackend.await
+import server.TestBackend.waitFor
 
-/** Logs a fresh user in through LoginViewModel and keeps the token as LoginActivity does. */
+/** The group screens as the tests reach them. */
 object GroupTestSupport {
-    private val phones = AtomicLong(13970000000L + (System.nanoTime() / 1000) % 9000000)
-
-    fun login() {
-        TestBackend.use()
-        val phone = phones.incrementAndGet().toString()
-        val viewModel = LoginViewModel()
-        viewModel.sendSms(phone, 1).await()
-        val bean = viewModel.register(phone, "e10adc3949ba59abbe56e057f20f883e", BackendServer.smsCode(phone)).await()
-        AppSharePreferenceMgr.put(AppHelper.appContext, "token", bean!!.user!!.token)
-    }
-
     fun groups(): List<EventGroup> = GroupRepository().findEventGroup().await()!!
 
     fun createGroups(vararg names: String): List<EventGroup> {
@@ -69,22 +52,5 @@ object GroupTestSupport {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val position = (list.adapter as EditGroupAdapter).data.indexOfFirst { it.name == name }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    fun <T> LiveData<T>.await(): T? {
-        var value: T? = null
-        var arrived = false
-        observeForever { value = it; arrived = true }
-        waitFor { arrived }
-        return value
-    }
-
-    fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("not done within 5 s")
     }
 }

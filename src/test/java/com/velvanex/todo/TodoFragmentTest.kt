@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.velvanex.common.alert.CJAlertDialog
 import com.velvanex.todo.TodoScreen.Companion.day
+import server.TestBackend.await
 import com.velvanex.todo.TodoScreen.Companion.store
 import com.velvanex.todo.dao.TodoDataBase
 import com.velvanex.todo.util.decrypt
@@ -32,7 +33,7 @@ class TodoFragmentTest {
 
     @Before
     fun freshDatabase() {
-        TodoScreen.logIn()
+        server.TestBackend.logIn()
         dao.deleteAll() // the database instance outlives a test's app data
     }
 
@@ -201,11 +202,11 @@ class TodoFragmentTest {
 @RunWith(RobolectricTestRunner::class)
 class TodoSyncTest {
     private fun serverTexts(): List<String> =
-        TodoScreen.await(com.velvanex.todo.repository.TodoRepository().queryServiceEvents())!!.map { it.content.decrypt() }
+        com.velvanex.todo.repository.TodoRepository().queryServiceEvents().await()!!.map { it.content.decrypt() }
 
     @Test
     fun loggedInTheLocalListAndNewTasksReachTheServer() {
-        TodoScreen.logIn()
+        server.TestBackend.logIn()
         TodoDataBase.getInstance().todoDao().deleteAll()
         store("offline note", day(0))
         val screen = TodoScreen()

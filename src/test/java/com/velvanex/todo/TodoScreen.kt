@@ -2,11 +2,6 @@ package com.velvanex.todo
 
 import adapter.EventAdapter
 import android.os.Looper
-import androidx.lifecycle.LiveData
-import com.evrobex.login.viewmodel.LoginViewModel
-import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
-import helper.AppHelper
-import server.BackendServer
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -86,30 +81,6 @@ class TodoScreen {
     }
 
     companion object {
-        private var phones = 13900000000L + System.nanoTime() % 90000000L
-
-        /** Registers a fresh phone at the backend stand-in and stores its token as the login code does. */
-        fun logIn(): String {
-            server.TestBackend.use()
-            val phone = (phones++).toString()
-            val viewModel = LoginViewModel()
-            await(viewModel.sendSms(phone, 1))
-            val bean = await(viewModel.register(phone, "e10adc3949ba59abbe56e057f20f883e", BackendServer.smsCode(phone)))
-            AppSharePreferenceMgr.put(AppHelper.appContext, "token", bean!!.user!!.token)
-            return bean.user!!.token!!
-        }
-
-        fun <T> await(data: LiveData<T>): T? {
-            var value: T? = null
-            var arrived = false
-            data.observeForever { value = it; arrived = true }
-            val end = System.currentTimeMillis() + 10_000
-            while (!arrived && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
-            }
-            return value
-        }
-
         fun day(offset: Int): String {
             val c = TodoDateUtils.getTodayCalendar().apply { add(Calendar.DAY_OF_YEAR, offset) }
             return TodoDateUtils.getDateFormat().format(c.time)

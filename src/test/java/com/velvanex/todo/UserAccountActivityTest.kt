@@ -1,6 +1,7 @@
 package com.velvanex.todo
 
 import android.os.Looper
+import server.TestBackend
 import com.evrobex.login.Account
 import com.evrobex.login.LoginActivity
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
@@ -24,12 +25,12 @@ class UserAccountActivityTest {
 
     @Before
     fun pointAppAtServer() {
-        Account.use()
+        TestBackend.use()
     }
 
     private fun accountScreen(): UserAccountActivity {
         val account = Robolectric.buildActivity(UserAccountActivity::class.java).setup().get()
-        Account.waitFor { account.account != null }
+        TestBackend.waitFor { account.account != null }
         return account
     }
 

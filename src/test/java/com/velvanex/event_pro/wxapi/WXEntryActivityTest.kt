@@ -1,6 +1,7 @@
 package com.velvanex.event_pro.wxapi
 
 import com.evrobex.login.Account
+import server.TestBackend
 import com.evrobex.login.LoginActivity
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.todo.MainActivity
@@ -20,7 +21,7 @@ class WXEntryActivityTest {
 
     @Before
     fun pointAppAtServer() {
-        Account.use()
+        TestBackend.use()
     }
 
     @Test
@@ -36,9 +37,9 @@ class WXEntryActivityTest {
     fun weChatBindAnswerBindsTheSignedInAccountAndTheAccountScreenShowsIt() {
         val phone = Account.signedIn()
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java, Account.wxAnswer("wx_bind", "wx" + Account.freshPhone())).setup().get()
-        Account.waitFor { entry.isFinishing }
+        TestBackend.waitFor { entry.isFinishing }
         val account = Robolectric.buildActivity(UserAccountActivity::class.java).setup().get()
-        Account.waitFor { account.account != null }
+        TestBackend.waitFor { account.account != null }
         assertEquals("微信用户", account.binding.subtitleView.text.toString())
         assertEquals(phone, account.binding.titleView.text.toString())
     }
