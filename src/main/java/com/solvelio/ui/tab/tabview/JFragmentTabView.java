@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class JFragmentTabView extends FrameLayout {
     public TabPagerAdapter adapter;
-    public int currentPosition = -1;
+    private int currentPosition = -1;
 
     public JFragmentTabView(Context context) {
         this(context, null);
