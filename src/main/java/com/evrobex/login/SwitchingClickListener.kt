@@ -26,6 +26,7 @@ import com.velvanex.todo.UserAccountActivity
 import com.velvanex.todo.emoji.EmojiSelectDialog
 import com.velvanex.todo.smallwidget.EventLoadTask
 import com.velvanex.todo.smallwidget.TodoWidgetConfigureActivity
+import com.velvanex.todo.smallwidget.updateWidgetViews
 import com.velvanex.todo.widget.AddGroupDialog
 import com.velvanex.todo.widget.DeleteGroupDialog
 import com.velvanex.todo.widget.EditGroupDialog
@@ -121,7 +122,7 @@ class SwitchingClickListener(
                 val editor = activity.getSharedPreferences("com.velvanex.todo.smallwidget.TodoWidget", 0).edit()
                 editor.putString("appwidget_" + appWidgetId, text)
                 editor.apply()
-                AppWidgetManager.getInstance(activity)
+                updateWidgetViews(activity, AppWidgetManager.getInstance(activity), appWidgetId)
                 val events = Ref.ObjectRef<ArrayList<com.velvanex.todo.entity.Event>>()
                 events.element = ArrayList()
                 Thread(EventLoadTask(events, activity)).start()
