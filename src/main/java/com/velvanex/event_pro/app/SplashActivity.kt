@@ -80,6 +80,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
             privacyDialog.show()
         } else {
             // 已经授权过，直接进入主页
+            (application as? App)?.initThirdPartySdks()
             lifecycleScope.launch(Dispatchers.IO) {
                 delay(1000)
                 withContext(Dispatchers.Main) {
