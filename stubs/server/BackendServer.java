@@ -125,7 +125,7 @@ public final class BackendServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         File dir = new File(args.length > 1 ? args[1] : "server-files");
         System.out.println("backend at " + new BackendServer(dir).start(port) + " (files from " + dir.getAbsolutePath()
-                + "; SMS codes at debug/sms?phone=)");
+                + "; SMS codes at debug/sms?phone=, a user's push token at debug/push?token=)");
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -170,6 +170,10 @@ public final class BackendServer {
             case "debug/sms": {
                 String code = SENT_CODES.get(p.getOrDefault("phone", ""));
                 return code == null ? fail("没有发给该手机号的验证码") : ok(code);
+            }
+            case "debug/push": {
+                User user = byToken.get(p.getOrDefault("token", ""));
+                return user == null ? fail("没有该用户") : ok(user.pushToken);
             }
             case "user/register": {
                 String phone = p.getOrDefault("phone", "");
