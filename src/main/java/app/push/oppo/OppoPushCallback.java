@@ -1,5 +1,6 @@
 package app.push.oppo;
 
+import app.support.TextUtil;
 
 import android.content.Context;
 
@@ -39,14 +40,14 @@ public final class OppoPushCallback implements ICallBackResultService {
     @Override
     public final void onGetPushStatus(int responseCode, int status) {
 
-        AppLogger.INSTANCE.d("oppo_push,onGetPushStatus,p0:" + responseCode + ",p1:" + status);
+        AppLogger.INSTANCE.d(TextUtil.concatMixed("oppo_push,onGetPushStatus,p0:", responseCode, ",p1:", status));
 
     }
 
     @Override
     public final void onGetNotificationStatus(int responseCode, int status) {
 
-        AppLogger.INSTANCE.d("oppo_push,onGetNotificationStatus,p0:" + responseCode + ",p1:" + status);
+        AppLogger.INSTANCE.d(TextUtil.concatMixed("oppo_push,onGetNotificationStatus,p0:", responseCode, ",p1:", status));
 
     }
 

@@ -5,6 +5,7 @@ import com.umeng.message.api.UPushRegisterCallback;
 
 import helper.AppHelper;
 
+import app.support.TextUtil;
 
 import logger.AppLogger;
 
@@ -12,7 +13,7 @@ public final class PushRegisterCallback implements UPushRegisterCallback {
 
     @Override
     public final void onSuccess(String deviceToken) {
-        AppLogger.INSTANCE.d("deviceToken --> " + deviceToken);
+        AppLogger.INSTANCE.d(TextUtil.concat("deviceToken --> ", deviceToken));
         // Each successful registration overwrites the "device_token" value in app-wide
         // preferences.
         AppSharePreferenceMgr.put(AppHelper.INSTANCE.getAppContext(), "device_token", deviceToken);
@@ -21,7 +22,7 @@ public final class PushRegisterCallback implements UPushRegisterCallback {
     @Override
     public final void onFailure(String code, String desc) {
         // A failure only logs a warning and leaves any earlier stored token in place.
-        AppLogger.INSTANCE.w("register failure：--> code:" + code + ",desc:" + desc);
+        AppLogger.INSTANCE.w(TextUtil.concatFour("register failure：--> code:", code, ",desc:", desc));
     }
 
 }

@@ -34,7 +34,7 @@ import com.umeng.message.PushAgent
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.rockerhieu.emojicon.emoji.Emojicon
 import java.io.File
-import router.navigateTo
+import app.support.TextUtil
 import helper.AppHelper
 import app.ui.binding.TabBottomBinding
 import adapter.EventGroupAdapter
@@ -388,7 +388,7 @@ class MainActivity : Hilt_MainActivity<TabBottomBinding>()
             }
         } else if (id == R.id.myhistory)
         {
-            "/todo/todo_event_history".navigateTo()
+            TextUtil.navigateTo("/todo/todo_event_history")
         }
         // Every item counts as handled, including ids not matched above.
         return true

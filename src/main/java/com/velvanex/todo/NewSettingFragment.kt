@@ -22,7 +22,7 @@ import com.velvanex.todo.viewmodel.SettingViewmodel
 import app.common.AppUtils
 import app.ui.binding.ImageListBinding
 import dagger.hilt.android.AndroidEntryPoint
-import router.navigateTo
+import app.support.TextUtil
 import skin.support.utils.SkinPreference
 
 @AndroidEntryPoint
@@ -45,11 +45,11 @@ class NewSettingFragment : Hilt_NewSettingFragment<ImageListBinding>() {
             )
             captionView.text = "1.2.15"
             actionRow.setSafeClickListener {
-                navigateTo("/todo/selecttheme")
+                TextUtil.navigateTo("/todo/selecttheme")
             }
-            statusRow.setSafeClickListener { navigateTo("/todo/todo_widget_setting") }
-            detailRow.setSafeClickListener { navigateTo("/todo/todo_tomartor_setting") }
-            leftRow.setSafeClickListener { navigateTo("/todo/calendar_setting") }
+            statusRow.setSafeClickListener { TextUtil.navigateTo("/todo/todo_widget_setting") }
+            detailRow.setSafeClickListener { TextUtil.navigateTo("/todo/todo_tomartor_setting") }
+            leftRow.setSafeClickListener { TextUtil.navigateTo("/todo/calendar_setting") }
             headerRow.setSafeClickListener {
                 ARouter.getInstance()
                     .build("/basebusiness/webview")
@@ -70,7 +70,7 @@ class NewSettingFragment : Hilt_NewSettingFragment<ImageListBinding>() {
                 }
             }
             bottomRow.setSafeClickListener {
-                navigateTo("/todo/contactus")
+                TextUtil.navigateTo("/todo/contactus")
             }
 
             summaryRow.setSafeClickListener {
@@ -78,19 +78,19 @@ class NewSettingFragment : Hilt_NewSettingFragment<ImageListBinding>() {
             }
 
             dividerView.setSafeClickListener {
-                navigateTo("/todo/myinfo")
+                TextUtil.navigateTo("/todo/myinfo")
             }
 
             contentRow.setSafeClickListener {
-                navigateTo("/todo/todo_user_account")
+                TextUtil.navigateTo("/todo/todo_user_account")
             }
 
             footerRow.setSafeClickListener {
-                navigateTo("/todo/todo_advice")
+                TextUtil.navigateTo("/todo/todo_advice")
             }
 
             extraRow.setSafeClickListener {
-                navigateTo("/todo/todo_bind_wechat")
+                TextUtil.navigateTo("/todo/todo_bind_wechat")
             }
         }
 

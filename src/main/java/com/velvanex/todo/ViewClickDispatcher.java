@@ -5,7 +5,7 @@ import android.view.View;
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr;
 import com.velvanex.common.alert.CJAlertManager.AlertBuilder;
 
-import router.RouterKt;
+import app.support.TextUtil;
 
 /**
  * One listener class serves several screens. caseId picks the branch, and target must be of the
@@ -56,9 +56,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) target;
 
                 if (!mainActivity.getMainViewModel().isLoggedIn()) {
-                    RouterKt.navigateTo("/login/login");
+                    TextUtil.navigateTo("/login/login");
                 } else {
-                    RouterKt.navigateTo("/todo/myinfo");
+                    TextUtil.navigateTo("/todo/myinfo");
                 }
                 break;
             case 5:

@@ -1,5 +1,6 @@
 package com.evrobex.push.huawei;
 
+import app.support.TextUtil;
 
 import android.os.Bundle;
 
@@ -16,7 +17,7 @@ public final class HWPushService extends HmsMessageService {
     @Override
     public final void onNewToken(String s, Bundle bundle) {
         super.onNewToken(s, bundle);
-        AppLogger.INSTANCE.log("华为token发生变化:" + s);
+        AppLogger.INSTANCE.log(TextUtil.concat("华为token发生变化:", s));
         AppSharePreferenceMgr.put(getApplicationContext(), "huawei_token", s);
     }
 }

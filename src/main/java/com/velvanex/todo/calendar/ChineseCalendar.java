@@ -1,5 +1,6 @@
 package com.velvanex.todo.calendar;
 
+import app.support.TextUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -150,7 +151,7 @@ public final class ChineseCalendar {
             if (packedDay < 10) {
                 dayText = "0" + packedDay;
             }
-            String key = monthText + dayText;
+            String key = TextUtil.concat(monthText, dayText);
             if (festivalDate.trim().equals(key.trim())) {
                 return festivalName;
             }
@@ -172,7 +173,7 @@ public final class ChineseCalendar {
             if (day < 10) {
                 dayText = "0" + day;
             }
-            String key = monthText + dayText;
+            String key = TextUtil.concat(monthText, dayText);
             if (festivalDate.trim().equals(key.trim())) {
                 return festivalName;
             }
@@ -213,6 +214,6 @@ public final class ChineseCalendar {
         if (monthNames[-1].equals("正") && getDefaultLunarLabel().equals("初一")) {
             return "农历0年";
         }
-        return getDefaultLunarLabel().equals("初一") ? monthNames[-1] + "月" : getDefaultLunarLabel();
+        return getDefaultLunarLabel().equals("初一") ? TextUtil.appendTwo(new StringBuilder(), monthNames[-1], "月") : getDefaultLunarLabel();
     }
 }

@@ -4,6 +4,8 @@ import android.widget.NumberPicker;
 
 import logger.AppLogger;
 
+import app.support.TextUtil;
+
 /**
  * 重复次数变化监听器
  */
@@ -12,7 +14,7 @@ public final class RepeatCountChangeListener implements NumberPicker.OnValueChan
 
     @Override
     public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-        AppLogger.logger.log(4, new Object[]{"数字选择：old=" + oldVal + ",new=" + newVal});
+        AppLogger.logger.log(4, new Object[]{TextUtil.concatMixed("数字选择：old=", oldVal, ",new=", newVal)});
         // Only the latest value is kept; oldVal is used just for the log line.
         dialog.setRepeatCount(newVal);
     }
