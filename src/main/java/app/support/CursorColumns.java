@@ -19,7 +19,7 @@ public final class CursorColumns {
         if (index < 0 && Build.VERSION.SDK_INT <= 25 && name.length() != 0) {
             String[] columnNames = cursor.getColumnNames();
             String suffix = TextUtil.concat(".", name);
-            String quotedSuffix = android.support.v4.media.do__2.new__4(".", name, "`");
+            String quotedSuffix = "." + name + "`";
             for (int i = 0; i < columnNames.length; i++) {
                 String columnName = columnNames[i];
                 // The length check needs at least one character before the dot. For "id", "t.id"

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.R;
 
-import goto_.for__2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlayHelper {
     public static final int[] themeAttrs = new int[]{android.R.attr.theme, R.attr.theme};
@@ -23,14 +23,14 @@ public final class ThemeOverlayHelper {
 
         // When the context already carries this overlay id, wrapping is skipped so the same
         // overlay is not stacked twice.
-        boolean alreadyHasOverlay = context instanceof for__2
-            && ((for__2) context).do__5 == themeOverlayId;
+        boolean alreadyHasOverlay = context instanceof ContextThemeWrapper
+            && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId;
 
         if (themeOverlayId == 0 || alreadyHasOverlay) {
             return context;
         }
 
-        for__2 overlayContext = new for__2(context, themeOverlayId);
+        ContextThemeWrapper overlayContext = new ContextThemeWrapper(context, themeOverlayId);
         ta = context.obtainStyledAttributes(attrs, themeAttrs);
         // android:theme wins, and the app theme attribute is the fallback.
         int themeId = ta.getResourceId(0, 0);

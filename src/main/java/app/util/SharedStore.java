@@ -7,7 +7,7 @@ import android.os.Build;
 
 import java.lang.reflect.Method;
 
-import app.push.message.CallbackRegistry;
+import helper.AppHelper;
 
 public final class SharedStore {
 
@@ -20,7 +20,7 @@ public final class SharedStore {
     public Object lock = new Object();
 
     public SharedStore() {
-        Context appContext = CallbackRegistry.Holder.INSTANCE.context;
+        Context appContext = AppHelper.appContext;
         if (appContext != null) {
             String state = null;
             try {

@@ -3,27 +3,27 @@ package ui.animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.circularreveal.for__2;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
  * Forwards the animation's start and end to the wrapped object and ignores the other callbacks.
  */
 public final class CircularRevealAnimatorListener extends AnimatorListenerAdapter {
 	
-	public final for__2 hidden;
+	public final CircularRevealWidget hidden;
 	
-	public CircularRevealAnimatorListener(for__2 listener) {
+	public CircularRevealAnimatorListener(CircularRevealWidget listener) {
 		hidden=listener;
 	}
 	
 	@Override
 	public final void onAnimationEnd(Animator animation) {
-		hidden.if__4();
+		hidden.destroyCircularRevealCache();
 	}
 	
 	@Override
 	public final void onAnimationStart(Animator animation) {
-		hidden.do__5();
+		hidden.buildCircularRevealCache();
 	}
 	
 }

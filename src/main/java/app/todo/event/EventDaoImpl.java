@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import androidx.room.util.CursorUtil;
+import app.support.CursorColumns;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Read and write access to the event table on one RoomDatabase. Every read looks up column indices
- * with CursorUtil.getColumnIndexOrThrow by column name. The adapters write the same twenty-six
+ * with CursorColumns.getColumnIndexOrThrow by column name. The adapters write the same twenty-six
  * columns, so a column added or renamed in one place must be changed in every read list and in
  * every adapter.
  */
@@ -189,32 +189,32 @@ public final class EventDaoImpl implements EventDao {
     try {
       // Indices are looked up once, before any row is read. A renamed column has to be renamed in
       // each of these lists as well.
-      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
-      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
-      final int _cursorIndexOfDeadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deadDate");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
-      final int _cursorIndexOfCreatTimeStap = CursorUtil.getColumnIndexOrThrow(_cursor, "creatTimeStap");
-      final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
-      final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
-      final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfFocusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "focusTime");
-      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
-      final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
-      final int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmTime");
-      final int _cursorIndexOfPreAlarmList = CursorUtil.getColumnIndexOrThrow(_cursor, "preAlarmList");
-      final int _cursorIndexOfAlarmMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmMsg");
-      final int _cursorIndexOfRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerType");
-      final int _cursorIndexOfRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerMsg");
-      final int _cursorIndexOfFinishRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
-      final int _cursorIndexOfFinishRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
-      final int _cursorIndexOfFinishRecyclerLimitDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
-      final int _cursorIndexOfFinishRecyclerLimitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
-      final int _cursorIndexOfFinishedDates = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDates");
-      final int _cursorIndexOfReallyFinishedTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
-      final int _cursorIndexOfDeleteDates = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteDates");
-      final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+      final int _cursorIndexOfLocalId = CursorColumns.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfContent = CursorColumns.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfDeadDate = CursorColumns.getColumnIndexOrThrow(_cursor, "deadDate");
+      final int _cursorIndexOfTime = CursorColumns.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfLevel = CursorColumns.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfCreatTimeStap = CursorColumns.getColumnIndexOrThrow(_cursor, "creatTimeStap");
+      final int _cursorIndexOfIsFinished = CursorColumns.getColumnIndexOrThrow(_cursor, "isFinished");
+      final int _cursorIndexOfFinishedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "finishedDate");
+      final int _cursorIndexOfLastUpdateTime = CursorColumns.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+      final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfFocusTime = CursorColumns.getColumnIndexOrThrow(_cursor, "focusTime");
+      final int _cursorIndexOfGroupId = CursorColumns.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfGroupName = CursorColumns.getColumnIndexOrThrow(_cursor, "groupName");
+      final int _cursorIndexOfAlarmTime = CursorColumns.getColumnIndexOrThrow(_cursor, "alarmTime");
+      final int _cursorIndexOfPreAlarmList = CursorColumns.getColumnIndexOrThrow(_cursor, "preAlarmList");
+      final int _cursorIndexOfAlarmMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "alarmMsg");
+      final int _cursorIndexOfRecyclerType = CursorColumns.getColumnIndexOrThrow(_cursor, "recyclerType");
+      final int _cursorIndexOfRecyclerMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "recyclerMsg");
+      final int _cursorIndexOfFinishRecyclerType = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
+      final int _cursorIndexOfFinishRecyclerMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
+      final int _cursorIndexOfFinishRecyclerLimitDate = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
+      final int _cursorIndexOfFinishRecyclerLimitTime = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
+      final int _cursorIndexOfFinishedDates = CursorColumns.getColumnIndexOrThrow(_cursor, "finishedDates");
+      final int _cursorIndexOfReallyFinishedTimes = CursorColumns.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
+      final int _cursorIndexOfDeleteDates = CursorColumns.getColumnIndexOrThrow(_cursor, "deleteDates");
+      final int _cursorIndexOfServiceId = CursorColumns.getColumnIndexOrThrow(_cursor, "serviceId");
       final Event _result;
       // Only the first row is used. If several rows share the uuid, the rest are ignored. Which
       // row comes first is not fixed, because the query has no ORDER BY.
@@ -391,32 +391,32 @@ public final class EventDaoImpl implements EventDao {
         // statement inside call() would leave later runs without it.
         final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
-          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
-          final int _cursorIndexOfDeadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deadDate");
-          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
-          final int _cursorIndexOfCreatTimeStap = CursorUtil.getColumnIndexOrThrow(_cursor, "creatTimeStap");
-          final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
-          final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
-          final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
-          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-          final int _cursorIndexOfFocusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "focusTime");
-          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
-          final int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmTime");
-          final int _cursorIndexOfPreAlarmList = CursorUtil.getColumnIndexOrThrow(_cursor, "preAlarmList");
-          final int _cursorIndexOfAlarmMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmMsg");
-          final int _cursorIndexOfRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerType");
-          final int _cursorIndexOfRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerMsg");
-          final int _cursorIndexOfFinishRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
-          final int _cursorIndexOfFinishRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
-          final int _cursorIndexOfFinishRecyclerLimitDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
-          final int _cursorIndexOfFinishRecyclerLimitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
-          final int _cursorIndexOfFinishedDates = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDates");
-          final int _cursorIndexOfReallyFinishedTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
-          final int _cursorIndexOfDeleteDates = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteDates");
-          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+          final int _cursorIndexOfLocalId = CursorColumns.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfContent = CursorColumns.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfDeadDate = CursorColumns.getColumnIndexOrThrow(_cursor, "deadDate");
+          final int _cursorIndexOfTime = CursorColumns.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfLevel = CursorColumns.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfCreatTimeStap = CursorColumns.getColumnIndexOrThrow(_cursor, "creatTimeStap");
+          final int _cursorIndexOfIsFinished = CursorColumns.getColumnIndexOrThrow(_cursor, "isFinished");
+          final int _cursorIndexOfFinishedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "finishedDate");
+          final int _cursorIndexOfLastUpdateTime = CursorColumns.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+          final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfFocusTime = CursorColumns.getColumnIndexOrThrow(_cursor, "focusTime");
+          final int _cursorIndexOfGroupId = CursorColumns.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorColumns.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfAlarmTime = CursorColumns.getColumnIndexOrThrow(_cursor, "alarmTime");
+          final int _cursorIndexOfPreAlarmList = CursorColumns.getColumnIndexOrThrow(_cursor, "preAlarmList");
+          final int _cursorIndexOfAlarmMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "alarmMsg");
+          final int _cursorIndexOfRecyclerType = CursorColumns.getColumnIndexOrThrow(_cursor, "recyclerType");
+          final int _cursorIndexOfRecyclerMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "recyclerMsg");
+          final int _cursorIndexOfFinishRecyclerType = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
+          final int _cursorIndexOfFinishRecyclerMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
+          final int _cursorIndexOfFinishRecyclerLimitDate = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
+          final int _cursorIndexOfFinishRecyclerLimitTime = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
+          final int _cursorIndexOfFinishedDates = CursorColumns.getColumnIndexOrThrow(_cursor, "finishedDates");
+          final int _cursorIndexOfReallyFinishedTimes = CursorColumns.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
+          final int _cursorIndexOfDeleteDates = CursorColumns.getColumnIndexOrThrow(_cursor, "deleteDates");
+          final int _cursorIndexOfServiceId = CursorColumns.getColumnIndexOrThrow(_cursor, "serviceId");
           final Event _result;
           // Same first-row rule as findByUuid: no match gives null, and extra matches are ignored.
           if(_cursor.moveToFirst()) {
@@ -590,32 +590,32 @@ public final class EventDaoImpl implements EventDao {
         // statement stays open for the next run.
         final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
-          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
-          final int _cursorIndexOfDeadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deadDate");
-          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
-          final int _cursorIndexOfCreatTimeStap = CursorUtil.getColumnIndexOrThrow(_cursor, "creatTimeStap");
-          final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
-          final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
-          final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
-          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-          final int _cursorIndexOfFocusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "focusTime");
-          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
-          final int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmTime");
-          final int _cursorIndexOfPreAlarmList = CursorUtil.getColumnIndexOrThrow(_cursor, "preAlarmList");
-          final int _cursorIndexOfAlarmMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmMsg");
-          final int _cursorIndexOfRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerType");
-          final int _cursorIndexOfRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerMsg");
-          final int _cursorIndexOfFinishRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
-          final int _cursorIndexOfFinishRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
-          final int _cursorIndexOfFinishRecyclerLimitDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
-          final int _cursorIndexOfFinishRecyclerLimitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
-          final int _cursorIndexOfFinishedDates = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDates");
-          final int _cursorIndexOfReallyFinishedTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
-          final int _cursorIndexOfDeleteDates = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteDates");
-          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+          final int _cursorIndexOfLocalId = CursorColumns.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfContent = CursorColumns.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfDeadDate = CursorColumns.getColumnIndexOrThrow(_cursor, "deadDate");
+          final int _cursorIndexOfTime = CursorColumns.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfLevel = CursorColumns.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfCreatTimeStap = CursorColumns.getColumnIndexOrThrow(_cursor, "creatTimeStap");
+          final int _cursorIndexOfIsFinished = CursorColumns.getColumnIndexOrThrow(_cursor, "isFinished");
+          final int _cursorIndexOfFinishedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "finishedDate");
+          final int _cursorIndexOfLastUpdateTime = CursorColumns.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+          final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfFocusTime = CursorColumns.getColumnIndexOrThrow(_cursor, "focusTime");
+          final int _cursorIndexOfGroupId = CursorColumns.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorColumns.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfAlarmTime = CursorColumns.getColumnIndexOrThrow(_cursor, "alarmTime");
+          final int _cursorIndexOfPreAlarmList = CursorColumns.getColumnIndexOrThrow(_cursor, "preAlarmList");
+          final int _cursorIndexOfAlarmMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "alarmMsg");
+          final int _cursorIndexOfRecyclerType = CursorColumns.getColumnIndexOrThrow(_cursor, "recyclerType");
+          final int _cursorIndexOfRecyclerMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "recyclerMsg");
+          final int _cursorIndexOfFinishRecyclerType = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
+          final int _cursorIndexOfFinishRecyclerMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
+          final int _cursorIndexOfFinishRecyclerLimitDate = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
+          final int _cursorIndexOfFinishRecyclerLimitTime = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
+          final int _cursorIndexOfFinishedDates = CursorColumns.getColumnIndexOrThrow(_cursor, "finishedDates");
+          final int _cursorIndexOfReallyFinishedTimes = CursorColumns.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
+          final int _cursorIndexOfDeleteDates = CursorColumns.getColumnIndexOrThrow(_cursor, "deleteDates");
+          final int _cursorIndexOfServiceId = CursorColumns.getColumnIndexOrThrow(_cursor, "serviceId");
           // Capacity comes from the row count. moveToNext starts before the first row, so each row
           // is visited once. An empty table yields an empty list, never null.
           final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
@@ -844,32 +844,32 @@ public final class EventDaoImpl implements EventDao {
         // and closed per run.
         final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
-          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
-          final int _cursorIndexOfDeadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deadDate");
-          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
-          final int _cursorIndexOfCreatTimeStap = CursorUtil.getColumnIndexOrThrow(_cursor, "creatTimeStap");
-          final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
-          final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
-          final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
-          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-          final int _cursorIndexOfFocusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "focusTime");
-          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
-          final int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmTime");
-          final int _cursorIndexOfPreAlarmList = CursorUtil.getColumnIndexOrThrow(_cursor, "preAlarmList");
-          final int _cursorIndexOfAlarmMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmMsg");
-          final int _cursorIndexOfRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerType");
-          final int _cursorIndexOfRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerMsg");
-          final int _cursorIndexOfFinishRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
-          final int _cursorIndexOfFinishRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
-          final int _cursorIndexOfFinishRecyclerLimitDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
-          final int _cursorIndexOfFinishRecyclerLimitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
-          final int _cursorIndexOfFinishedDates = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDates");
-          final int _cursorIndexOfReallyFinishedTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
-          final int _cursorIndexOfDeleteDates = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteDates");
-          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+          final int _cursorIndexOfLocalId = CursorColumns.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfContent = CursorColumns.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfDeadDate = CursorColumns.getColumnIndexOrThrow(_cursor, "deadDate");
+          final int _cursorIndexOfTime = CursorColumns.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfLevel = CursorColumns.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfCreatTimeStap = CursorColumns.getColumnIndexOrThrow(_cursor, "creatTimeStap");
+          final int _cursorIndexOfIsFinished = CursorColumns.getColumnIndexOrThrow(_cursor, "isFinished");
+          final int _cursorIndexOfFinishedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "finishedDate");
+          final int _cursorIndexOfLastUpdateTime = CursorColumns.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+          final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfFocusTime = CursorColumns.getColumnIndexOrThrow(_cursor, "focusTime");
+          final int _cursorIndexOfGroupId = CursorColumns.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorColumns.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfAlarmTime = CursorColumns.getColumnIndexOrThrow(_cursor, "alarmTime");
+          final int _cursorIndexOfPreAlarmList = CursorColumns.getColumnIndexOrThrow(_cursor, "preAlarmList");
+          final int _cursorIndexOfAlarmMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "alarmMsg");
+          final int _cursorIndexOfRecyclerType = CursorColumns.getColumnIndexOrThrow(_cursor, "recyclerType");
+          final int _cursorIndexOfRecyclerMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "recyclerMsg");
+          final int _cursorIndexOfFinishRecyclerType = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
+          final int _cursorIndexOfFinishRecyclerMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
+          final int _cursorIndexOfFinishRecyclerLimitDate = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
+          final int _cursorIndexOfFinishRecyclerLimitTime = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
+          final int _cursorIndexOfFinishedDates = CursorColumns.getColumnIndexOrThrow(_cursor, "finishedDates");
+          final int _cursorIndexOfReallyFinishedTimes = CursorColumns.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
+          final int _cursorIndexOfDeleteDates = CursorColumns.getColumnIndexOrThrow(_cursor, "deleteDates");
+          final int _cursorIndexOfServiceId = CursorColumns.getColumnIndexOrThrow(_cursor, "serviceId");
           final Event _result;
           // First-row rule as in findByUuid: no match gives null.
           if(_cursor.moveToFirst()) {
@@ -1038,32 +1038,32 @@ public final class EventDaoImpl implements EventDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
-      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
-      final int _cursorIndexOfDeadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deadDate");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
-      final int _cursorIndexOfCreatTimeStap = CursorUtil.getColumnIndexOrThrow(_cursor, "creatTimeStap");
-      final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
-      final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
-      final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfFocusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "focusTime");
-      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
-      final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
-      final int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmTime");
-      final int _cursorIndexOfPreAlarmList = CursorUtil.getColumnIndexOrThrow(_cursor, "preAlarmList");
-      final int _cursorIndexOfAlarmMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmMsg");
-      final int _cursorIndexOfRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerType");
-      final int _cursorIndexOfRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerMsg");
-      final int _cursorIndexOfFinishRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
-      final int _cursorIndexOfFinishRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
-      final int _cursorIndexOfFinishRecyclerLimitDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
-      final int _cursorIndexOfFinishRecyclerLimitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
-      final int _cursorIndexOfFinishedDates = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDates");
-      final int _cursorIndexOfReallyFinishedTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
-      final int _cursorIndexOfDeleteDates = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteDates");
-      final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+      final int _cursorIndexOfLocalId = CursorColumns.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfContent = CursorColumns.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfDeadDate = CursorColumns.getColumnIndexOrThrow(_cursor, "deadDate");
+      final int _cursorIndexOfTime = CursorColumns.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfLevel = CursorColumns.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfCreatTimeStap = CursorColumns.getColumnIndexOrThrow(_cursor, "creatTimeStap");
+      final int _cursorIndexOfIsFinished = CursorColumns.getColumnIndexOrThrow(_cursor, "isFinished");
+      final int _cursorIndexOfFinishedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "finishedDate");
+      final int _cursorIndexOfLastUpdateTime = CursorColumns.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+      final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfFocusTime = CursorColumns.getColumnIndexOrThrow(_cursor, "focusTime");
+      final int _cursorIndexOfGroupId = CursorColumns.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfGroupName = CursorColumns.getColumnIndexOrThrow(_cursor, "groupName");
+      final int _cursorIndexOfAlarmTime = CursorColumns.getColumnIndexOrThrow(_cursor, "alarmTime");
+      final int _cursorIndexOfPreAlarmList = CursorColumns.getColumnIndexOrThrow(_cursor, "preAlarmList");
+      final int _cursorIndexOfAlarmMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "alarmMsg");
+      final int _cursorIndexOfRecyclerType = CursorColumns.getColumnIndexOrThrow(_cursor, "recyclerType");
+      final int _cursorIndexOfRecyclerMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "recyclerMsg");
+      final int _cursorIndexOfFinishRecyclerType = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
+      final int _cursorIndexOfFinishRecyclerMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
+      final int _cursorIndexOfFinishRecyclerLimitDate = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
+      final int _cursorIndexOfFinishRecyclerLimitTime = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
+      final int _cursorIndexOfFinishedDates = CursorColumns.getColumnIndexOrThrow(_cursor, "finishedDates");
+      final int _cursorIndexOfReallyFinishedTimes = CursorColumns.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
+      final int _cursorIndexOfDeleteDates = CursorColumns.getColumnIndexOrThrow(_cursor, "deleteDates");
+      final int _cursorIndexOfServiceId = CursorColumns.getColumnIndexOrThrow(_cursor, "serviceId");
       // Capacity comes from the row count. An empty table gives an empty list, not null.
       final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1232,32 +1232,32 @@ public final class EventDaoImpl implements EventDao {
         // Cursor per run, statement shared across runs and released only in finalize below.
         final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
-          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
-          final int _cursorIndexOfDeadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deadDate");
-          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
-          final int _cursorIndexOfCreatTimeStap = CursorUtil.getColumnIndexOrThrow(_cursor, "creatTimeStap");
-          final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
-          final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
-          final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
-          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-          final int _cursorIndexOfFocusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "focusTime");
-          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
-          final int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmTime");
-          final int _cursorIndexOfPreAlarmList = CursorUtil.getColumnIndexOrThrow(_cursor, "preAlarmList");
-          final int _cursorIndexOfAlarmMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmMsg");
-          final int _cursorIndexOfRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerType");
-          final int _cursorIndexOfRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "recyclerMsg");
-          final int _cursorIndexOfFinishRecyclerType = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
-          final int _cursorIndexOfFinishRecyclerMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
-          final int _cursorIndexOfFinishRecyclerLimitDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
-          final int _cursorIndexOfFinishRecyclerLimitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
-          final int _cursorIndexOfFinishedDates = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDates");
-          final int _cursorIndexOfReallyFinishedTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
-          final int _cursorIndexOfDeleteDates = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteDates");
-          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+          final int _cursorIndexOfLocalId = CursorColumns.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfContent = CursorColumns.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfDeadDate = CursorColumns.getColumnIndexOrThrow(_cursor, "deadDate");
+          final int _cursorIndexOfTime = CursorColumns.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfLevel = CursorColumns.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfCreatTimeStap = CursorColumns.getColumnIndexOrThrow(_cursor, "creatTimeStap");
+          final int _cursorIndexOfIsFinished = CursorColumns.getColumnIndexOrThrow(_cursor, "isFinished");
+          final int _cursorIndexOfFinishedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "finishedDate");
+          final int _cursorIndexOfLastUpdateTime = CursorColumns.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+          final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfFocusTime = CursorColumns.getColumnIndexOrThrow(_cursor, "focusTime");
+          final int _cursorIndexOfGroupId = CursorColumns.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorColumns.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfAlarmTime = CursorColumns.getColumnIndexOrThrow(_cursor, "alarmTime");
+          final int _cursorIndexOfPreAlarmList = CursorColumns.getColumnIndexOrThrow(_cursor, "preAlarmList");
+          final int _cursorIndexOfAlarmMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "alarmMsg");
+          final int _cursorIndexOfRecyclerType = CursorColumns.getColumnIndexOrThrow(_cursor, "recyclerType");
+          final int _cursorIndexOfRecyclerMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "recyclerMsg");
+          final int _cursorIndexOfFinishRecyclerType = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerType");
+          final int _cursorIndexOfFinishRecyclerMsg = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerMsg");
+          final int _cursorIndexOfFinishRecyclerLimitDate = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitDate");
+          final int _cursorIndexOfFinishRecyclerLimitTime = CursorColumns.getColumnIndexOrThrow(_cursor, "finishRecyclerLimitTime");
+          final int _cursorIndexOfFinishedDates = CursorColumns.getColumnIndexOrThrow(_cursor, "finishedDates");
+          final int _cursorIndexOfReallyFinishedTimes = CursorColumns.getColumnIndexOrThrow(_cursor, "reallyFinishedTimes");
+          final int _cursorIndexOfDeleteDates = CursorColumns.getColumnIndexOrThrow(_cursor, "deleteDates");
+          final int _cursorIndexOfServiceId = CursorColumns.getColumnIndexOrThrow(_cursor, "serviceId");
           // Rows with any other groupId never appear. No match gives an empty list.
           final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -1,6 +1,6 @@
 package com.ixrenex.event.cikeqingdan_flutter.model
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 //holiday 是否为假期
 @Keep
