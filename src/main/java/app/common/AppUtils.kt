@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.text.format.DateFormat
 import android.util.TypedValue
@@ -18,6 +19,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
+import androidx.room.RoomDatabase
 import androidx.savedstate.R
 import androidx.savedstate.SavedStateRegistryOwner
 
@@ -45,6 +47,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.Contexts
 import helper.AppHelper
+import com.zxy.tiny.core.MainThreadCallback
+import listener.BaseListener
 import skin.support.content.res.SkinCompatResources
 
 import java.io.BufferedReader
@@ -53,6 +57,11 @@ import java.io.InputStreamReader
 import java.util.Calendar
 import java.util.Locale
 import java.util.Objects
+import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 
 class AppUtils : ILogger {
     companion object {
@@ -114,6 +123,9 @@ class AppUtils : ILogger {
 
         @JvmField
         var wxApi: IWXAPI? = null
+
+        @JvmField
+        var applicationContext: Context? = null
 
         @JvmStatic
         fun tintImageView(imageView: ImageView, drawableId: Int, color: Int) {
@@ -343,6 +355,24 @@ class AppUtils : ILogger {
             return date[Calendar.DAY_OF_WEEK] == 7 || date[Calendar.DAY_OF_WEEK] == 1
         }
 
+        @JvmStatic
+        fun postOnMainThread(
+            result: Any?,
+            listener: BaseListener?,
+            error: Throwable?
+        ) {
+            // With no listener, nothing is posted.
+            if (listener == null) return
+            val handler = mainHandler
+            // The handler is recreated when it is missing or bound to another looper, so the
+            // callback always runs on the main thread.
+            if (handler == null || handler.looper.thread != Looper.getMainLooper().thread) {
+                mainHandler = Handler(Looper.getMainLooper())
+            }
+
+            mainHandler!!.post(MainThreadCallback(listener, result, error))
+        }
+
         /**
          * The loading state is always dismissed. Only RCHttpException shows a toast. Codes -100
          * and -102 also remove the stored token and post an empty string on TOKEN_ERROR before the
@@ -477,7 +507,37 @@ class AppUtils : ILogger {
             }
         }
 
+        // Room 2.4 keeps a database's own backingFieldMap package-private, so each database gets one here.
+        private val backingFieldMaps = WeakHashMap<RoomDatabase, MutableMap<String, Any>>()
 
+        private fun backingFieldMap(database: RoomDatabase): MutableMap<String, Any> =
+            synchronized(backingFieldMaps) { backingFieldMaps.getOrPut(database) { ConcurrentHashMap() } }
+
+        @JvmStatic
+        fun getQueryDispatcher(database: RoomDatabase): CoroutineDispatcher {
+            // The dispatcher is cached in the database's backingFieldMap, so it is created once
+            // per database and then reused. Query and transaction dispatchers use separate keys.
+            val backingFieldMap = backingFieldMap(database)
+            var dispatcher: Any? = backingFieldMap["QueryDispatcher"]
+            if (dispatcher == null) {
+                val queryExecutor = database.queryExecutor
+                dispatcher = queryExecutor.asCoroutineDispatcher()
+                backingFieldMap["QueryDispatcher"] = dispatcher
+            }
+            return dispatcher as CoroutineDispatcher
+        }
+
+        @JvmStatic
+        fun getTransactionDispatcher(database: RoomDatabase): CoroutineDispatcher {
+            val backingFieldMap = backingFieldMap(database)
+            var dispatcher: Any? = backingFieldMap["TransactionDispatcher"]
+            if (dispatcher == null) {
+                val transactionExecutor = database.transactionExecutor
+                dispatcher = transactionExecutor.asCoroutineDispatcher()
+                backingFieldMap["TransactionDispatcher"] = dispatcher
+            }
+            return dispatcher as CoroutineDispatcher
+        }
     }
 
     override fun debug(tag: String?, message: String?) {

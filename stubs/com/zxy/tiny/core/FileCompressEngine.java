@@ -1,7 +1,8 @@
 // Stand-in for the Tiny image compression library (com.zxy.tiny, not served by Maven Central): compresses the
 // source image to a JPEG file on a background thread (decoded at a power-of-two sample size that keeps the
 // longest side near 1920 px; quality 76) in the app's
-// external pictures folder (the cache folder when there is none) and reports the file on the main thread.
+// external pictures folder (the cache folder when there is none) and reports the file on the main thread
+// (AppUtils.postOnMainThread) to a listener.StateListener.
 package com.zxy.tiny.core;
 
 import android.content.Context;
@@ -9,12 +10,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import com.zxy.tiny.Tiny;
-import com.zxy.tiny.callback.FileCallback;
+import app.common.AppUtils;
+import listener.StateListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,23 +26,19 @@ public class FileCompressEngine extends CompressEngine {
     private static final int MAX_SIDE = 1920;
     private static final int QUALITY = 76;
 
-    public void compress(final FileCallback callback) {
+    public void compress(final StateListener callback) {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 String outfile = null;
+                Throwable error = null;
                 try {
                     outfile = compressToFile();
                 } catch (IOException | RuntimeException e) {
                     Log.w("Tiny", "compress failed", e);
+                    error = e;
                 }
-                final String result = outfile;
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                    @Override
-                    public void run() {
-                        callback.callback(result != null, result);
-                    }
-                });
+                AppUtils.postOnMainThread(outfile, callback, error);
             }
         }).start();
     }

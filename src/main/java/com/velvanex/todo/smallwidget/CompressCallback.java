@@ -16,11 +16,11 @@ import com.yalantis.ucrop.UCropActivity;
 import java.io.File;
 import java.net.URLConnection;
 
-import com.zxy.tiny.callback.FileCallback;
+import listener.StateListener;
 import logger.AppLogger;
 import app.notify.FileScanHelper;
 
-public final class CompressCallback implements FileCallback {
+public final class CompressCallback implements StateListener {
 
     public final TodoWidgetSettingActivity activity;
 
@@ -29,7 +29,7 @@ public final class CompressCallback implements FileCallback {
     }
 
     @Override
-    public void callback(boolean isSuccess, String outfile) {
+    public void onStateChanged(boolean isSuccess, String outfile) {
         final TodoWidgetSettingActivity activity = this.activity;
         if (isSuccess) {
             AppLogger.Companion.log(Log.INFO, new Object[]{"压缩后的文件:" + outfile});
