@@ -44,6 +44,7 @@ import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.basebusiness.base.ViewState
 import java.text.SimpleDateFormat
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXManager
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.Contexts
 import helper.AppHelper
@@ -193,6 +194,22 @@ class AppUtils : ILogger {
                 return false
             }
             return true
+        }
+
+        @JvmStatic
+        fun getStatusBarHeight(): Int {
+            val context: Context = UltimateBarXManager.getInstance().context
+            return context.resources.getDimensionPixelSize(context.resources.getIdentifier("status_bar_height", "dimen", "android"))
+        }
+
+        @JvmStatic
+        fun getNavigationBarHeight(): Int {
+            val instance: UltimateBarXManager = UltimateBarXManager.getInstance()
+            if (!instance.navigationBarExist(instance.context)) {
+                return 0
+            }
+            val context: Context = instance.context
+            return context.resources.getDimensionPixelSize(context.resources.getIdentifier("navigation_bar_height", "dimen", "android"))
         }
 
         @JvmField
