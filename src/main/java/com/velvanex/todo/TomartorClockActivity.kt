@@ -84,8 +84,8 @@ class TomartorClockActivity : Hilt_TomartorClockActivity<CirclePgBinding>() {
         val builder = CJAlertManager.AlertBuilder(this)
         builder.setTitle("温馨提示")
         builder.setContent("您已休息了${tomartorBreakLimit}分钟，是否进入下一轮专注")
-        builder.buttonText = "结束专注"
-        builder.setText("继续专注")
+        builder.buttonText = "继续专注"
+        builder.setText("结束专注")
         builder.cancelable = false
         builder.listener = BreakFinishDialogListener(this)
         builder.build()
@@ -94,8 +94,8 @@ class TomartorClockActivity : Hilt_TomartorClockActivity<CirclePgBinding>() {
         val builder = CJAlertManager.AlertBuilder(this)
         builder.setTitle("恭喜您")
         builder.setContent("太棒了，您已经完成了一次专注,接下来休息一下吧？")
-        builder.buttonText = "跳过休息"
-        builder.setText("休息${tomartorBreakLimit}分钟")
+        builder.buttonText = "休息${tomartorBreakLimit}分钟"
+        builder.setText("跳过休息")
         builder.cancelable = false
         builder.listener = ClockFinishDialogListener(this)
         builder.build()

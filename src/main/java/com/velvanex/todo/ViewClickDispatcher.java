@@ -88,8 +88,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         AlertBuilder builder = new AlertBuilder(clockActivity.getContext());
                         builder.setTitle("温馨提示");
                         builder.setContent(content);
-                        builder.setText("确定结束");
-                        builder.setButtonText("手滑了");
+                        builder.setText("手滑了");
+                        builder.setButtonText("确定结束");
                         // The dialog cannot be dismissed from outside, so the user has to press
                         // one of its two buttons.
                         builder.setCancelable(false);
@@ -102,8 +102,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         AlertBuilder builder = new AlertBuilder(clockActivity.getContext());
                         builder.setTitle("温馨提示");
                         builder.setContent("确定进入下一轮专注吗？");
-                        builder.setText("确定");
-                        builder.setButtonText("手滑了");
+                        builder.setText("手滑了");
+                        builder.setButtonText("确定");
                         builder.setCancelable(false);
                         builder.setListener(new ClockBreakDialogListener(clockActivity));
 
