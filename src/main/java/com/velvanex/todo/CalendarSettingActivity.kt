@@ -123,7 +123,7 @@ class CalendarSettingActivity : Hilt_CalendarSettingActivity<SegmentedSwitchBind
         binding.secondSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             binding.secondSwitch.setChecked(isChecked)
             AppSharePreferenceMgr.put(buttonView.context, "show_nl", isChecked)
-            LiveEventBus.get<Boolean>("show_nl").post(isChecked)
+            LiveEventBus.get<Boolean>("show_lunar").post(isChecked)
         }
         var initialShowHoliday = AppSharePreferenceMgr.get(
             binding.firstSwitch.context,
