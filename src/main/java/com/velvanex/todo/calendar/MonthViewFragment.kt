@@ -23,6 +23,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.todo.R
 import com.velvanex.todo.entity.Event
+import com.velvanex.todo.util.TodoDateUtils
 import com.velvanex.todo.viewmodel.CalendarViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ViewPagerCalendarBinding
@@ -134,7 +135,7 @@ class MonthViewFragment : Hilt_MonthViewFragment<ViewPagerCalendarBinding>(),
                 ARouter.getInstance().build("/todo/edit_event")
                     .withBoolean("isAdd", true).withString(
                         "cur_date",
-                        "${currentCalendar.get(Calendar.YEAR)}-${currentCalendar.get(Calendar.MONTH) + 1}-${currentCalendar.get(Calendar.DAY_OF_MONTH)}"
+                        TodoDateUtils.getDateFormat().format(currentCalendar.time)
                     ).navigation()
             }
         }
