@@ -181,6 +181,7 @@ class TodoFragmentTest {
         screen.waitUntil("task shown") { screen.rows().contains("buy milk@${day(1)}") }
         screen.row("buy milk@${day(1)}").findViewById<android.view.View>(R.id.layout_edit)!!.performClick()
         screen.waitUntil("idle") { true }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // the row's swipe menu closes after the editor opens
         val intent = shadowOf(screen.activity.application).nextStartedActivity
         assertEquals(EditEventActivity::class.java.name, intent.component!!.className)
         assertEquals(task.localId, intent.getLongExtra("event_id", -1))

@@ -1,8 +1,15 @@
 package com.velvanex.todo
 
 import adapter.EventAdapter
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.velvanex.todo.dao.TodoDataBase
@@ -10,6 +17,7 @@ import com.velvanex.todo.entity.Event
 import com.velvanex.todo.util.TodoDateUtils
 import com.velvanex.todo.util.decrypt
 import com.velvanex.todo.util.encrypt
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +64,30 @@ class TodoScreen {
         controller.pause().stop().destroy()
     }
 
+    /** Taps the view showing that text (a bottom tab, a settings row...) or, as a finger does, its clickable parent. */
+    fun tap(text: String) {
+        var view: View = shown(activity.window.decorView).first { it is TextView && it.text == text }
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        settle()
+    }
+
+    /** The screen the app started last, run while this one waits below it (paused and stopped) until it finishes. */
+    fun <T : Activity> over(cls: Class<T>, use: (T) -> Unit) {
+        val intent = shadowOf(activity.application).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        controller.pause()
+        val top = Robolectric.buildActivity(cls, intent).setup()
+        controller.stop()
+        settle()
+        use(top.get())
+        top.get().finish()
+        top.pause()
+        controller.restart().start().resume()
+        top.stop().destroy()
+        settle()
+    }
+
     /** Section names as "#name" and tasks as "text@date", in the order shown. */
     fun rows(): List<String> = adapter.data.map {
         if (it.isHeader) "#" + it.sectionName else it.content.decrypt() + "@" + it.showDate.ifEmpty { it.deadDate }
@@ -81,6 +113,22 @@ class TodoScreen {
     }
 
     companion object {
+        /** The views shown under root, depth first. */
+        fun shown(root: View): Sequence<View> = sequence {
+            if (!root.isShown) return@sequence
+            yield(root)
+            if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(shown(root.getChildAt(i)))
+        }
+
+        /** A finger's tap at a point of the view, given as fractions of its size, once the view is drawn. */
+        fun touch(view: View, x: Float, y: Float) {
+            view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+            val time = SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x * view.width, y * view.height, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x * view.width, y * view.height, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
         fun day(offset: Int): String {
             val c = TodoDateUtils.getTodayCalendar().apply { add(Calendar.DAY_OF_YEAR, offset) }
             return TodoDateUtils.getDateFormat().format(c.time)
