@@ -28,8 +28,8 @@ fun Event.showDeleteDialog(context: Context?, viewModel: EventViewModel) {
         //不是重复任务，确认后删除
         val builder = CJAlertManager.AlertBuilder(context!!)
         builder.setContent("确定删除这条记录吗？")
-        builder.setText("确定")
-        builder.buttonText = "手滑了"
+        builder.setText("手滑了")
+        builder.buttonText = "确定"
         builder.listener = object : CJAlertDialog.CJAlertDialogListener {
             // Deletion happens only in onNegative; onPositive just dismisses.
             override fun onNegative(dialog: CJAlertDialog) {

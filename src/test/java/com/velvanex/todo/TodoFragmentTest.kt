@@ -121,6 +121,24 @@ class TodoFragmentTest {
     }
 
     @Test
+    fun deleteDialogKeepsTheTaskOnSlipAndDeletesOnConfirm() {
+        store("typo", day(0))
+        val screen = TodoScreen()
+        screen.waitUntil("task shown") { screen.rows().contains("typo@${day(0)}") }
+        fun tap(label: String) = (ShadowDialog.getLatestDialog() as CJAlertDialog).let { dialog ->
+            listOf(R.id.text_positive, R.id.text_nagative).map { dialog.findViewById<TextView>(it)!! }.single { it.text == label }.performClick()
+        }
+        screen.row("typo@${day(0)}").findViewById<android.view.View>(R.id.layout_delete)!!.performClick()
+        tap("手滑了")
+        screen.settle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(1, dao.getAll().size)
+        screen.row("typo@${day(0)}").findViewById<android.view.View>(R.id.layout_delete)!!.performClick()
+        tap("确定")
+        screen.waitUntil("task deleted") { dao.getAll().isEmpty() && !screen.rows().contains("typo@${day(0)}") }
+    }
+
+    @Test
     fun deletingARepeatOffersFourChoices() {
         store("gym", day(0), repeat = 1)
         val screen = TodoScreen()
