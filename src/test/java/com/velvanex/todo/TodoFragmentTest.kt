@@ -139,6 +139,14 @@ class TodoFragmentTest {
     }
 
     @Test
+    fun undatedTasksShowOnlyUnderToDo() {
+        repeat(100) { store("someday $it", "") }
+        val screen = TodoScreen()
+        screen.waitUntil("undated shown") { screen.rows().contains("#待办") }
+        assertEquals(listOf("#待办"), screen.rows().filter { it.startsWith("#") })
+    }
+
+    @Test
     fun deletingARepeatOffersFourChoices() {
         store("gym", day(0), repeat = 1)
         val screen = TodoScreen()

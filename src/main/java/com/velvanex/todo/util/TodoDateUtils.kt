@@ -21,7 +21,7 @@ class TodoDateUtils {
                 val format = java.text.SimpleDateFormat("yyyy-MM-dd")
                 //首先获得两个日期的日历对象
                 val calendar1 = java.util.Calendar.getInstance()
-                val calendar2 = java.util.Calendar.getInstance()
+                val calendar2 = calendar1.clone() as java.util.Calendar
                 try {
                     // If parsing fails, that calendar keeps the current instant instead of a
                     // midnight date, and the comparison still runs against it.
