@@ -6,9 +6,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.velvanex.event_pro.app.App
 import com.velvanex.event_pro.app.SplashActivity
 import org.junit.Test
@@ -17,42 +21,70 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (README): starts the app under Robolectric as a launcher tap does (App, then the
  * launcher activity) and prints the texts each screen it reaches shows, saving a screenshot of each in
  * target/screens. -Dtaps="text,text" taps the views showing those texts, in turn, on the screens and
- * dialogs shown; "hint=value" types value into the field showing that hint ("=value": the first field shown); "#id" or "#id:n" taps the first (n-th) view with that id. The app's files are kept in app-data/ from one start to the next.
+ * dialogs shown; "hint=value" types value into the field showing that hint ("=value": the first field shown); "#id" or "#id:n" taps the first (n-th) view with that id.
+ * A text whose view takes no clicks taps its nearest clickable parent; "text@0.5x0.3" or "#id@0.5x0.3" touches the view at
+ * that fraction of its width and height; "menu:title" picks the toolbar's menu item, "nav" taps its navigation button,
+ * "back" presses the back key; "+1500s" moves the app's clock on. A screen that finishes hands its result to the one
+ * below, which resumes. The screen is phone-sized (360x780 dp). The app's files (and its external files) are kept in
+ * app-data/ from one start to the next, back in place before App.onCreate.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = App::class)
+@Config(application = Launch.SavedApp::class, qualifiers = "w360dp-h780dp-xhdpi")
 class Launch {
     private val taps = ArrayDeque(System.getProperty("taps", "").split(',').filter { it.isNotBlank() })
-    private val dataDir = File("app-data")
     private var screen = 0
+
+    /** App, started on the files the last start saved (app-data/), as a phone keeps them between starts. */
+    class SavedApp : App() {
+        override fun onCreate() {
+            saved.listFiles()?.filter { it.name != EXTERNAL }?.forEach { it.copyRecursively(File(dataDir, it.name), overwrite = true) }
+            File(saved, EXTERNAL).takeIf { it.exists() }?.copyRecursively(getExternalFilesDir(null)!!, overwrite = true)
+            super.onCreate()
+        }
+    }
 
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        dataDir.mkdirs()
-        dataDir.copyRecursively(app.dataDir, overwrite = true)
+        val screens = ArrayList<ActivityController<out Activity>>()
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(app, SplashActivity::class.java)
-        while (intent != null) {
-            @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-            val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        while (true) {
+            if (intent != null) {
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+                screens.add(Robolectric.buildActivity(cls, intent).setup())
+            }
+            val top = screens.last()
             settle()
-            show(activity)
+            show(top.get())
             intent = shadowOf(app).nextStartedActivity
+            if (top.get().isFinishing) {
+                // the screen below gets its result and comes back, unless another screen opens on it
+                screens.removeAt(screens.size - 1)
+                top.pause().stop().destroy()
+                val below = screens.lastOrNull() ?: if (intent != null) continue else break
+                if (intent == null) below.restart()
+                runCatching { shadowOf(below.get()).receiveResult(top.get().intent, shadowOf(top.get()).resultCode, shadowOf(top.get()).resultIntent) }
+                if (intent == null) below.resume()
+            } else if (intent != null) top.pause().stop()
+            else break
         }
-        app.dataDir.copyRecursively(dataDir, overwrite = true)
+        app.dataDir.copyRecursively(saved, overwrite = true)
+        app.getExternalFilesDir(null)!!.copyRecursively(File(saved, EXTERNAL), overwrite = true)
     }
 
     private fun show(activity: Activity) {
@@ -66,6 +98,21 @@ class Launch {
             texts(root).forEach { println("   $it") }
             screenshot(root, name)
             val tap = taps.removeFirstOrNull() ?: return
+            if (tap.matches(Regex("\\+\\d+s"))) {
+                // "+1500s" moves the app's clock on, running what falls due on the way
+                println("-- wait ${tap.substring(1)}")
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(tap.drop(1).dropLast(1).toLong()))
+                settle()
+                continue
+            }
+            if (tap == "back") {
+                println("-- back")
+                if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
+                settle()
+                if (dialog != null && dialog.isShowing.not()) ShadowDialog.reset()
+                if (activity.isFinishing) return
+                continue
+            }
             if (tap.contains('=')) {
                 // "hint=text" types text into the field showing that hint (or that text)
                 val (label, value) = tap.split('=', limit = 2)
@@ -76,16 +123,37 @@ class Launch {
                 field.setText(value)
                 continue
             }
-            val target = if (tap.startsWith("#")) byId(root, tap.substring(1)) ?: byId(activity.window.decorView, tap.substring(1))
-            else find(root, tap) ?: find(activity.window.decorView, tap)
+            val point = Regex("(.*)@([0-9.]+)x([0-9.]+)").matchEntire(tap)
+            val label = point?.groupValues?.get(1) ?: tap
+            val target = when {
+                tap == "nav" -> views(root).filterIsInstance<Toolbar>().firstNotNullOfOrNull { bar ->
+                    views(bar).filterIsInstance<ImageButton>().firstOrNull { it.drawable == bar.navigationIcon } }
+                tap.startsWith("menu:") -> views(root).filterIsInstance<Toolbar>().firstOrNull { bar ->
+                    (0 until bar.menu.size()).any { bar.menu.getItem(it).title == tap.substring(5) } }
+                label.startsWith("#") -> byId(root, label.substring(1)) ?: byId(activity.window.decorView, label.substring(1))
+                else -> find(root, label) ?: find(activity.window.decorView, label)
+            }
             if (target == null) return taps.addFirst(tap)
             println("-- tap \"$tap\"")
-            target.performClick()
+            if (target is Toolbar && tap.startsWith("menu:")) target.menu.performIdentifierAction((0 until target.menu.size())
+                .map { target.menu.getItem(it) }.first { it.title == tap.substring(5) }.itemId, 0)
+            else if (point != null) touch(target, point.groupValues[2].toFloat(), point.groupValues[3].toFloat())
+            else generateSequence(target) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: target.performClick()
             settle()
             ShadowToast.getTextOfLatestToast()?.let { println("   (toast) $it") }
             ShadowToast.reset()
             if (dialog != null && dialog.isShowing.not()) ShadowDialog.reset()
         }
+    }
+
+    /** A finger's touch at that fraction of the view's width and height. */
+    private fun touch(view: View, fx: Float, fy: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width * fx
+        val y = at[1] + view.height * fy
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(time, time + 50, action, x, y, 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
     }
 
     private fun settle() {
@@ -126,5 +194,10 @@ class Launch {
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("   [screenshot ${file.path}]")
+    }
+
+    companion object {
+        private val saved = File("app-data")
+        private const val EXTERNAL = "external-files"
     }
 }
