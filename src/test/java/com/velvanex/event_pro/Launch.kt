@@ -89,14 +89,17 @@ class Launch {
 
     private fun show(activity: Activity) {
         while (true) {
-            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && of(it.context, activity) }
             val root = dialog?.window?.decorView ?: activity.window.decorView
             val name = activity.javaClass.simpleName + (if (dialog != null) " + " + dialog.javaClass.simpleName else "")
+            val shot = screenshot(root, name) // drawn first: drawing ends what slides (the drawer)
             println("== $name${if (activity.isFinishing) " (finishing)" else ""}")
             if (dialog != null) texts(activity.window.decorView).forEach { println("   $it") }
             if (dialog != null) println("   -- dialog:")
             texts(root).forEach { println("   $it") }
-            screenshot(root, name)
+            shot?.let { println("   [screenshot $it]") }
+            // a screen that finishes or opens another one takes no more taps
+            if (activity.isFinishing || shadowOf(activity.application).peekNextStartedActivity() != null) return
             val tap = taps.removeFirstOrNull() ?: return
             if (tap.matches(Regex("\\+\\d+s"))) {
                 // "+1500s" moves the app's clock on, running what falls due on the way
@@ -109,8 +112,7 @@ class Launch {
                 println("-- back")
                 if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
                 settle()
-                if (dialog != null && dialog.isShowing.not()) ShadowDialog.reset()
-                if (activity.isFinishing) return
+                if (dialog != null && dialog.isShowing.not() && ShadowDialog.getLatestDialog() === dialog) ShadowDialog.reset()
                 continue
             }
             if (tap.contains('=')) {
@@ -142,9 +144,12 @@ class Launch {
             settle()
             ShadowToast.getTextOfLatestToast()?.let { println("   (toast) $it") }
             ShadowToast.reset()
-            if (dialog != null && dialog.isShowing.not()) ShadowDialog.reset()
+            if (dialog != null && dialog.isShowing.not() && ShadowDialog.getLatestDialog() === dialog) ShadowDialog.reset()
         }
     }
+
+    private fun of(context: android.content.Context, activity: Activity): Boolean =
+        generateSequence(context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
 
     /** A finger's touch at that fraction of the view's width and height. */
     private fun touch(view: View, fx: Float, fy: Float) {
@@ -156,10 +161,11 @@ class Launch {
             MotionEvent.obtain(time, time + 50, action, x, y, 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
     }
 
+    /** Lets the app's background work and its clock run on a moment (animations such as the drawer's end). */
     private fun settle() {
         repeat(3) {
             Thread.sleep(600)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         }
     }
 
@@ -186,14 +192,14 @@ class Launch {
             .drop(n - 1).firstOrNull()
     }
 
-    private fun screenshot(root: View, name: String) {
-        if (root.width == 0 || root.height == 0) return
+    private fun screenshot(root: View, name: String): String? {
+        if (root.width == 0 || root.height == 0) return null
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screens/${++screen}-${name.replace(' ', '_')}.png")
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("   [screenshot ${file.path}]")
+        return file.path
     }
 
     companion object {
