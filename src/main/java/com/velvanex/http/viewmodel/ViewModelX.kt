@@ -135,6 +135,7 @@ open class ViewModelX : ViewModel() {
                     downloadListener.onProgress((currentLength * 100 / totalLength).toInt())
                 }
             }
+            stream.close()
             withContext(Dispatchers.Main) {
                 downloadListener.onSuccess(file.absolutePath)
             }
