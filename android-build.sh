@@ -6,7 +6,8 @@
 #     class path, by unzipping them into target/classes;
 #  3. runs Debian's aapt over src/main/res and the AARs' res/: R classes for the app's package and
 #     every package that code or a library names, and target/resources.apk, which Robolectric loads
-#     through com/android/tools/test_config.properties.
+#     through com/android/tools/test_config.properties;
+#  4. makes the skin files (aapt again), one per theme colour, into target/classes/skins.
 set -euo pipefail
 cd "$(dirname "$0")"
 base=$(pwd)
@@ -48,6 +49,17 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$FRAMEWORK" "${res_args[@]}" $([ -d src/main/assets ] && echo -A src/main/assets) \
   -J "$T/generated-sources/r" --custom-package "$APP_PACKAGE" --extra-packages "$packages" \
   -F "$T/resources.apk"
+
+# skin files: one resources-only apk per colour of ThemeManager.themeColors, giving the theme colours the app's
+# screens take (by type and name) that colour; on the class path under skins/, where the backend stand-in serves them
+mkdir -p "$T/skin-res/res/values" "$T/classes/skins"
+echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.velvanex.event_pro.skin"/>' \
+  > "$T/skin-res/AndroidManifest.xml"
+for colour in $(grep -o 'ThemeColor("#[0-9A-Fa-f]\{6\}' src/main/java/com/evrobex/skin_support/ThemeManager.kt | cut -d'#' -f2); do
+  echo "<resources><color name=\"maineventcolor\">#$colour</color><color name=\"colorPrimary\">#$colour</color></resources>" \
+    > "$T/skin-res/res/values/colors.xml"
+  aapt package -f -M "$T/skin-res/AndroidManifest.xml" -I "$FRAMEWORK" -S "$T/skin-res/res" -F "$T/classes/skins/$colour.skin"
+done
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

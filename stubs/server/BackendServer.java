@@ -216,8 +216,16 @@ public final class BackendServer {
                 version.addProperty("updateMessage", "当前已经是最新版本");
                 return ok(version);
             }
-            case "skin":
-                return ok(baseUrl + "files/skin/" + p.getOrDefault("name", ""));
+            case "skin": {
+                // the skin files the build makes (android-build.sh) are on the class path, under skins/
+                String name = p.getOrDefault("name", "");
+                try (java.io.InputStream skin = BackendServer.class.getResourceAsStream("/skins/" + name)) {
+                    if (skin != null) memoryFiles.putIfAbsent("files/skin/" + name, skin.readAllBytes());
+                } catch (IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                return ok(baseUrl + "files/skin/" + name);
+            }
             case "widget/bgList": {
                 JsonArray urls = new JsonArray();
                 for (int i = 0; i < IMAGE_COLORS.length; i++) urls.add(image("widget/bg_" + i + ".png", i));
