@@ -1,4 +1,4 @@
-// Stand-in for skin-support (skin.support, not served by Maven Central): loads a skin apk through a registered loader strategy, restores the default theme, and tells the live activities to re-apply.
+// Stand-in for skin-support (skin.support, not served by Maven Central): loads a skin apk through a registered loader strategy, restores the default theme, and tells the live activities (and their skin delegates) to re-apply.
 package skin.support;
 
 import android.app.Activity;
@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,9 +57,12 @@ public final class SkinCompatManager {
         });
     }
 
-    /** Starts skin support for the app: call once from Application.onCreate. */
+    /** Starts skin support for the app: call once from Application.onCreate (a new Application starts afresh). */
     public static synchronized SkinCompatManager withoutActivity(Application application) {
-        if (instance == null) instance = new SkinCompatManager(application);
+        if (instance == null || instance.application != application) {
+            SkinCompatResources.getInstance().reset();
+            instance = new SkinCompatManager(application);
+        }
         return instance;
     }
 
@@ -119,7 +124,7 @@ public final class SkinCompatManager {
         notifyUpdateSkin();
     }
 
-    /** Calls applySkin on every live activity that supports skins, on the main thread. */
+    /** Calls applySkin on every live activity's skin delegate and on the activity if it supports skins, on the main thread. */
     public void notifyUpdateSkin() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(this::notifyUpdateSkin);
@@ -130,9 +135,12 @@ public final class SkinCompatManager {
             live = new ArrayList<>(activities);
         }
         for (Activity activity : live) {
-            if (activity instanceof SkinCompatSupportable && !activity.isFinishing() && !activity.isDestroyed()) {
-                ((SkinCompatSupportable) activity).applySkin();
+            if (activity.isFinishing() || activity.isDestroyed()) continue;
+            // first the views its delegate inflated, then the screen's own re-skinning
+            if (activity instanceof AppCompatActivity && ((AppCompatActivity) activity).getDelegate() instanceof SkinCompatSupportable) {
+                ((SkinCompatSupportable) ((AppCompatActivity) activity).getDelegate()).applySkin();
             }
+            if (activity instanceof SkinCompatSupportable) ((SkinCompatSupportable) activity).applySkin();
         }
     }
 }

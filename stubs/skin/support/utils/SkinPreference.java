@@ -12,16 +12,19 @@ public final class SkinPreference {
     private static final String KEY_SKIN_STRATEGY = "skin_strategy";
     private static SkinPreference instance;
 
+    private final Context context;
     private final SharedPreferences preferences;
     private final SharedPreferences.Editor editor;
 
     private SkinPreference(Context context) {
+        this.context = context;
         preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
 
     public static synchronized SkinPreference getInstance() {
-        if (instance == null) instance = new SkinPreference(SkinCompatManager.getInstance().getContext());
+        Context context = SkinCompatManager.getInstance().getContext();
+        if (instance == null || instance.context != context) instance = new SkinPreference(context);
         return instance;
     }
 
