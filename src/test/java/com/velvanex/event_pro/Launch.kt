@@ -1,6 +1,7 @@
 package com.velvanex.event_pro
 
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -27,21 +28,18 @@ import java.io.File
  * The start command (README): starts the app under Robolectric as a launcher tap does (App, then the
  * launcher activity) and prints the texts each screen it reaches shows, saving a screenshot of each in
  * target/screens. -Dtaps="text,text" taps the views showing those texts, in turn, on the screens and
- * dialogs shown; "hint=value" types value into the field showing that hint ("=value": the first field shown); "#id" or "#id:n" taps the first (n-th) view with that id. The app's files are kept in app-data/ from one start to the next.
+ * dialogs shown; "hint=value" types value into the field showing that hint ("=value": the first field shown); "#id" or "#id:n" taps the first (n-th) view with that id. The app's files are kept in app-data/ from one start to the next (restored before the app starts).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = App::class)
+@Config(application = Launch.KeptApp::class)
 class Launch {
     private val taps = ArrayDeque(System.getProperty("taps", "").split(',').filter { it.isNotBlank() })
-    private val dataDir = File("app-data")
     private var screen = 0
 
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        dataDir.mkdirs()
-        dataDir.copyRecursively(app.dataDir, overwrite = true)
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(app, SplashActivity::class.java)
         while (intent != null) {
@@ -52,7 +50,35 @@ class Launch {
             show(activity)
             intent = shadowOf(app).nextStartedActivity
         }
-        app.dataDir.copyRecursively(dataDir, overwrite = true)
+        keep(app)
+    }
+
+    /** App, on the files the last start kept: they are in place before its onCreate reads them (the saved skin). */
+    class KeptApp : App() {
+        override fun onCreate() {
+            restore(this)
+            super.onCreate()
+        }
+    }
+
+    companion object {
+        /** The app's data dir; its external files and external cache dirs in external-files/ and external-cache/. */
+        private val kept = File("app-data")
+
+        private fun external(app: Application) = listOfNotNull(
+            app.getExternalFilesDir(null)?.let { it to File(kept, "external-files") },
+            app.externalCacheDir?.let { it to File(kept, "external-cache") })
+
+        private fun restore(app: Application) {
+            kept.listFiles()?.filter { !it.name.startsWith("external-") }
+                ?.forEach { it.copyRecursively(File(app.dataDir, it.name), overwrite = true) }
+            for ((dir, copy) in external(app)) if (copy.isDirectory) copy.copyRecursively(dir, overwrite = true)
+        }
+
+        private fun keep(app: Application) {
+            app.dataDir.copyRecursively(kept, overwrite = true)
+            for ((dir, copy) in external(app)) dir.copyRecursively(copy, overwrite = true)
+        }
     }
 
     private fun show(activity: Activity) {
