@@ -106,7 +106,10 @@ class Launch {
             else find(root, tap) ?: find(activity.window.decorView, tap)
             if (target == null) return taps.addFirst(tap)
             println("-- tap \"$tap\"")
-            target.performClick()
+            // the tap goes to the first view from there up that takes clicks (a tab's label: the tab)
+            var tapped: View = target
+            while (!tapped.isClickable && tapped.parent is View) tapped = tapped.parent as View
+            tapped.performClick()
             settle()
             ShadowToast.getTextOfLatestToast()?.let { println("   (toast) $it") }
             ShadowToast.reset()
