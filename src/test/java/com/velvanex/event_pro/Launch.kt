@@ -37,7 +37,7 @@ import java.time.Duration
  * A text whose view takes no clicks taps its nearest clickable parent; "text@0.5x0.3" or "#id@0.5x0.3" touches the view at
  * that fraction of its width and height; "menu:title" picks the toolbar's menu item, "nav" taps its navigation button,
  * "back" presses the back key; "+1500s" moves the app's clock on. A screen that finishes hands its result to the one
- * below, which resumes. The screen is phone-sized (360x780 dp). The app's files (and its external files) are kept in
+ * below, which resumes. The screen is phone-sized (360x780 dp). The app's files (and its external files and cache) are kept in
  * app-data/ from one start to the next, back in place before App.onCreate.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +50,9 @@ class Launch {
     /** App, started on the files the last start saved (app-data/), as a phone keeps them between starts. */
     class SavedApp : App() {
         override fun onCreate() {
-            saved.listFiles()?.filter { it.name != EXTERNAL }?.forEach { it.copyRecursively(File(dataDir, it.name), overwrite = true) }
+            saved.listFiles()?.filter { it.name != EXTERNAL && it.name != CACHE }?.forEach { it.copyRecursively(File(dataDir, it.name), overwrite = true) }
             File(saved, EXTERNAL).takeIf { it.exists() }?.copyRecursively(getExternalFilesDir(null)!!, overwrite = true)
+            File(saved, CACHE).takeIf { it.exists() }?.copyRecursively(externalCacheDir!!, overwrite = true)
             super.onCreate()
         }
     }
@@ -85,6 +86,7 @@ class Launch {
         }
         app.dataDir.copyRecursively(saved, overwrite = true)
         app.getExternalFilesDir(null)!!.copyRecursively(File(saved, EXTERNAL), overwrite = true)
+        app.externalCacheDir!!.copyRecursively(File(saved, CACHE), overwrite = true)
     }
 
     private fun show(activity: Activity) {
@@ -205,5 +207,6 @@ class Launch {
     companion object {
         private val saved = File("app-data")
         private const val EXTERNAL = "external-files"
+        private const val CACHE = "external-cache"
     }
 }
