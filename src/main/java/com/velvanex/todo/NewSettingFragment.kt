@@ -151,11 +151,11 @@ class NewSettingFragment : Hilt_NewSettingFragment<ImageListBinding>() {
                 builder.buttonText = "暂不更新"
                 builder.cancelable = !version.froceUpdate
                 builder.listener = object : CJAlertDialog.CJAlertDialogListener {
-                    override fun onPositive(cjAlertDialog: CJAlertDialog) {
+                    override fun onNegative(cjAlertDialog: CJAlertDialog) {
                         cjAlertDialog.dismiss()
                     }
 
-                    override fun onNegative(cjAlertDialog: CJAlertDialog) {
+                    override fun onPositive(cjAlertDialog: CJAlertDialog) {
                         cjAlertDialog.dismiss()
                         toast("开始下载...")
                         DownLoadUtil(requireContext())

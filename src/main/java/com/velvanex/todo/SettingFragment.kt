@@ -304,9 +304,9 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
                         // A forced update cannot be dismissed with back or an outside tap.
                         this.cancelable = !version.froceUpdate
                         this.listener = (object : CJAlertDialog.CJAlertDialogListener {
-                            // In this dialog, onNegative starts the download and onPositive only
+                            // In this dialog, onPositive starts the download and onNegative only
                             // closes it.
-                            override fun onNegative(dialog: CJAlertDialog) {
+                            override fun onPositive(dialog: CJAlertDialog) {
                                 dialog.dismiss()
                                 toast("开始下载...")
                                 val util = DownLoadUtil(requireContext())
@@ -316,7 +316,7 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
                                 util.download(apkUrl, list[list.size - 1])
                             }
 
-                            override fun onPositive(dialog: CJAlertDialog) {
+                            override fun onNegative(dialog: CJAlertDialog) {
                                 dialog.dismiss()
                             }
                         })
