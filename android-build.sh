@@ -33,6 +33,8 @@ for aar in "$T"/aar-files/*.aar; do
     # and no format on an <attr> that names an android: attribute (constraintlayout 2)
     [ -d "${dir}res/values" ] && sed -i -e 's|<id name="\([^"]*\)"[[:space:]]*/>|<item type="id" name="\1"/>|g' \
       -e 's|<attr format="[^"]*" name="android:|<attr name="android:|g' "${dir}"res/values/*.xml
+    # nor an @id/ in a layout that names an id declared further down it (Chucker's)
+    [ -d "${dir}res/layout" ] && sed -i 's|="@id/|="@+id/|g' "${dir}"res/layout/*.xml
   }
   for jar in "$dir"classes.jar "$dir"libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes"

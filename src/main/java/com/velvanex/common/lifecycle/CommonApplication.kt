@@ -5,12 +5,15 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.alibaba.android.arouter.launcher.ARouter
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
+import com.velvanex.http.service.ServiceCreator
 import com.hm.lifecycle.api.IApplicationLifecycleCallbacks
 import helper.AppHelper
 
 /**
- * Start-up of the common module, run first: the app-wide context and the router with every module's
- * route table.
+ * Start-up of the common module, run first: the app-wide context, the router with every module's
+ * route table, and the network log (Chucker) when the contact screen's switch turned it on.
  */
 class CommonApplication : IApplicationLifecycleCallbacks {
 
@@ -30,6 +33,9 @@ class CommonApplication : IApplicationLifecycleCallbacks {
         // init looked the interceptor service up before its table was in: look it up again now
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
             .apply { isAccessible = true }.invoke(null)
+        if (AppSharePreferenceMgr.get(context, "open_chunker", false) == true) {
+            ServiceCreator.interceptors.add(ChuckerInterceptor(context))
+        }
     }
 
     override fun onTerminate() {}
