@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable
 import app.notify.FileScanHelper
 import com.velvanex.common.alert.CJActionDialog
 import permission.PermissionBuilder
+import java.io.File
 
 /**
  * Index 0 copies the contact ID, index 1 requests storage permission, and any other index does
@@ -31,7 +32,7 @@ class ContactActionListener(val activity: ContactUsActivity) : CJActionDialog.On
                         .setCallback { granted, _, _ ->
                             val drawable = activity.binding.iconView.drawable
                             if (granted && drawable is BitmapDrawable) {
-                                FileScanHelper.BitmapSaver.saveBitmap(activity, drawable.bitmap)
+                                FileScanHelper.scan(File(FileScanHelper.BitmapSaver.saveBitmap(activity, drawable.bitmap)), activity)
                                 activity.toast("已保存至相册")
                             }
                         }
