@@ -139,6 +139,8 @@ public final class BackendServer {
             }
             byte[] file = memoryFiles.get(path);
             if (file == null && path.startsWith("files/")) file = diskFile(path.substring("files/".length()));
+            // an apk it offers and filesDir lacks: the file backend.apk names (by default the build's resources apk)
+            if (file == null && path.startsWith("files/apk/")) file = Files.readAllBytes(new File(System.getProperty("backend.apk", "target/resources.apk")).toPath());
             if (file != null) {
                 send(ex, 200, "application/octet-stream", file);
                 return;
@@ -208,12 +210,14 @@ public final class BackendServer {
                 return ok(result);
             }
             case "app/version": {
+                // the version offered is a setting (system properties), by default this build's
+                String name = System.getProperty("backend.versionName", VERSION_NAME);
                 JsonObject version = new JsonObject();
-                version.addProperty("apkUrl", baseUrl + "files/apk/todo-" + VERSION_NAME + ".apk");
+                version.addProperty("apkUrl", baseUrl + "files/apk/todo-" + name + ".apk");
                 version.addProperty("froceUpdate", false);
-                version.addProperty("newVersion", VERSION_NAME);
-                version.addProperty("newVersionCode", VERSION_CODE);
-                version.addProperty("updateMessage", "当前已经是最新版本");
+                version.addProperty("newVersion", name);
+                version.addProperty("newVersionCode", Integer.getInteger("backend.versionCode", VERSION_CODE));
+                version.addProperty("updateMessage", System.getProperty("backend.updateMessage", "当前已经是最新版本"));
                 return ok(version);
             }
             case "skin":
@@ -249,6 +253,8 @@ public final class BackendServer {
                 sts.add("credentials", credentials);
                 return ok(sts);
             }
+            case "debug/advice":
+                return ok(gson.toJsonTree(advices));
             case "advice": {
                 JsonObject advice = new JsonObject();
                 advice.addProperty("content", p.getOrDefault("content", ""));
