@@ -5,7 +5,7 @@ import android.view.View;
 import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr;
 import com.velvanex.common.alert.CJAlertManager.AlertBuilder;
 
-import router.RouterKt;
+import app.support.TextUtil;
 
 /**
  * One listener class serves several screens. caseId picks the branch, and target must be of the
@@ -56,9 +56,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) target;
 
                 if (!mainActivity.getMainViewModel().isLoggedIn()) {
-                    RouterKt.navigateTo("/login/login");
+                    TextUtil.navigateTo("/login/login");
                 } else {
-                    RouterKt.navigateTo("/todo/myinfo");
+                    TextUtil.navigateTo("/todo/myinfo");
                 }
                 break;
             case 5:
@@ -88,8 +88,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         AlertBuilder builder = new AlertBuilder(clockActivity.getContext());
                         builder.setTitle("温馨提示");
                         builder.setContent(content);
-                        builder.setText("确定结束");
-                        builder.setButtonText("手滑了");
+                        builder.setText("手滑了");
+                        builder.setButtonText("确定结束");
                         // The dialog cannot be dismissed from outside, so the user has to press
                         // one of its two buttons.
                         builder.setCancelable(false);
@@ -102,8 +102,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         AlertBuilder builder = new AlertBuilder(clockActivity.getContext());
                         builder.setTitle("温馨提示");
                         builder.setContent("确定进入下一轮专注吗？");
-                        builder.setText("确定");
-                        builder.setButtonText("手滑了");
+                        builder.setText("手滑了");
+                        builder.setButtonText("确定");
                         builder.setCancelable(false);
                         builder.setListener(new ClockBreakDialogListener(clockActivity));
 
