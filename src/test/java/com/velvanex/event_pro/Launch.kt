@@ -3,6 +3,7 @@ package com.velvanex.event_pro
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -36,7 +37,7 @@ import java.time.Duration
  * dialogs shown; "hint=value" types value into the field showing that hint ("=value": the first field shown); "#id" or "#id:n" taps the first (n-th) view with that id.
  * A text whose view takes no clicks taps its nearest clickable parent; "text@0.5x0.3" or "#id@0.5x0.3" touches the view at
  * that fraction of its width and height; "menu:title" picks the toolbar's menu item, "nav" taps its navigation button,
- * "back" presses the back key; "+1500s" moves the app's clock on. A screen that finishes hands its result to the one
+ * "back" presses the back key; "long:text" long-presses; "allow" / "deny" answer the app's permission request; "+1500s" moves the app's clock on. A screen that finishes hands its result to the one
  * below, which resumes. The screen is phone-sized (360x780 dp). The app's files (and its external files and cache) are kept in
  * app-data/ from one start to the next, back in place before App.onCreate.
  */
@@ -101,7 +102,9 @@ class Launch {
             texts(root).forEach { println("   $it") }
             shot?.let { println("   [screenshot $it]") }
             // a screen that finishes or opens another one takes no more taps
-            if (activity.isFinishing || shadowOf(activity.application).peekNextStartedActivity() != null) return
+            val asked = shadowOf(activity.application).peekNextStartedActivity()?.takeIf { it.action == REQUEST_PERMISSIONS }
+            asked?.let { println("   (asks for ${it.getStringArrayExtra(PERMISSION_NAMES)!!.joinToString()}: allow / deny)") }
+            if (activity.isFinishing || asked == null && shadowOf(activity.application).peekNextStartedActivity() != null) return
             val tap = taps.removeFirstOrNull() ?: return
             if (tap.matches(Regex("\\+\\d+s"))) {
                 // "+1500s" moves the app's clock on, running what falls due on the way
@@ -117,6 +120,20 @@ class Launch {
                 if (dialog != null && dialog.isShowing.not() && ShadowDialog.getLatestDialog() === dialog) ShadowDialog.reset()
                 continue
             }
+            if (tap == "allow" || tap == "deny") {
+                // answers the permission request the app made, as the system's dialog does
+                if (asked == null) return taps.addFirst(tap)
+                val request = shadowOf(activity).nextStartedActivityForResult.also { shadowOf(activity.application).nextStartedActivity }
+                val names = request.intent.getStringArrayExtra(PERMISSION_NAMES)!!
+                println("-- $tap ${names.joinToString()}")
+                if (tap == "allow") shadowOf(activity.application).grantPermissions(*names)
+                val granted = if (tap == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                activity.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size) { granted })
+                settle()
+                ShadowToast.getTextOfLatestToast()?.let { println("   (toast) $it") }
+                ShadowToast.reset()
+                continue
+            }
             if (tap.contains('=')) {
                 // "hint=text" types text into the field showing that hint (or that text)
                 val (label, value) = tap.split('=', limit = 2)
@@ -128,7 +145,7 @@ class Launch {
                 continue
             }
             val point = Regex("(.*)@([0-9.]+)x([0-9.]+)").matchEntire(tap)
-            val label = point?.groupValues?.get(1) ?: tap
+            val label = (point?.groupValues?.get(1) ?: tap).removePrefix("long:")
             val target = when {
                 tap == "nav" -> views(root).filterIsInstance<Toolbar>().firstNotNullOfOrNull { bar ->
                     views(bar).filterIsInstance<ImageButton>().firstOrNull { it.drawable == bar.navigationIcon } }
@@ -141,6 +158,7 @@ class Launch {
             println("-- tap \"$tap\"")
             if (target is Toolbar && tap.startsWith("menu:")) target.menu.performIdentifierAction((0 until target.menu.size())
                 .map { target.menu.getItem(it) }.first { it.title == tap.substring(5) }.itemId, 0)
+            else if (tap.startsWith("long:")) generateSequence(target) { it.parent as? View }.firstOrNull { it.isLongClickable }?.performLongClick()
             else if (point != null) touch(target, point.groupValues[2].toFloat(), point.groupValues[3].toFloat())
             else generateSequence(target) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: target.performClick()
             settle()
@@ -208,5 +226,7 @@ class Launch {
         private val saved = File("app-data")
         private const val EXTERNAL = "external-files"
         private const val CACHE = "external-cache"
+        private const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+        private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
     }
 }
