@@ -3,7 +3,6 @@ package com.velvanex.todo
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import com.solvelio.ui.tab.bottom.JTabBottom
 import org.junit.Assert.assertEquals
@@ -29,11 +28,6 @@ class SelectThemeActivityTest {
 
     private fun colour(toolbar: Toolbar) = (toolbar.background as ColorDrawable).color
 
-    private fun views(view: View): Sequence<View> = sequence {
-        yield(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
-    }
-
     /** The theme colour's row on the theme screen, laid out as the screen shows it. */
     private fun row(theme: SelectThemeActivity, position: Int): View {
         val list = theme.binding.listView
@@ -49,7 +43,7 @@ class SelectThemeActivityTest {
         TestBackend.logIn()             // the settings tab asks for the user: logged out it goes to the login screen
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val appColour = colour(main.mBinding.toolbar)
-        views(main.window.decorView).filterIsInstance<JTabBottom>().first { it.tabInfo.name == "设置" }.performClick()
+        TodoScreen.shown(main.window.decorView).filterIsInstance<JTabBottom>().first { it.tabInfo.name == "设置" }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         main.window.decorView.findViewById<View>(R.id.layout_theme)!!.performClick()            // 主题
         val theme = Robolectric.buildActivity(SelectThemeActivity::class.java, shadowOf(app).nextStartedActivity!!).setup().get()

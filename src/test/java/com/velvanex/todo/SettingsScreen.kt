@@ -35,9 +35,7 @@ class SettingsScreen {
     companion object {
         /** Taps the view showing text, or its nearest clickable parent, as a finger does. */
         fun tap(root: View, text: String) {
-            var view: View = find(root, text) ?: throw AssertionError("no view shows \"$text\"")
-            while (!view.isClickable) view = view.parent as View
-            view.performClick()
+            TodoScreen.tap(root, text)
             shadowOf(Looper.getMainLooper()).idle()
         }
 

@@ -66,9 +66,7 @@ class TodoScreen {
 
     /** Taps the view showing that text (a bottom tab, a settings row...) or, as a finger does, its clickable parent. */
     fun tap(text: String) {
-        var view: View = shown(activity.window.decorView).first { it is TextView && it.text == text }
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
+        tap(activity.window.decorView, text)
         settle()
     }
 
@@ -113,6 +111,14 @@ class TodoScreen {
     }
 
     companion object {
+        /** Taps the view shown under root with that text or, as a finger does, its nearest clickable parent. */
+        fun tap(root: View, text: String) {
+            var view: View = shown(root).firstOrNull { it is TextView && it.text.toString() == text }
+                ?: throw AssertionError("no view shows \"$text\"")
+            while (!view.isClickable) view = view.parent as View
+            view.performClick()
+        }
+
         /** The views shown under root, depth first. */
         fun shown(root: View): Sequence<View> = sequence {
             if (!root.isShown) return@sequence
