@@ -317,6 +317,7 @@ class TomartorClockActivity : Hilt_TomartorClockActivity<CirclePgBinding>() {
                     remainingMillis = tomartorClockLimit*60*1000L
                     binding.secondActionText.setText(R.string.todo_text_pause)
                     binding.nameText.text = "专注中"
+                    countDownTimer?.cancel()
                     startCountdown()
                 }
             }

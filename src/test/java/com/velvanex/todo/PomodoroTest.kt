@@ -80,6 +80,23 @@ class PomodoroTest {
     }
 
     @Test
+    fun skippingABreakStartsAFocusThatPauses() {
+        val clock = focus()
+        pass(Duration.ofMinutes(25).plusSeconds(1))
+        endDialog()!!.tap("休息5分钟")
+        screen.waitUntil("minutes added") { dao.getAll().single().focusTime == 25L }
+        TodoScreen.tap(clock.window.decorView, "跳过休息")
+        pass(Duration.ofMinutes(5).plusSeconds(30)) // past the end of the skipped break
+        assertNull(endDialog())
+        val left = clock.findViewById<TextView>(R.id.text_clock)!!.text.toString()
+        assertTrue(left, left.startsWith("19:"))
+        TodoScreen.tap(clock.window.decorView, "暂停")
+        pass(Duration.ofMinutes(1))
+        assertEquals(left, clock.findViewById<TextView>(R.id.text_clock)!!.text.toString())
+        assertEquals(25L, dao.getAll().single().focusTime)
+    }
+
+    @Test
     fun theLengthsChosenInTheSettingsAreTheClocks() {
         screen.tap("设置")
         screen.tap(screen.activity.getString(R.string.setting_tomartor))
