@@ -2,6 +2,9 @@ package com.velvanex.todo;
 
 import android.widget.TextView;
 
+import java.text.ParsePosition;
+
+import com.velvanex.todo.util.TodoDateUtils;
 import com.velvanex.todo.widget.EventDateSettingDialog;
 
 import androidx.core.content.ContextCompat;
@@ -32,6 +35,7 @@ public final class DateSettingListener implements EventDateSettingDialog.DateSet
         if (hasDate) {
             this.binding.secondText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_black));
             this.activity.getEvent().setDeadDate(date);
+            this.activity.getCalendar().setTime(TodoDateUtils.Companion.getDateFormat().parse(date, new ParsePosition(0)));
         } else {
             // The stored deadline stays empty while the label shows the placeholder "无".
             this.activity.getEvent().setDeadDate("");

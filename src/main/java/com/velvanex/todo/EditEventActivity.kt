@@ -172,6 +172,7 @@ class EditEventActivity : Hilt_EditEventActivity<ToolbarSettingsBinding>() {
             // An absent cur_date leaves deadDate empty, which the save path treats as having no
             // deadline.
             event.deadDate = intent.getStringExtra("cur_date") ?: ""
+            if (event.deadDate.isNotEmpty()) calendar.time = TodoDateUtils.getDateFormat().parse(event.deadDate) as Date
 
             headBinding.secondText.text =
                 intent.getStringExtra("cur_date")?.let { TodoDateUtils.getDateLabel(it) } ?: ""

@@ -1,5 +1,6 @@
 package com.velvanex.todo
 
+import adapter.RecyclerSettingAdapter
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -169,6 +170,23 @@ class EditEventActivityTest {
         assertEquals(activity.text(R.id.text_recycler), saved.recyclerMsg)
         assertEquals(0, saved.finishRecyclerType)
         assertEquals("永不", saved.finishRecyclerMsg)
+    }
+
+    @Test
+    fun theRepeatChoicesNameTheTasksDate() {
+        val wednesday23 = listOf("每周（周三）", "每月（23日）", "每年（10月23日）")
+        fun EditEventActivity.repeatChoices(): List<String> {
+            click(R.id.layout_recycler)
+            val list = latest<RepeatSettingDialog>().findViewById<RecyclerView>(R.id.recyclerview_recycler)!!
+            return (list.adapter as RecyclerSettingAdapter).data.map { it.label }.subList(3, 6)
+        }
+        assertEquals(wednesday23, editor("isAdd" to true, "cur_date" to "2030-10-23").repeatChoices())
+        val picked = editor("isAdd" to true)
+        picked.click(R.id.layout_date)
+        val dateDialog = latest<EventDateSettingDialog>()
+        dateDialog.currentCalendar = Calendar.getInstance().apply { set(2030, Calendar.OCTOBER, 23) }
+        dateDialog.click(R.id.text_ok)
+        assertEquals(wednesday23, picked.repeatChoices())
     }
 
     private fun views(v: View): List<View> =
