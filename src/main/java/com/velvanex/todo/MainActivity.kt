@@ -385,6 +385,7 @@ class MainActivity : Hilt_MainActivity<TabBottomBinding>()
                 var oldVaule = AppSharePreferenceMgr.get(AppHelper.appContext, "main_show_finished", true) as Boolean
                 AppSharePreferenceMgr.put(AppHelper.appContext, "main_show_finished", !oldVaule)
                 currentFragment.showMainFinished()
+                invalidateOptionsMenu()
             }
         } else if (id == R.id.myhistory)
         {

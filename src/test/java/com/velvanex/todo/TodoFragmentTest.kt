@@ -198,6 +198,7 @@ class TodoFragmentTest {
         screen.activity.onOptionsItemSelected(RoboMenuItem(R.id.showfinish))
         screen.waitUntil("finished hidden") { !screen.rows().contains("done@${day(0)}") }
         assertTrue(screen.rows().contains("open@${day(0)}"))
+        assertEquals("显示已完成", screen.activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.showfinish).title)
     }
 
     @Test
