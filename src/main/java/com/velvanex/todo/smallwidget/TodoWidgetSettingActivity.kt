@@ -115,7 +115,7 @@ class TodoWidgetSettingActivity : BaseActivity<SeekBarSettingsBinding>() {
 
             // The add button is the header, so image position p is adapter position p + 1
             val headerView = LayoutInflater.from(b.gridView.context)
-                .inflate(R.layout.add_image_button_view, null)
+                .inflate(R.layout.add_image_button_view, b.gridView, false)
             headerView.setOnClickListener(ActionClickListener(this, 4))
             imageAdapter.addHeaderView(headerView, 0, 0)
             imageAdapter.setOnItemClickListener(ItemClickListener(imageAdapter, b, this, b.gridView))
