@@ -1,5 +1,5 @@
-// Stand-in for Umeng push's PushAgent (a vendor service, not rebuilt): keeps the handlers it is given; with no
-// push server, register answers nothing.
+// Stand-in for Umeng push's PushAgent (a vendor service, not rebuilt): keeps the handlers and the register callback
+// it is given; with no push server nothing calls it (the host answers through getRegisterCallback()).
 package com.umeng.message;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ public class PushAgent {
     private static PushAgent instance;
     private UmengMessageHandler messageHandler = new UmengMessageHandler();
     private UmengNotificationClickHandler notificationClickHandler;
+    private UPushRegisterCallback registerCallback;
 
     public static synchronized PushAgent getInstance(Context context) {
         if (instance == null) {
@@ -40,6 +41,11 @@ public class PushAgent {
     }
 
     public void register(UPushRegisterCallback callback) {
+        registerCallback = callback;
         Log.d("PushAgent", "register: no push server, no answer");
+    }
+
+    public UPushRegisterCallback getRegisterCallback() {
+        return registerCallback;
     }
 }
