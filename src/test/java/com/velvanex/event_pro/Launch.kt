@@ -3,6 +3,7 @@ package com.velvanex.event_pro
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,6 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import kotlin.math.sign
 
 /**
  * The start command (README): starts the app under Robolectric as a launcher tap does (App, then the
@@ -37,8 +40,10 @@ import java.time.Duration
  * dialogs shown; "hint=value" types value into the field showing that hint ("=value": the first field shown); "#id" or "#id:n" taps the first (n-th) view with that id.
  * A text whose view takes no clicks taps its nearest clickable parent; "text@0.5x0.3" or "#id@0.5x0.3" touches the view at
  * that fraction of its width and height; "menu:title" picks the toolbar's menu item, "nav" taps its navigation button,
- * "back" presses the back key; "long:text" long-presses; "allow" / "deny" answer the app's permission request; "+1500s" moves the app's clock on. A screen that finishes hands its result to the one
- * below, which resumes. The screen is phone-sized (360x780 dp). The app's files (and its external files and cache) are kept in
+ * "back" presses the back key; "long:text" long-presses; "allow" / "deny" answer the app's permission request; "drag:A>B" drags
+ * the row showing A onto the one showing B; "+1500s" moves the app's clock on. A screen that finishes hands its result to the one
+ * below, which resumes; a singleTask (singleTop) screen already open is brought back; another app's screen is only printed.
+ * The screen is phone-sized (360x780 dp). The app's files (and its external files and cache) are kept in
  * app-data/ from one start to the next, back in place before App.onCreate.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +73,15 @@ class Launch {
             if (intent != null) {
                 @Suppress("UNCHECKED_CAST")
                 val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-                screens.add(Robolectric.buildActivity(cls, intent).setup())
+                // a singleTask screen already open (a singleTop one on top) is brought back with the intent, not opened again
+                val mode = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode
+                val open = screens.lastOrNull { it.get().javaClass == cls && !it.get().isFinishing }?.takeIf {
+                    mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_TOP && it === screens.last() }
+                if (open == null) screens.add(Robolectric.buildActivity(cls, intent).setup())
+                else {
+                    while (screens.last() !== open) screens.removeAt(screens.size - 1).let { it.get().finish(); it.destroy() }
+                    open.restart().newIntent(intent).resume()
+                }
             }
             val top = screens.last()
             settle()
@@ -92,7 +105,7 @@ class Launch {
 
     private fun show(activity: Activity) {
         while (true) {
-            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && of(it.context, activity) }
+            val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && of(it.context, activity) } // the topmost still shown
             val root = dialog?.window?.decorView ?: activity.window.decorView
             val name = activity.javaClass.simpleName + (if (dialog != null) " + " + dialog.javaClass.simpleName else "")
             val shot = screenshot(root, name) // drawn first: drawing ends what slides (the drawer)
@@ -101,6 +114,11 @@ class Launch {
             if (dialog != null) println("   -- dialog:")
             texts(root).forEach { println("   $it") }
             shot?.let { println("   [screenshot $it]") }
+            // another app's screen (the camera, the market, WeChat) isn't here: what was asked is printed, the screen stays on top
+            while (shadowOf(activity.application).peekNextStartedActivity()
+                    ?.let { it.action != REQUEST_PERMISSIONS && it.component?.packageName != activity.packageName } == true)
+                shadowOf(activity.application).nextStartedActivity.let {
+                    println("   (opens another app: ${listOfNotNull(it.action, it.data, it.component?.flattenToShortString()).joinToString(" ")})") }
             // a screen that finishes or opens another one takes no more taps
             val asked = shadowOf(activity.application).peekNextStartedActivity()?.takeIf { it.action == REQUEST_PERMISSIONS }
             asked?.let { println("   (asks for ${it.getStringArrayExtra(PERMISSION_NAMES)!!.joinToString()}: allow / deny)") }
@@ -117,21 +135,31 @@ class Launch {
                 println("-- back")
                 if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
                 settle()
-                if (dialog != null && dialog.isShowing.not() && ShadowDialog.getLatestDialog() === dialog) ShadowDialog.reset()
                 continue
             }
             if (tap == "allow" || tap == "deny") {
-                // answers the permission request the app made, as the system's dialog does
+                // answers the permission request the app made, as the system's dialog does: its result, dispatched
+                // to the activity for that request, ends the request, so the app's next one is asked again
                 if (asked == null) return taps.addFirst(tap)
-                val request = shadowOf(activity).nextStartedActivityForResult.also { shadowOf(activity.application).nextStartedActivity }
-                val names = request.intent.getStringArrayExtra(PERMISSION_NAMES)!!
+                shadowOf(activity.application).nextStartedActivity
+                val names = asked.getStringArrayExtra(PERMISSION_NAMES)!!
                 println("-- $tap ${names.joinToString()}")
                 if (tap == "allow") shadowOf(activity.application).grantPermissions(*names)
                 val granted = if (tap == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-                activity.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size) { granted })
+                shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PERMISSION_NAMES, names)
+                    .putExtra(PERMISSION_RESULTS, IntArray(names.size) { granted }))
                 settle()
                 ShadowToast.getTextOfLatestToast()?.let { println("   (toast) $it") }
                 ShadowToast.reset()
+                continue
+            }
+            if (tap.startsWith("drag:")) {
+                // "drag:A>B" holds the row showing A, moves it onto the row showing B and lifts (a reorder by drag)
+                val (from, onto) = tap.substring(5).split('>', limit = 2).map { find(root, it) }
+                if (from == null || onto == null) return taps.addFirst(tap)
+                println("-- $tap")
+                drag(from, onto)
+                settle()
                 continue
             }
             if (tap.contains('=')) {
@@ -162,9 +190,10 @@ class Launch {
             else if (point != null) touch(target, point.groupValues[2].toFloat(), point.groupValues[3].toFloat())
             else generateSequence(target) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: target.performClick()
             settle()
+            // what a touch sets turning runs as the window is drawn (a wheel's step), which the host's frames don't do: draw it once
+            if (point != null) target.rootView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             ShadowToast.getTextOfLatestToast()?.let { println("   (toast) $it") }
             ShadowToast.reset()
-            if (dialog != null && dialog.isShowing.not() && ShadowDialog.getLatestDialog() === dialog) ShadowDialog.reset()
         }
     }
 
@@ -179,6 +208,25 @@ class Launch {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             MotionEvent.obtain(time, time + 50, action, x, y, 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
+    }
+
+    /**
+     * A finger held on one view until it long-presses, moved in steps onto another until it just passes it (so a dragged
+     * row swaps with it) and lifted there at once: a row held past the list's edge would scroll the list frame after frame.
+     */
+    private fun drag(from: View, onto: View) {
+        val (a, b) = listOf(from, onto).map { view -> IntArray(2).also { view.getLocationInWindow(it) }.let { floatArrayOf(it[0] + view.width / 2f, it[1] + view.height / 2f) } }
+        val end = floatArrayOf(b[0] + sign(b[0] - a[0]) * 2, b[1] + sign(b[1] - a[1]) * 2)
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, f: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, a[0] + (end[0] - a[0]) * f,
+            a[1] + (end[1] - a[1]) * f, 0).let { from.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 0f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        for (step in 1..10) {
+            send(MotionEvent.ACTION_MOVE, step / 10f)
+            if (step < 10) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the list lays out the rows moved
+        }
+        send(MotionEvent.ACTION_UP, 1f)
     }
 
     /** Lets the app's background work and its clock run on a moment (animations such as the drawer's end). */
@@ -228,5 +276,6 @@ class Launch {
         private const val CACHE = "external-cache"
         private const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
         private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        private const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
     }
 }
