@@ -191,7 +191,7 @@ class Launch {
             else generateSequence(target) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: target.performClick()
             settle()
             // what a touch sets turning runs as the window is drawn (a wheel's step), which the host's frames don't do: draw it once
-            if (point != null) target.rootView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+            if (point != null) drawn(target.rootView)
             ShadowToast.getTextOfLatestToast()?.let { println("   (toast) $it") }
             ShadowToast.reset()
         }
@@ -260,10 +260,11 @@ class Launch {
             .drop(n - 1).firstOrNull()
     }
 
+    private fun drawn(root: View): Bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+
     private fun screenshot(root: View, name: String): String? {
         if (root.width == 0 || root.height == 0) return null
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val bitmap = drawn(root)
         val file = File("target/screens/${++screen}-${name.replace(' ', '_')}.png")
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
