@@ -73,6 +73,7 @@ class EditEventActivityTest {
         val today = day(0)
         val activity = editor("isAdd" to true, "cur_date" to today)
         activity.findViewById<TextView>(R.id.edit_event)!!.setText("buy milk")
+        assertFalse(activity.findViewById<View>(R.id.layout_finish_recycler)!!.isShown)
 
         activity.click(R.id.layout_date)
         latest<EventDateSettingDialog>().click(R.id.text_ok)
@@ -89,6 +90,7 @@ class EditEventActivityTest {
         val repeat = latest<RepeatSettingDialog>()
         repeat.clickRow(R.id.recyclerview_recycler, 1)
         repeat.click(R.id.text_ok)
+        assertTrue(activity.findViewById<View>(R.id.layout_finish_recycler)!!.isShown)
 
         activity.click(R.id.layout_finish_recycler)
         val finish = latest<FinishRepeatDialog>()

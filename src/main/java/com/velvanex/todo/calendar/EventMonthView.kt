@@ -416,9 +416,9 @@ class EventMonthView : View , View.OnClickListener {
                     val metrics = eventPaint.fontMetrics
                     val eventRect = Rect()
                     eventPaint.getTextBounds(
-                        ellipsize(event.content),
+                        ellipsize(DesUtil.decrypt(event.content)),
                         0,
-                        ellipsize(event.content).length,
+                        ellipsize(DesUtil.decrypt(event.content)).length,
                         eventRect
                     )
                     val baseLine = getRowY(index) +eventTotalHeight - metrics.ascent
