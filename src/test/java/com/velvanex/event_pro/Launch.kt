@@ -7,13 +7,18 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Insets
 import android.os.Looper
 import android.os.SystemClock
+import android.view.InsetsController
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.WindowInsets
+import android.view.WindowManagerGlobal
 import android.widget.ImageButton
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.velvanex.event_pro.app.App
@@ -27,8 +32,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
 import java.io.File
 import java.time.Duration
 import kotlin.math.sign
@@ -39,16 +50,17 @@ import kotlin.math.sign
  * target/screens. -Dtaps="text,text" taps the views showing those texts, in turn, on the screens and
  * dialogs shown; "hint=value" types value into the field showing that hint ("=value": the first field shown); "#id" or "#id:n" taps the first (n-th) view with that id.
  * A text whose view takes no clicks taps its nearest clickable parent; "text@0.5x0.3" or "#id@0.5x0.3" touches the view at
- * that fraction of its width and height; "menu:title" picks the toolbar's menu item, "nav" taps its navigation button,
+ * that fraction of its width and height (negative: above or left of it); "menu:title" picks the toolbar's menu item, "nav" taps its navigation button,
  * "back" presses the back key; "long:text" long-presses; "allow" / "deny" answer the app's permission request; "drag:A>B" drags
  * the row showing A onto the one showing B; "+1500s" moves the app's clock on. A screen that finishes hands its result to the one
- * below, which resumes; a singleTask (singleTop) screen already open is brought back; another app's screen is only printed.
+ * below, which resumes (those already finishing are closed); a singleTask (singleTop) screen already open is brought back; another
+ * app's screen is only printed; the soft keyboard's show and hide reach the app's window as insets.
  * The screen is phone-sized (360x780 dp). The app's files (and its external files and cache) are kept in
  * app-data/ from one start to the next, back in place before App.onCreate.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Launch.SavedApp::class, qualifiers = "w360dp-h780dp-xhdpi")
+@Config(application = Launch.SavedApp::class, qualifiers = "w360dp-h780dp-xhdpi", shadows = [Launch.Keyboard::class])
 class Launch {
     private val taps = ArrayDeque(System.getProperty("taps", "").split(',').filter { it.isNotBlank() })
     private var screen = 0
@@ -60,6 +72,32 @@ class Launch {
             File(saved, EXTERNAL).takeIf { it.exists() }?.copyRecursively(getExternalFilesDir(null)!!, overwrite = true)
             File(saved, CACHE).takeIf { it.exists() }?.copyRecursively(externalCacheDir!!, overwrite = true)
             super.onCreate()
+        }
+    }
+
+    /**
+     * The soft keyboard: the app shows and hides it through its window's insets controller, which here reaches no keyboard
+     * (nor InputMethodManager); so that window is given insets with the keyboard visible (300 dp high) or hidden, as on a phone.
+     */
+    @Implements(InsetsController::class)
+    class Keyboard {
+        @RealObject private lateinit var controller: InsetsController
+
+        @Implementation fun show(types: Int) = reflector(Real::class.java, controller).show(types).also { ime(types, true) }
+
+        @Implementation fun hide(types: Int) = reflector(Real::class.java, controller).hide(types).also { ime(types, false) }
+
+        private fun ime(types: Int, visible: Boolean) {
+            if (types and WindowInsets.Type.ime() == 0) return
+            val root = WindowManagerGlobal.getInstance().getWindowView(controller.host.windowToken) ?: return
+            root.dispatchApplyWindowInsets(WindowInsets.Builder(root.rootWindowInsets).setVisible(WindowInsets.Type.ime(), visible)
+                .setInsets(WindowInsets.Type.ime(), Insets.of(0, 0, 0, if (visible) controller.host.dipToPx(300) else 0)).build())
+        }
+
+        @ForType(InsetsController::class)
+        interface Real {
+            @Direct fun show(types: Int)
+            @Direct fun hide(types: Int)
         }
     }
 
@@ -91,6 +129,8 @@ class Launch {
                 // the screen below gets its result and comes back, unless another screen opens on it
                 screens.removeAt(screens.size - 1)
                 top.pause().stop().destroy()
+                // screens below it already finishing (a log out closes them all) are closed too, not shown again
+                while (screens.lastOrNull()?.get()?.isFinishing == true) screens.removeAt(screens.size - 1).destroy()
                 val below = screens.lastOrNull() ?: if (intent != null) continue else break
                 if (intent == null) below.restart()
                 runCatching { shadowOf(below.get()).receiveResult(top.get().intent, shadowOf(top.get()).resultCode, shadowOf(top.get()).resultIntent) }
@@ -172,7 +212,7 @@ class Launch {
                 field.setText(value)
                 continue
             }
-            val point = Regex("(.*)@([0-9.]+)x([0-9.]+)").matchEntire(tap)
+            val point = Regex("(.*)@(-?[0-9.]+)x(-?[0-9.]+)").matchEntire(tap)
             val label = (point?.groupValues?.get(1) ?: tap).removePrefix("long:")
             val target = when {
                 tap == "nav" -> views(root).filterIsInstance<Toolbar>().firstNotNullOfOrNull { bar ->
@@ -192,6 +232,8 @@ class Launch {
             settle()
             // what a touch sets turning runs as the window is drawn (a wheel's step), which the host's frames don't do: draw it once
             if (point != null) drawn(target.rootView)
+            // a wheel hides its value's text while it turns (then draws the value itself): shown again, so it is printed and touched
+            if (point != null && target.parent is NumberPicker) target.visibility = View.VISIBLE
             ShadowToast.getTextOfLatestToast()?.let { println("   (toast) $it") }
             ShadowToast.reset()
         }
