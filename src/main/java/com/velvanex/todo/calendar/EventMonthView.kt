@@ -415,10 +415,11 @@ class EventMonthView : View , View.OnClickListener {
                     event.showDate = date
                     val metrics = eventPaint.fontMetrics
                     val eventRect = Rect()
+                    val text = ellipsize(DesUtil.decrypt(event.content))
                     eventPaint.getTextBounds(
-                        ellipsize(DesUtil.decrypt(event.content)),
+                        text,
                         0,
-                        ellipsize(DesUtil.decrypt(event.content)).length,
+                        text.length,
                         eventRect
                     )
                     val baseLine = getRowY(index) +eventTotalHeight - metrics.ascent
@@ -459,7 +460,7 @@ class EventMonthView : View , View.OnClickListener {
                             eventBackgroundPaint
                         )
                         canvas?.drawText(
-                            ellipsize(DesUtil.decrypt(event.content)),
+                            text,
                             getColumnX(index).toFloat() + 7.lornefen(),
                             baseLine, eventPaint
                         )
