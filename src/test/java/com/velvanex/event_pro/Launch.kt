@@ -90,7 +90,10 @@ class Launch {
         private fun ime(types: Int, visible: Boolean) {
             if (types and WindowInsets.Type.ime() == 0) return
             val root = WindowManagerGlobal.getInstance().getWindowView(controller.host.windowToken) ?: return
-            root.dispatchApplyWindowInsets(WindowInsets.Builder(root.rootWindowInsets).setVisible(WindowInsets.Type.ime(), visible)
+            // asked while the window opens (before it has insets): given once it is shown, as a phone's keyboard comes up then
+            val insets = root.rootWindowInsets
+            if (insets == null) { root.post { ime(types, visible) }; return }
+            root.dispatchApplyWindowInsets(WindowInsets.Builder(insets).setVisible(WindowInsets.Type.ime(), visible)
                 .setInsets(WindowInsets.Type.ime(), Insets.of(0, 0, 0, if (visible) controller.host.dipToPx(300) else 0)).build())
         }
 
@@ -138,6 +141,7 @@ class Launch {
             } else if (intent != null) top.pause().stop()
             else break
         }
+        taps.firstOrNull()?.let { println("-- not done: \"$it\" and the taps after it (not found on the last screen shown)") }
         app.dataDir.copyRecursively(saved, overwrite = true)
         app.getExternalFilesDir(null)!!.copyRecursively(File(saved, EXTERNAL), overwrite = true)
         app.externalCacheDir!!.copyRecursively(File(saved, CACHE), overwrite = true)
