@@ -25,7 +25,7 @@ class EventAdapter(data: MutableList<Event>? = null):
     BaseSectionQuickAdapter<Event, BaseViewHolder>(
     R.layout.todo_listitem_section,
     R.layout.todo_listitem,
-    null)
+    data)
 {
     var listener: ToggleListener? = null
     interface ToggleListener{
