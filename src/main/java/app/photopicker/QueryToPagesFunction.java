@@ -44,7 +44,7 @@ public final class QueryToPagesFunction<T, R> implements Function {
             if (pageSize < 1) {
                 throw new IllegalArgumentException("Page size must be a positive number");
             }
-            int initialLoadSize = pageSize < 0 ? pageSize * 3 : pageSize;
+            int initialLoadSize = pageSize * 3;
             PagedList.Config config = new PagedList.Config(pageSize, pageSize, initialLoadSize);
             Executor mainThreadExecutor = ArchTaskExecutor.getMainThreadExecutor();
             Scheduler scheduler = SchedulerProvider.DEFAULT;
@@ -62,7 +62,7 @@ public final class QueryToPagesFunction<T, R> implements Function {
             if (pageSize < 1) {
                 throw new IllegalArgumentException("Page size must be a positive number");
             }
-            int initialLoadSize = pageSize < 0 ? pageSize * 3 : pageSize;
+            int initialLoadSize = pageSize * 3;
             PagedList.Config config = new PagedList.Config(pageSize, pageSize, initialLoadSize);
             Executor mainThreadExecutor = ArchTaskExecutor.getMainThreadExecutor();
             Scheduler scheduler = SchedulerProvider.DEFAULT;
