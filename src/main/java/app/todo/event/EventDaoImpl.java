@@ -183,7 +183,11 @@ public final class EventDaoImpl implements EventDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Parameter positions start at 1, not 0.
     int _argIndex = 1;
-    _statement.bindString(_argIndex, uuid);
+    if (uuid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, uuid);
+    }
     __db.assertNotSuspendingTransaction();
     Cursor _cursor = __db.query(_statement);
     try {
@@ -382,7 +386,11 @@ public final class EventDaoImpl implements EventDao {
     final String _sql = "select * from event where uuid is ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, uuid);
+    if (uuid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, uuid);
+    }
     // Only the event table is listed, since it is the only table the query reads.
     return __db.getInvalidationTracker().createLiveData(new String[]{"event"}, new Callable<Event>() {
       @Override
