@@ -63,4 +63,9 @@ class BindMobileActivity : Hilt_BindMobileActivity<LoginFormBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
 }
