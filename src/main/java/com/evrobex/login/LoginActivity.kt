@@ -133,4 +133,9 @@ class LoginActivity : BaseActivity<ProfileFormBinding>() {
         // The transparent colour lets the layout show through the status bar.
         return ContextCompat.getColor(context, R.color.transparency)
     }
+
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
 }
