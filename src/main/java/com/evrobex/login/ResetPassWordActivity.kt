@@ -49,6 +49,11 @@ class ResetPassWordActivity : BaseActivity<RegisterFormBinding>() {
         return RegisterFormBinding.inflate(layoutInflater)
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     fun checkPhoneInput(): Boolean {
         if (binding.passwordInput.text.isNullOrEmpty()) {
             Toast.makeText(context, "手机号不能为空～", Toast.LENGTH_SHORT).show()
