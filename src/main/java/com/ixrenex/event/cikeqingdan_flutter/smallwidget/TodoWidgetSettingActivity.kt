@@ -168,17 +168,24 @@ class TodoWidgetSettingActivity : BaseActivity<TodoWidgetSettingBinding>() {
                     }
                     // submit().get() blocks until the image is loaded, so it runs on IO; views are
                     // only touched after switching back to Main.
+                    val selectedPath = imagePickerAdapter.O()[position]
                     lifecycleScope.launch(Dispatchers.IO) {
-                        bitmap = Glide.with(b.recyclerImage.context)
+                        val loaded = Glide.with(b.recyclerImage.context)
                             .asBitmap()
-                            .load(imagePickerAdapter.O()[position])
+                            .load(selectedPath)
                             .override(1080, 600)
                             .submit()
                             .get()
                         withContext(Dispatchers.Main) {
-                            b.imageBackground.setImageBitmap(bitmap)
-                            // 把seekbar改为0
-                            b.seekbarBlur.progress = 0
+                            // Applied only if this image is still the current selection.
+                            if (imagePickerAdapter.selectedPosition == position &&
+                                imagePickerAdapter.O().getOrNull(position) == selectedPath
+                            ) {
+                                bitmap = loaded
+                                b.imageBackground.setImageBitmap(bitmap)
+                                // 把seekbar改为0
+                                b.seekbarBlur.progress = 0
+                            }
                         }
                     }
 
