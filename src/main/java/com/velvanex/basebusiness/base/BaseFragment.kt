@@ -46,8 +46,8 @@ abstract class BaseFragment<VB : ViewBinding> : JFragment<VB>(), SkinCompatSuppo
         initStatusBar()
 
         // Reacts to the event posted by BaseActivity.applySkin, only while this fragment's
-        // lifecycle is active.
-        LiveEventBus.get("APPLY_SKIN", String::class.java).observe(this){
+        // view lifecycle is active.
+        LiveEventBus.get("APPLY_SKIN", String::class.java).observe(viewLifecycleOwner){
             applySkin()
         }
     }
@@ -123,7 +123,7 @@ abstract class BaseFragment<VB : ViewBinding> : JFragment<VB>(), SkinCompatSuppo
     abstract override fun initData(savedInstanceState: Bundle?)
 
     fun toast(message: String) {
-        (activity as BaseActivity<*>)?.toast(message)
+        (activity as? BaseActivity<*>)?.toast(message)
     }
 
     /**
