@@ -115,11 +115,11 @@ public abstract class BaseActivity<VB extends goto_.private_.do_> extends JActiv
     }
 
     /**
-     * This currently matches isSplashActivity. Overriding it decides whether onCreate runs the
+     * This currently returns true for every page. Overriding it decides whether onCreate runs the
      * status bar setup.
      */
     public boolean shouldRunSplashSetup() {
-        return this instanceof SplashActivity;
+        return true;
     }
 
     public boolean isNotSplashActivity() {
