@@ -105,7 +105,7 @@ open class ViewModelX : ViewModel() {
     suspend fun writeFileFromIS(file: File, inputStream: InputStream, totalLength: Long, downloadListener: DownloadListener) {
         downloadListener.onStart()
         if (!file.exists()) {
-            if (!file.parentFile.exists()) file.parentFile.mkdir()
+            if (!file.parentFile.exists()) file.parentFile.mkdirs()
             try {
                 file.createNewFile()
             } catch (e: IOException) {
@@ -113,6 +113,8 @@ open class ViewModelX : ViewModel() {
                 withContext(Dispatchers.Main) {
                     downloadListener.onFail("createNewFile IOException")
                 }
+                runCatching { inputStream.close() }
+                return
             }
         }
         Objects.toString(file.absoluteFile)
@@ -132,7 +134,7 @@ open class ViewModelX : ViewModel() {
                 withContext(Dispatchers.Main) {
                     // Percent done, multiplied before dividing so integer division does not drop
                     // to 0, e.g. 8192 of 16384 bytes gives 50.
-                    downloadListener.onProgress((currentLength * 100 / totalLength).toInt())
+                    if (totalLength > 0) downloadListener.onProgress((currentLength * 100 / totalLength).toInt())
                 }
             }
             stream.close()
