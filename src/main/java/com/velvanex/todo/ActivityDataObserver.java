@@ -131,12 +131,13 @@ public final class ActivityDataObserver implements Observer {
                     for (Event event : (Iterable<Event>) sortedEvents) {
                         if (event.getRecyclerType() == 0) {
                             String deadDate = event.getDeadDate();
-                            if (deadDate != null && deadDate.length() != 0
-                                    && !dates.contains(event.getDeadDate())) {
-                                dates.add(event.getDeadDate());
+                            if (deadDate != null && deadDate.length() != 0) {
+                                if (!dates.contains(event.getDeadDate())) {
+                                    dates.add(event.getDeadDate());
+                                }
                                 continue;
                             }
-                            if (event.getReallyFinishedTimes() != null) {
+                            if (event.getReallyFinishedTimes() != null && event.getReallyFinishedTimes().length() != 0) {
                                 String reallyFinishedTimes = event.getReallyFinishedTimes();
                                 // reallyFinishedTimes must hold a whole number here. An empty or
                                 // non-numeric value makes parseLong throw.
@@ -167,12 +168,13 @@ public final class ActivityDataObserver implements Observer {
                         for (Event event : (Iterable<Event>) sortedEvents) {
                             if (event.getRecyclerType() == 0) {
                                 String deadDate = event.getDeadDate();
-                                if (deadDate != null && deadDate.length() != 0
-                                        && Objects.equals(event.getDeadDate(), date)) {
-                                    items.add(event);
+                                if (deadDate != null && deadDate.length() != 0) {
+                                    if (Objects.equals(event.getDeadDate(), date)) {
+                                        items.add(event);
+                                    }
                                     continue;
                                 }
-                                if (event.getReallyFinishedTimes() != null) {
+                                if (event.getReallyFinishedTimes() != null && event.getReallyFinishedTimes().length() != 0) {
                                     String reallyFinishedTimes = event.getReallyFinishedTimes();
                                     if (Objects.equals(AppDateMgr.formatDateTime(Long.parseLong(reallyFinishedTimes),
                                             "yyyy-MM-dd"), date)) {
