@@ -320,16 +320,16 @@ class CalendarListViewFragment : Hilt_CalendarListViewFragment<CalendarLayoutBin
 
         // Observers are registered before the stored settings are posted below, so those posts
         // reach the handlers.
-        viewModel.getEvents().observe(this, {
+        viewModel.getEvents().observe(viewLifecycleOwner, {
             updateEventList(this, it)
         })
-        LiveEventBus.get("show_lunar", Boolean::class.java).observe(this, {
+        LiveEventBus.get("show_lunar", Boolean::class.java).observe(viewLifecycleOwner, {
             updateMonthView(this, it)
         })
-        LiveEventBus.get("show_holiday", Boolean::class.java).observe(this, {
+        LiveEventBus.get("show_holiday", Boolean::class.java).observe(viewLifecycleOwner, {
             onShowHolidayChanged(this, it)
         })
-        LiveEventBus.get("week_start", Int::class.java).observe(this, {
+        LiveEventBus.get("week_start", Int::class.java).observe(viewLifecycleOwner, {
             onWeekStartChanged(this, it)
         })
         // The lunar setting is stored under "show_nl" but travels on the bus as "show_lunar". If a
