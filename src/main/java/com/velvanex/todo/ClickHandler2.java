@@ -92,6 +92,9 @@ public final class ClickHandler2 implements View.OnClickListener {
         }
         // Freed after cropping so the next click builds a fresh cache.
         clipViewLayout.imageView.destroyDrawingCache();
+        if (bitmap == null) {
+            return;
+        }
         FileScanHelper.BitmapSaver bitmapSaver = FileScanHelper.BitmapSaver.INSTANCE;
         String saveBitmap = bitmapSaver.saveBitmap(clipImageActivity, bitmap);
         Intent intent = new Intent();
