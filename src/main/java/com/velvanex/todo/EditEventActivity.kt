@@ -212,9 +212,9 @@ class EditEventActivity : Hilt_EditEventActivity<ToolbarSettingsBinding>() {
                     val deadline = Calendar.getInstance()
                     // The date must be in yyyy-MM-dd format, or parse throws.
                     deadline.time = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(deadDate)
-                    // A deadline counts as past only within the current calendar year, e.g.
+                    // A deadline counts as past when it lies in an earlier year or earlier in the current year, e.g.
                     // deadline on day 40 and today on day 42 gives -2 < 0, so a warning is shown.
-                    deadline[Calendar.YEAR] == currentDate[Calendar.YEAR] && deadline[Calendar.DAY_OF_YEAR] - currentDate[Calendar.DAY_OF_YEAR] < 0
+                    deadline[Calendar.YEAR] < currentDate[Calendar.YEAR] || deadline[Calendar.YEAR] == currentDate[Calendar.YEAR] && deadline[Calendar.DAY_OF_YEAR] - currentDate[Calendar.DAY_OF_YEAR] < 0
                 } else {
                     false
                 }
