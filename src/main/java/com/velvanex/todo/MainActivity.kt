@@ -17,6 +17,7 @@ import androidx.core.view.WindowCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
@@ -60,6 +61,10 @@ class MainActivity : Hilt_MainActivity<TabBottomBinding>()
     val mainViewModel by viewModels<MainViewModel>()
 
     private val loginSettingViewModel by viewModels<SettingViewmodel>()
+
+    private var groupEventsSource: LiveData<*>? = null
+
+    private var userInfoSource: LiveData<*>? = null
 
     @SuppressLint("NotifyDataSetChanged")
     override fun applySkin()
@@ -177,7 +182,10 @@ class MainActivity : Hilt_MainActivity<TabBottomBinding>()
                 GroupItemClickListener(adapter, mBinding, this@MainActivity).onItemClick(adapter, view, position)
 
                 // Each emission refreshes all group counts and the selected group's list.
-                mainViewModel.repository.getEvents().observe(this@MainActivity) {
+                groupEventsSource?.removeObservers(this@MainActivity)
+                val eventsSource = mainViewModel.repository.getEvents()
+                groupEventsSource = eventsSource
+                eventsSource.observe(this@MainActivity) {
                     eventList ->
                     loadEventCounts(adapter.data, adapter)
                     adapter.updateCurrentSeletedEvent(eventList)
@@ -312,7 +320,10 @@ class MainActivity : Hilt_MainActivity<TabBottomBinding>()
     {
         if (isLogin)
         {
-            settingViewModel.getUserInfo().observe(this)
+            userInfoSource?.removeObservers(this)
+            val infoSource = settingViewModel.getUserInfo()
+            userInfoSource = infoSource
+            infoSource.observe(this)
             {
                 userInfo ->
                 Glide.with(this).load(userInfo?.headImg).into(mBinding.menuImage)
