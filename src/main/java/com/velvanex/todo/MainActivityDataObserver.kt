@@ -57,6 +57,7 @@ class MainActivityDataObserver(val activity: MainActivity, val type:Int) : Obser
             // The list is rebuilt from scratch, and the all-tasks entry is always at index 0, so
             // groups start at index 1.
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             val icon=Emojicon.fromCodePoint(0x1F4C3).emoji
             adapter.addData(EventGroup("全部任务",icon))
             // When groups is null, only the all-tasks entry remains, and the selection, title and
