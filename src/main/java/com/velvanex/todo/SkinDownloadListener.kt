@@ -10,6 +10,7 @@ class SkinDownloadListener(private val adapter:ThemeColorAdapter,private val act
     override fun onFail(msg: String?) {
         // Progress is hidden on failure too. A null message still toasts, as an empty string.
         adapter.showProgress = false
+        adapter.notifyDataSetChanged()
         activity.toast(msg ?: "")
     }
 
