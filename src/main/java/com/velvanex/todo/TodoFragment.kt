@@ -105,6 +105,8 @@ class TodoFragment : Hilt_TodoFragment<RefreshListBinding>(),
      */
     private var defaultString: String = "想要做点什么..."
 
+    private var inputWatcher: TextWatcher? = null
+
 
     private var currentEventConfig = EventConfig()
 
@@ -304,6 +306,7 @@ class TodoFragment : Hilt_TodoFragment<RefreshListBinding>(),
                 _binding?.panelView?.visibility = View.VISIBLE
                 _binding?.privateView?.visibility = View.GONE
                 _binding?.extraList?.visibility = View.GONE
+                inputWatcher?.let { _binding?.inputView?.removeTextChangedListener(it) }
                 _binding?.inputView?.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         _binding?.privateView?.text =
@@ -313,7 +316,7 @@ class TodoFragment : Hilt_TodoFragment<RefreshListBinding>(),
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                })
+                }.also { inputWatcher = it })
                 showKeyBoard(_binding?.inputView)
                 // The draft gets defaults only when no chips exist yet: a deadline of today with
                 // every alarm and recurrence field cleared. One TIME chip for that date is then
@@ -1092,10 +1095,11 @@ class TodoFragment : Hilt_TodoFragment<RefreshListBinding>(),
         val eventCalendar = Calendar.getInstance()
         eventCalendar.time = getDateFormat().parse(day)
 
-        // True only when the date is in the current calendar year and on an earlier day of that
-        // year.
-        return eventCalendar.get(Calendar.YEAR) == mCalendar.get(Calendar.YEAR) &&
-                eventCalendar.get(Calendar.DAY_OF_YEAR) - mCalendar.get(Calendar.DAY_OF_YEAR) < 0
+        // True when the date is in an earlier calendar year, or in the current year on an earlier
+        // day of that year.
+        return eventCalendar.get(Calendar.YEAR) < mCalendar.get(Calendar.YEAR) ||
+                (eventCalendar.get(Calendar.YEAR) == mCalendar.get(Calendar.YEAR) &&
+                eventCalendar.get(Calendar.DAY_OF_YEAR) - mCalendar.get(Calendar.DAY_OF_YEAR) < 0)
     }
 
     /**
