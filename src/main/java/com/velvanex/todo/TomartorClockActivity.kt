@@ -333,16 +333,20 @@ class TomartorClockActivity : Hilt_TomartorClockActivity<CirclePgBinding>() {
         //番茄钟完成，置顶状态为CLOCKFINISH,继续按钮消失，统计按钮变结束按钮  点击结束按钮清除开始时间后finish
         binding.secondActionText.setText(R.string.todo_text_finish)
         state = ClockState.CLOCKFINISH
+        val alreadyCounted =
+            (AppSharePreferenceMgr.get(context, "tomartor_current_state", 0) as Int) == 4
         AppSharePreferenceMgr.put(context, "tomartor_current_state", 4)
         binding.firstActionText.visibility = View.GONE
         binding.secondActionText.visibility = View.GONE
-        lifecycleScope.launch {
-            // currentEvent is lateinit and must be assigned by now, or this throws.
+        if (!alreadyCounted) lifecycleScope.launch {
+            // currentEvent is lateinit; if it is still unassigned, no update is made.
             // tomartorClockLimit adds minutes, not milliseconds.
             delay(500)
             //更新数据库
-            currentEvent.focusTime += tomartorClockLimit  //专注时间
-            viewModel.repository.updateEvent(currentEvent)
+            if (::currentEvent.isInitialized) {
+                currentEvent.focusTime += tomartorClockLimit  //专注时间
+                viewModel.repository.updateEvent(currentEvent)
+            }
         }
 
         binding.progressBar.setMProgress(100)
@@ -365,9 +369,10 @@ class TomartorClockActivity : Hilt_TomartorClockActivity<CirclePgBinding>() {
     fun updateTimeText(textClock: TextView) {
         // textClock 显示剩余时间，格式为分钟:秒
         if (remainingMillis > 0L) {
-            val dateFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
-            val date = Date(remainingMillis)
-            textClock.text = (dateFormat.format(date))
+            textClock.text = String.format(
+                Locale.getDefault(), "%02d:%02d",
+                remainingMillis / 60000L, remainingMillis / 1000L % 60L
+            )
         }
     }
 
@@ -462,6 +467,7 @@ class TomartorClockActivity : Hilt_TomartorClockActivity<CirclePgBinding>() {
 
     override fun onDestroy() {
         AppLogger.log(Log.WARN, "番茄后台被杀了～～～～～～～～")
+        soundPool.release()
         super.onDestroy()
 
     }
