@@ -70,7 +70,7 @@ public final class ChineseCalendar {
             e.printStackTrace();
         }
         // Days elapsed since the lunar new year of 1900
-        int offset = (int) ((date.getTime() - baseDate.getTime()) / 86400000L);
+        int offset = (int) Math.round((date.getTime() - baseDate.getTime()) / 86400000.0);
         int lunarYear = 1900;
         int monthDays = 0;
         int yearDays = 0;
@@ -157,11 +157,11 @@ public final class ChineseCalendar {
             }
         }
         for (int index = 0; index < solarFestivals.length; index++) {
-            // Stops the search at festivals established after the given year
+            // Skips festivals established after the given year
             if (index == 19 && year < 1893 || index + 3 == 19 && year < 1999 || index + 6 == 19 && year < 1942
                     || index + 10 == 19 && year < 1949 || index == 19 && year < 1921 || index == 20 && year < 1933
                     || index == 22 && year < 1976) {
-                break;
+                continue;
             }
             String festivalDate = solarFestivals[index].split(" ")[0];
             String festivalName = solarFestivals[index].split(" ")[1];
