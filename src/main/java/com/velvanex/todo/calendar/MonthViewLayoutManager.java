@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 public final class MonthViewLayoutManager extends GridLayoutManager {
 
     /**
-     * Builds the grid with a null context and zero spans; nothing else is set here.
+     * Builds the grid with a null context and a single span; nothing else is set here.
      */
     protected MonthViewLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 }
