@@ -32,6 +32,7 @@ import com.velvanex.todo.blur
 import com.velvanex.todo.useHorizontalLayout
 import com.velvanex.todo.smallwidget.viewmodel.WidgetViewmodel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import skin.support.content.res.SkinCompatResources
@@ -59,6 +60,8 @@ class TodoWidgetSettingActivity : BaseActivity<SeekBarSettingsBinding>() {
     var cropOutputPath = ""
 
     private var appWidgetId = 0
+
+    private var loadJob: Job? = null
 
     val imageAdapter by lazy {
         SelectionState()
@@ -208,19 +211,24 @@ class TodoWidgetSettingActivity : BaseActivity<SeekBarSettingsBinding>() {
      * blur. The load blocks, so it runs on IO; views are only touched back on Main.
      */
     fun loadSelectedBitmap(path: String, blur: Int) {
-        lifecycleScope.launch(Dispatchers.IO) {
-            selectedBitmap = Glide.with(context)
-                .asBitmap()
-                .override(1080, 600)
-                .load(path)
-                .submit()
-                .get()
-            withContext(Dispatchers.Main) {
-                binding.iconImage.visibility = View.VISIBLE
-                binding.divider.visibility = View.VISIBLE
-                binding.iconImage.setImageBitmap(selectedBitmap)
-                binding.progressSeekBar.progress = blur
+        loadJob = lifecycleScope.launch {
+            val loaded = withContext(Dispatchers.IO) {
+                runCatching {
+                    Glide.with(context)
+                        .asBitmap()
+                        .override(1080, 600)
+                        .load(path)
+                        .submit()
+                        .get()
+                }.getOrNull()
             }
+            // Applied only if the load worked and this image is still the current selection.
+            if (loaded == null || imageAdapter.data.getOrNull(imageAdapter.selectedPosition) != path) return@launch
+            selectedBitmap = loaded
+            binding.iconImage.visibility = View.VISIBLE
+            binding.divider.visibility = View.VISIBLE
+            binding.iconImage.setImageBitmap(selectedBitmap)
+            binding.progressSeekBar.progress = blur
         }
     }
 
@@ -246,6 +254,12 @@ class TodoWidgetSettingActivity : BaseActivity<SeekBarSettingsBinding>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_item_setting_ok -> {
+                // The chosen image is still loading, so the save waits for it; saving now would
+                // store the previous bitmap.
+                loadJob?.takeIf { it.isActive }?.let { job ->
+                    lifecycleScope.launch { job.join(); onOptionsItemSelected(item) }
+                    return true
+                }
                 // -1 means no color is selected, and that is stored as 0, which the restore path
                 // treats as no color.
                 if (colorBgAdapter.selectedPosition >= 0) {
