@@ -77,14 +77,14 @@ fun updateWidgetViews(context: Context, appWidgetManager: AppWidgetManager, appW
     addEvenIntent.putExtra("cur_date", TodoDateUtils.getToday())
     val piAdd = PendingIntent.getActivity(
         context, 0, addEvenIntent,
-        PendingIntent.FLAG_IMMUTABLE
+        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     )
     //set pendingIntent to open todowidgetSettingActivity
     val openSetting = Intent(context, TodoWidgetSettingActivity::class.java)
     AppLogger.printer.log("传过去的id:$appWidgetId")
     openSetting.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
     val piSetting: PendingIntent =
-        PendingIntent.getActivity(context, 0, openSetting, PendingIntent.FLAG_IMMUTABLE)
+        PendingIntent.getActivity(context, appWidgetId, openSetting, PendingIntent.FLAG_IMMUTABLE)
     //设置刷新按钮
     val refresh = Intent(context, TodoWidget::class.java)
     refresh.setAction("com.eventwidget.update")
@@ -100,14 +100,14 @@ fun updateWidgetViews(context: Context, appWidgetManager: AppWidgetManager, appW
     val piEvent = if (version >= Build.VERSION_CODES.S) {
         PendingIntent.getBroadcast(
             context,
-            0,
+            appWidgetId,
             remoteEventIntent,
             PendingIntent.FLAG_MUTABLE
         )
     } else {
         PendingIntent.getBroadcast(
             context,
-            0,
+            appWidgetId,
             remoteEventIntent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
