@@ -38,6 +38,7 @@ class DownLoadUtil(private val context: Context) {
                     }
                 }
             }
+            cursor.close()
         }
     }
 
@@ -45,10 +46,11 @@ class DownLoadUtil(private val context: Context) {
     fun download(url: String, name: String) {
         val apkFile = File(context.getExternalFilesDir("apk"), name)
         apkPath = apkFile.absolutePath
-        if (apkFile.exists()) {
+        if (apkFile.exists() && context.packageManager.getPackageArchiveInfo(apkPath, 0) != null) {
             install()
             return
         }
+        apkFile.delete()
         val request = DownloadManager.Request(Uri.parse(url))
         request.setAllowedOverRoaming(true)//漫游网络是否可以下载
 
