@@ -56,7 +56,7 @@ class TodoDateUtils {
             val cal = Calendar.getInstance()
             cal.time = dateFormat.parse(date)
             val today = getTodayCalendar()
-            val days = ((cal.timeInMillis - today.timeInMillis) / (24 * 60 * 60 * 1000L)).toInt()
+            val days = Math.round((cal.timeInMillis - today.timeInMillis) / (24 * 60 * 60 * 1000.0)).toInt()
             return when {
                 days == -1 -> "昨天"
                 days == 0 -> "今天"
@@ -331,12 +331,17 @@ class TodoDateUtils {
                     }
                 }
                 4->{
+                    var monthOffset = 0
                     while (compareDates(itemTime, dateFormat.format(afterTime2Cal.time)) < 1){
                         if (maxCount > 0 && list.size == maxCount)
                             return removeExcluded(list, excludedDates)
-                        // Months are added to the running calendar, so a clamped day sticks. For
-                        // example, Jan 31 gives Feb 28, then Mar 28.
-                        quotaCal.add(Calendar.MONTH, 1)
+                        // Each date is counted from the start date, and months without that day
+                        // are skipped. For example, Jan 31 gives Mar 31.
+                        monthOffset++
+                        quotaCal.time = startCal.time
+                        quotaCal.add(Calendar.MONTH, monthOffset)
+                        if (quotaCal.get(Calendar.DAY_OF_MONTH) != startCal.get(Calendar.DAY_OF_MONTH))
+                            continue
                         itemTime = dateFormat.format(quotaCal.time)
                         //是否超过设置的结束时间
                         if (endDate != null && endDate.isNotEmpty() && compareDates(itemTime, endDate) > 0)
@@ -345,12 +350,17 @@ class TodoDateUtils {
                     }
                 }
                 5->{
+                    var yearOffset = 0
                     while (compareDates(itemTime, dateFormat.format(afterTime2Cal.time)) < 1){
                         if (maxCount > 0 && list.size == maxCount)
                             return removeExcluded(list, excludedDates)
-                        // A Feb 29 start clamps to Feb 28 in the next non-leap year, and later
-                        // years stay on the 28th.
-                        quotaCal.add(Calendar.YEAR, 1)
+                        // Each date is counted from the start date, so a Feb 29 start skips
+                        // non-leap years and returns to the 29th in leap years.
+                        yearOffset++
+                        quotaCal.time = startCal.time
+                        quotaCal.add(Calendar.YEAR, yearOffset)
+                        if (quotaCal.get(Calendar.DAY_OF_MONTH) != startCal.get(Calendar.DAY_OF_MONTH))
+                            continue
                         itemTime = dateFormat.format(quotaCal.time)
                         //是否超过设置的结束时间
                         if (endDate != null && endDate.isNotEmpty() && compareDates(itemTime, endDate) > 0)
