@@ -26,13 +26,17 @@ public final class CirclePgBar extends View {
         strokeWidth = NumberExtKt.lornefen(10);
         initPaints();
     }
-    // For wrap_content or unspecified specs, use the measured width plus the stroke width.
+    // For wrap_content or unspecified specs, use the measured width plus the stroke width,
+    // capped at the spec's size when the spec is at-most.
     public final int measureDimension(int measureSpec) {
         int result = 0;
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
         if (mode == MeasureSpec.AT_MOST || mode == MeasureSpec.UNSPECIFIED) {
             result = getMeasuredWidth() + strokeWidth;
+            if (mode == MeasureSpec.AT_MOST) {
+                result = Math.min(result, size);
+            }
         } else {
             result = size;
         }
