@@ -188,6 +188,7 @@ public class ClipViewLayout extends RelativeLayout {
                             limitTranslation();
                         } else if (getScale() <= MAX_SCALE) {
                             imageMatrix.set(savedMatrix);
+                            scale = Math.min(scale, MAX_SCALE / getScale());
                             Rect clipRect = clipView.getClipRect();
                             clipTop = clipRect.top;
                             imageMatrix.postScale(scale, scale, midPoint.x, midPoint.y);
