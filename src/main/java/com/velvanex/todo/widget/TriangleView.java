@@ -55,6 +55,7 @@ public class TriangleView extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        this.path.reset();
         switch (this.direction) {
             case 0:
                 this.path.moveTo(0.0f, (float) this.height);
