@@ -110,9 +110,9 @@ public final class TodoMonthViewWithOutLunar extends MonthView {
     public final void onDrawText( Canvas canvas,  Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
         int cx = x + mItemWidth / 2;
-        // With mItemHeight = 60, top is y - 10. Integer division truncates for heights that are not
-        // multiples of 6.
-        int top = y - mItemHeight / 6;
+        // top is the cell's own y, so the day number sits at the vertical centre of the cell and
+        // of the selection circle.
+        int top = y;
         if (hasScheme) { // 如果当前有事件
             // 则绘制小圆点
             canvas.drawCircle(x + mItemWidth - schemeMargin - schemeDotRadius / 2, y + schemeMargin + schemeDotRadius, schemeDotRadius, schemeCirclePaint);
