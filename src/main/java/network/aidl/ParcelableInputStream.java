@@ -81,7 +81,7 @@ public interface ParcelableInputStream extends IInterface {
                         throw new RuntimeException("Stream is closed");
                     }
                     repeater.lock.lock();
-                    byte _result;
+                    int _result;
                     try {
                         while (true) {
                             // Wait for more data when everything buffered so far has been read
@@ -100,7 +100,7 @@ public interface ParcelableInputStream extends IInterface {
                             if (repeater.readOffset < array.getDataLength()) {
                                 byte[] buffer = array.getBuffer();
                                 int offset = repeater.readOffset;
-                                _result = buffer[offset];
+                                _result = buffer[offset] & 0xFF;
                                 repeater.readOffset = offset + 1;
                                 break;
                             }
