@@ -198,6 +198,16 @@ class EditEventActivityTest {
         views(v).filterIsInstance<T>().firstOrNull(test)
 
     @Test
+    fun aDeadlineInAnEarlierYearAsksToConfirmFirst() {
+        val before = dao.getAll().size
+        val activity = editor("isAdd" to true, "cur_date" to day(-400))
+        activity.findViewById<android.widget.EditText>(R.id.edit_event)!!.setText("renew passport")
+        activity.apply()
+        assertTrue(latest<com.velvanex.common.alert.CJAlertDialog>().isShowing)
+        assertEquals(before, dao.getAll().size)
+    }
+
+    @Test
     fun emptyTitleIsRefused() {
         val before = dao.getAll().size
         val activity = editor("isAdd" to true, "cur_date" to day(0))

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.TestBackend
@@ -35,6 +36,7 @@ import java.time.Duration
 class PomodoroTest {
     private val dao get() = TodoDataBase.getInstance().todoDao()
     private lateinit var screen: TodoScreen
+    private lateinit var clockController: ActivityController<TomartorClockActivity>
 
     @Before
     fun start() {
@@ -56,7 +58,8 @@ class PomodoroTest {
         pass(Duration.ofMillis(300)) // the row's swipe menu closes after the clock opens
         val intent = shadowOf(screen.activity.application).nextStartedActivity
         assertEquals(TomartorClockActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(TomartorClockActivity::class.java, intent).setup().get()
+        clockController = Robolectric.buildActivity(TomartorClockActivity::class.java, intent).setup()
+        return clockController.get()
     }
 
     private fun endDialog() = (ShadowDialog.getLatestDialog() as? CJAlertDialog)?.takeIf { it.isShowing }
@@ -83,6 +86,7 @@ class PomodoroTest {
     fun skippingABreakStartsAFocusThatPauses() {
         val clock = focus()
         pass(Duration.ofMinutes(25).plusSeconds(1))
+        clockController.pause().resume() // the finished focus is shown again, and counted once
         endDialog()!!.tap("休息5分钟")
         screen.waitUntil("minutes added") { dao.getAll().single().focusTime == 25L }
         TodoScreen.tap(clock.window.decorView, "跳过休息")

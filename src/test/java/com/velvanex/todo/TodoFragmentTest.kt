@@ -63,6 +63,16 @@ class TodoFragmentTest {
     }
 
     @Test
+    fun aMonthlyRepeatFromThe31stSkipsShorterMonths() {
+        val start = "${java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 2}-12-31"
+        store("pay rent", start, repeat = 4)
+        val screen = TodoScreen()
+        screen.waitUntil("overdue days shown") { screen.rows().contains("pay rent@$start") }
+        val days = screen.rows().filter { it.startsWith("pay rent@") }
+        assertTrue(days.toString(), days.size > 6 && days.all { it.endsWith("-31") })
+    }
+
+    @Test
     fun quickAddSavesEncryptedWithTheDialogSettingsAndShowsDecrypted() {
         val screen = TodoScreen()
         screen.type("call mom")
@@ -90,19 +100,24 @@ class TodoFragmentTest {
     }
 
     @Test
-    fun pastDeadlineAsksToConfirmFirst() {
+    fun pastDeadlineAsksToConfirmFirst() = confirmsPastDeadline(day(-2))
+
+    @Test
+    fun aDeadlineInAnEarlierYearIsPastToo() = confirmsPastDeadline(day(-400))
+
+    private fun confirmsPastDeadline(deadline: String) {
         val screen = TodoScreen()
         screen.type("pay rent")
         screen.fragment.requireView().findViewById<android.view.View>(R.id.layout_selectdate)!!.performClick()
         val setting = ShadowDialog.getLatestDialog() as EventSettingDialog
-        setting.listener!!.onSettingChanged(EventConfig().apply { deadDate = day(-2) })
+        setting.listener!!.onSettingChanged(EventConfig().apply { deadDate = deadline })
         setting.dismiss()
         screen.submit()
         val confirm = ShadowDialog.getLatestDialog() as CJAlertDialog
         assertTrue(confirm.isShowing)
         assertTrue(dao.getAll().isEmpty())
         confirm.findViewById<TextView>(R.id.text_positive)!!.let { if (it.text == "确认提交") it else confirm.findViewById<TextView>(R.id.text_nagative)!! }.performClick()
-        screen.waitUntil("overdue task shown") { screen.rows().contains("pay rent@${day(-2)}") }
+        screen.waitUntil("overdue task shown") { screen.rows().contains("pay rent@$deadline") }
     }
 
     @Test
