@@ -64,7 +64,7 @@ class AdviceActicity: Hilt_AdviceActicity<Binding>() {
             }
         }
         binding.inputEdit.run {
-            (background as GradientDrawable).setStroke(1.lornefen(), SkinCompatResources.getColor(this@AdviceActicity, R.color.maineventcolor))
+            (background as GradientDrawable).setStroke(1.dp2px(), SkinCompatResources.getColor(this@AdviceActicity, R.color.maineventcolor))
 
             // API 29 and later expose a cursor drawable setter. Older versions set TextView's
             // private mCursorDrawableRes field by reflection to the resource id resolved through

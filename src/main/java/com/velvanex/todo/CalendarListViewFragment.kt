@@ -298,10 +298,10 @@ class CalendarListViewFragment : Hilt_CalendarListViewFragment<CalendarLayoutBin
                 adapter = todoAdapter
                 todoAdapter.setEmptyView(emptyViewBinding.root)
                 // This is posted so the RecyclerView's measured height is available. The empty
-                // view fills that height minus 80.lornefen().
+                // view fills that height minus 80.dp2px().
                 post {
                     val params = emptyViewBinding.root.layoutParams
-                    params.height = height - 80.lornefen()
+                    params.height = height - 80.dp2px()
                     emptyViewBinding.root.layoutParams = params
                 }
             }
@@ -400,19 +400,19 @@ class CalendarListViewFragment : Hilt_CalendarListViewFragment<CalendarLayoutBin
     override fun onViewChange(isMonthView: Boolean) {
         // This needs a live binding; the !! throws otherwise.
         val fab = _binding?.fab!!
-        // Leaving month view slides the fab down by its height plus 10.lornefen() over 300 ms.
+        // Leaving month view slides the fab down by its height plus 10.dp2px() over 300 ms.
         // Returning slides it back to 0.
         if (!isMonthView) {
             ObjectAnimator.ofFloat(
                 fab, "translationY",
                 0f,
-                fab.height.toFloat() + 10.lornefen()
+                fab.height.toFloat() + 10.dp2px()
             )
                 .setDuration(300).start()
         } else {
             ObjectAnimator.ofFloat(
                 fab, "translationY",
-                fab.height.toFloat() + 10.lornefen(), 0f
+                fab.height.toFloat() + 10.dp2px(), 0f
             )
                 .setDuration(300).start()
         }

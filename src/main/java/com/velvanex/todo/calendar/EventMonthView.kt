@@ -16,7 +16,7 @@ import com.velvanex.todo.entity.Event
 import com.velvanex.todo.util.DesUtil
 import com.velvanex.todo.util.TodoDateUtils
 import androidx.core.content.ContextCompat
-import com.velvanex.todo.lornefen
+import com.velvanex.todo.dp2px
 import com.velvanex.todo.toDatePart
 import logger.AppLogger
 import skin.support.content.res.SkinCompatResources
@@ -320,10 +320,10 @@ class EventMonthView : View , View.OnClickListener {
                 )
 
                 // The mark spans from the top of the cell over the date and lunar text, with
-                // 5.lornefen() spacing above, between and below them.
-                var totalHeight = 5.lornefen()
+                // 5.dp2px() spacing above, between and below them.
+                var totalHeight = 5.dp2px()
 
-                totalHeight += dateRect.height() + 5.lornefen() + lunarRect.height() + 5.lornefen()
+                totalHeight += dateRect.height() + 5.dp2px() + lunarRect.height() + 5.dp2px()
                 canvas?.drawRect(
                     getColumnX(index).toFloat(),getRowY(index).toFloat(), (getColumnX(index) + measuredWidth / 7).toFloat(),
                     (getRowY(index) + totalHeight).toFloat(), selectPaint
@@ -334,7 +334,7 @@ class EventMonthView : View , View.OnClickListener {
             val currentCal = calendarList[index]
             val metrics = dateTextPaint.fontMetrics
             val baseLine =
-                getRowY(index).toFloat() + 5.lornefen().toFloat() - metrics.ascent
+                getRowY(index).toFloat() + 5.dp2px().toFloat() - metrics.ascent
             if (index == selectPosition) {
                 dateTextPaint.color =
                     ContextCompat.getColor(context, R.color.white)
@@ -348,7 +348,7 @@ class EventMonthView : View , View.OnClickListener {
 
             canvas?.drawText(
                 currentCal[Calendar.DAY_OF_MONTH].toString(),
-                getColumnX(index).toFloat() + 5.lornefen().toFloat(), baseLine, dateTextPaint
+                getColumnX(index).toFloat() + 5.dp2px().toFloat(), baseLine, dateTextPaint
             )
 
             val dateRect = Rect()
@@ -360,7 +360,7 @@ class EventMonthView : View , View.OnClickListener {
             )
 
             val lunarY =
-                (5.lornefen().toFloat() + dateRect.height() + 5.lornefen()).toInt()
+                (5.dp2px().toFloat() + dateRect.height() + 5.dp2px()).toInt()
             val holiday = lunarCalendar.getFestival(
                 currentCal[Calendar.YEAR],
                 currentCal[Calendar.MONTH] + 1,
@@ -399,12 +399,12 @@ class EventMonthView : View , View.OnClickListener {
             if(showLunar){
                 canvas?.drawText(
                     solarFestival,
-                    getColumnX(index).toFloat() + 5.lornefen().toFloat(), lunarBaseLine, lunaTextPaint
+                    getColumnX(index).toFloat() + 5.dp2px().toFloat(), lunarBaseLine, lunaTextPaint
                 )
             }
 
             val holidayCalculatedPos =
-                lunarY + lunarMetrics.descent - lunarMetrics.ascent + 5.lornefen()
+                lunarY + lunarMetrics.descent - lunarMetrics.ascent + 5.dp2px()
 
             if (!dateMap.isNullOrEmpty()) {
                 var eventTotalHeight = holidayCalculatedPos.toInt()
@@ -453,23 +453,23 @@ class EventMonthView : View , View.OnClickListener {
 
                         }
                         canvas?.drawRect(
-                            getColumnX(index).toFloat() + 5.lornefen(),
+                            getColumnX(index).toFloat() + 5.dp2px(),
                             (getRowY(index) + eventTotalHeight).toFloat(),
-                            getColumnX(index).toFloat() + 9.lornefen() + eventRect.width(),
-                            (getRowY(index) + eventTotalHeight + eventRect.height() + 4.lornefen()).toFloat(),
+                            getColumnX(index).toFloat() + 9.dp2px() + eventRect.width(),
+                            (getRowY(index) + eventTotalHeight + eventRect.height() + 4.dp2px()).toFloat(),
                             eventBackgroundPaint
                         )
                         canvas?.drawText(
                             text,
-                            getColumnX(index).toFloat() + 7.lornefen(),
+                            getColumnX(index).toFloat() + 7.dp2px(),
                             baseLine, eventPaint
                         )
-                        eventTotalHeight += eventRect.height() + 7.lornefen()
+                        eventTotalHeight += eventRect.height() + 7.dp2px()
                     } else {
 
                         canvas?.drawText(
                             "...",
-                            getColumnX(index).toFloat() + 5.lornefen(),
+                            getColumnX(index).toFloat() + 5.dp2px(),
                             baseLine, eventPaint
                         )
                         break
@@ -485,9 +485,9 @@ class EventMonthView : View , View.OnClickListener {
             // toDatePart, and must match an entry of R.array.legal_holiday exactly.
             if(holidays.contains("${currentCal[Calendar.YEAR].toDatePart()}-${(currentCal[Calendar.MONTH] + 1).toDatePart()}-${currentCal[Calendar.DAY_OF_MONTH].toDatePart()}"
                     )) {
-                val startPosX = getColumnX(index).toFloat() + 5.lornefen() + dateRect.width()
-                val posX = (startPosX + 5.lornefen()).toInt() + 7.lornefen()
-                val posY = getRowY(index) + 12.lornefen()
+                val startPosX = getColumnX(index).toFloat() + 5.dp2px() + dateRect.width()
+                val posX = (startPosX + 5.dp2px()).toInt() + 7.dp2px()
+                val posY = getRowY(index) + 12.dp2px()
 
                 if (showHoliday) {
                     holidayPaint.color = ContextCompat.getColor(context, R.color.teal_700)
@@ -496,7 +496,7 @@ class EventMonthView : View , View.OnClickListener {
                     holidayPaint.style = Paint.Style.FILL
                     canvas?.drawCircle(
                         posX.toFloat(),
-                        posY.toFloat(), 7.lornefen().toFloat(), holidayPaint
+                        posY.toFloat(), 7.dp2px().toFloat(), holidayPaint
                     )
 
                     holidayPaint.color = ContextCompat.getColor(context, R.color.white)
@@ -513,7 +513,7 @@ class EventMonthView : View , View.OnClickListener {
                         holidayPaint.style = Paint.Style.STROKE
                         canvas?.drawCircle(
                             posX.toFloat(), posY.toFloat(),
-                            7.lornefen().toFloat(), holidayPaint
+                            7.dp2px().toFloat(), holidayPaint
                         )
                     }
                 }

@@ -23,7 +23,7 @@ public final class CirclePgBar extends View {
     public CirclePgBar(Context context) {
         super(context);
         // Every constructor sets the stroke width before initPaints, which reads it.
-        strokeWidth = NumberExtKt.lornefen(10);
+        strokeWidth = NumberExtKt.dp2px(10);
         initPaints();
     }
     // For wrap_content or unspecified specs, use the measured width plus the stroke width,
@@ -88,12 +88,12 @@ public final class CirclePgBar extends View {
     }
     public CirclePgBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        strokeWidth = NumberExtKt.lornefen(10);
+        strokeWidth = NumberExtKt.dp2px(10);
         initPaints();
     }
     public CirclePgBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        strokeWidth = NumberExtKt.lornefen(10);
+        strokeWidth = NumberExtKt.dp2px(10);
         initPaints();
     }
     public final int getMProgress() {
