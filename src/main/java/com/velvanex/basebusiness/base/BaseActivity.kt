@@ -84,7 +84,7 @@ abstract class BaseActivity<VB :ViewBinding> : JActivity<VB>(), SkinCompatSuppor
     }
 
     /**
-     * Runs on every activity and finishes with if__4, unlike applyStatusBarIfEnabled.
+     * Runs on every activity and finishes with applyNavigationBar, unlike applyStatusBarIfEnabled.
      */
     fun applyStatusBarConfig() {
         val statusFill = BarBackground()
@@ -123,7 +123,7 @@ abstract class BaseActivity<VB :ViewBinding> : JActivity<VB>(), SkinCompatSuppor
 
     /**
      * Same settings as applyStatusBarConfig, but MainActivity is skipped and the last call is
-     * do__5.
+     * applyStatusBar.
      */
     fun applyStatusBarIfEnabled() {
         if (isNotMainActivity()) {
