@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evrobex.skin_support.ThemeManager
@@ -29,6 +30,8 @@ import skin.support.utils.SkinPreference
 class NewSettingFragment : Hilt_NewSettingFragment<ImageListBinding>() {
 
     val viewmodel by viewModels<SettingViewmodel>()
+
+    private var userInfoSource: LiveData<*>? = null
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         ImageListBinding.inflate(inflater, container, false)
@@ -128,7 +131,10 @@ class NewSettingFragment : Hilt_NewSettingFragment<ImageListBinding>() {
 
     private fun updateUserInfo() {
         _binding?.run {
-            viewmodel.getUserInfo().observe(this@NewSettingFragment, Observer { onUserNameChanged(this, it) })
+            userInfoSource?.removeObservers(this@NewSettingFragment)
+            val infoSource = viewmodel.getUserInfo()
+            userInfoSource = infoSource
+            infoSource.observe(this@NewSettingFragment, Observer { onUserNameChanged(this, it) })
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBindings
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
@@ -46,6 +47,8 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
      * Scoped to this fragment, so the view model lives only as long as this screen.
      */
     val viewmodel: SettingViewmodel by viewModels<SettingViewmodel>()
+
+    private var userInfoSource: LiveData<*>? = null
 
     // 下标即保存的 week_start 值
     val weekStartList: List<String> = listOf("周六", "周日", "周一")
@@ -176,7 +179,10 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
             _binding?.apply {
                 this.shapeButton.visibility = View.VISIBLE
                 this.actionRow.visibility = View.VISIBLE
-                viewmodel.getUserInfo().observe(this@SettingFragment) { info ->
+                userInfoSource?.removeObservers(this@SettingFragment)
+                val infoSource = viewmodel.getUserInfo()
+                userInfoSource = infoSource
+                infoSource.observe(this@SettingFragment) { info ->
                     this.captionView.text = info?.name ?: ""
                     // Clears the previous avatar before the new one loads, so a stale image is not
                     // shown in the meantime.
