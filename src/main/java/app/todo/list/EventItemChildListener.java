@@ -73,10 +73,10 @@ public final class EventItemChildListener implements OnItemChildClickListener, O
         Intrinsics.checkNotNullParameter(todoWidgetSettingActivity, "this$0");
         Intrinsics.checkNotNullParameter(view, "view");
         int previousPosition = selectionModel.selectedPosition;
-        // 8 is View.GONE. Both views are hidden on every click, even when the already selected
-        // colour is clicked again.
-        seekBarSettingsBinding.iconImage.setVisibility(8);
-        seekBarSettingsBinding.divider.setVisibility(8);
+        // Both views are hidden on every click, even when the already selected colour is clicked
+        // again.
+        seekBarSettingsBinding.iconImage.setVisibility(View.GONE);
+        seekBarSettingsBinding.divider.setVisibility(View.GONE);
         // Clicking the selected row again changes no selection and card colour.
         if (previousPosition != index) {
             selectionModel.selectedPosition = index;

@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Editable text = ((RegisterFormBinding) resetActivity.getBinding()).emailInput.getText();
                     boolean codeValid;
                     if (text == null || text.length() == 0) {
-                        Toast.makeText(resetActivity.getContext(), "验证码不能为空～", 0).show();
+                        Toast.makeText(resetActivity.getContext(), "验证码不能为空～", Toast.LENGTH_SHORT).show();
                         codeValid = false;
                     } else {
                         codeValid = true;
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (codeValid) {
                         Editable text2 = ((RegisterFormBinding) resetActivity.getBinding()).phoneInput.getText();
                         if (text2 == null || text2.length() == 0) {
-                            Toast.makeText(resetActivity.getContext(), "密码不能为空～", 0).show();
+                            Toast.makeText(resetActivity.getContext(), "密码不能为空～", Toast.LENGTH_SHORT).show();
                             passwordValid = false;
                         } else {
                             Editable text3 = ((RegisterFormBinding) resetActivity.getBinding()).phoneInput.getText();
@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Calendar calendar = dateDialog.currentCalendar;
                 if (calendar != null) {
                     if (companion.compareDates(AppUtils.formatDate(calendar), companion.getToday()) < 0) {
-                        Toast.makeText(dateDialog.getContext(), "选择的日期不能小于当前日期", 0).show();
+                        Toast.makeText(dateDialog.getContext(), "选择的日期不能小于当前日期", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     EventDateSettingDialog.DateSetListener dateSetListener = dateDialog.listener;

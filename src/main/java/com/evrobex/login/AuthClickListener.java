@@ -46,13 +46,13 @@ public final class AuthClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(loginFormBinding, "$this_apply");
                 Editable text = ((LoginFormBinding) this$0.getBinding()).passwordInput.getText();
                 if (text == null || text.length() == 0) {
-                    Toast.makeText(this$0.getContext(), "手机号不能为空～", 0).show();
+                    Toast.makeText(this$0.getContext(), "手机号不能为空～", Toast.LENGTH_SHORT).show();
                     valid = false;
                 } else {
                     Editable text2 = ((LoginFormBinding) this$0.getBinding()).passwordInput.getText();
                     Intrinsics.checkNotNull(text2);
                     if (text2.length() != 11) {
-                        Toast.makeText(this$0.getContext(), "请输入正确的手机号～", 0).show();
+                        Toast.makeText(this$0.getContext(), "请输入正确的手机号～", Toast.LENGTH_SHORT).show();
                         valid = false;
                     }
                 }
@@ -70,19 +70,19 @@ public final class AuthClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(profileFormBinding, "$this_apply");
                 if (loginActivity.loginMode == 0) {
                     loginActivity.loginMode = 1;
-                    profileFormBinding.emailInput.setVisibility(0);
-                    profileFormBinding.actionButton.setVisibility(0);
+                    profileFormBinding.emailInput.setVisibility(View.VISIBLE);
+                    profileFormBinding.actionButton.setVisibility(View.VISIBLE);
                     profileFormBinding.subtitleText.setText("已有账号，去登录");
                     profileFormBinding.submitButton.setText(R.string.text_regist);
-                    profileFormBinding.titleText.setVisibility(8);
+                    profileFormBinding.titleText.setVisibility(View.GONE);
                     return;
                 }
                 loginActivity.loginMode = 0;
-                profileFormBinding.emailInput.setVisibility(8);
-                profileFormBinding.actionButton.setVisibility(8);
+                profileFormBinding.emailInput.setVisibility(View.GONE);
+                profileFormBinding.actionButton.setVisibility(View.GONE);
                 profileFormBinding.subtitleText.setText(R.string.text_goregister);
                 profileFormBinding.submitButton.setText(R.string.text_login);
-                profileFormBinding.titleText.setVisibility(0);
+                profileFormBinding.titleText.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 ResetPassWordActivity resetActivity = (ResetPassWordActivity) this.f$0;
@@ -114,8 +114,8 @@ public final class AuthClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(finishRepeatDialog, "this$0");
                 Intrinsics.checkNotNullParameter(dateTimePickerBinding, "$this_apply");
                 finishRepeatDialog.setRepeatType(2);
-                dateTimePickerBinding.pickerLayout.setVisibility(8);
-                dateTimePickerBinding.dateTimePicker.setVisibility(0);
+                dateTimePickerBinding.pickerLayout.setVisibility(View.GONE);
+                dateTimePickerBinding.dateTimePicker.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -96,8 +96,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(finishRepeatDialog, "this$0");
                 Intrinsics.checkNotNullParameter(dateTimePickerBinding, "$this_apply");
                 finishRepeatDialog.setRepeatType(3);
-                dateTimePickerBinding.pickerLayout.setVisibility(0);
-                dateTimePickerBinding.dateTimePicker.setVisibility(8);
+                dateTimePickerBinding.pickerLayout.setVisibility(View.VISIBLE);
+                dateTimePickerBinding.dateTimePicker.setVisibility(View.GONE);
                 return;
         }
     }

@@ -64,8 +64,7 @@ public final class ChangeObserver implements Observer {
                     if (findTab != null) {
                         View view = findTab.redDotView;
                         if (view != null) {
-                            // 0 is View.VISIBLE.
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             return;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("redDotView");

@@ -1,5 +1,6 @@
 package com.velvanex.todo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -99,8 +100,8 @@ public final class ClickHandler2 implements View.OnClickListener {
         String saveBitmap = bitmapSaver.saveBitmap(clipImageActivity, bitmap);
         Intent intent = new Intent();
         intent.putExtra("crop_path", saveBitmap);
-        // -1 is Activity.RESULT_OK. The saved path is returned under "crop_path".
-        clipImageActivity.setResult(-1, intent);
+        // The saved path is returned under "crop_path".
+        clipImageActivity.setResult(Activity.RESULT_OK, intent);
         clipImageActivity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.velvanex.todo;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -29,23 +30,23 @@ public final class EditEventRecyclerTypeListener implements RepeatSettingDialog.
         RepeatSettingDialog repeatView = this.repeatView;
         activity.getEvent().setRecyclerType(recyclerConfig.type);
         // Type 0 means no repeat. The message is cleared, the row shows "无" in grey, and the
-        // end-repeat row and divider are hidden (8 is View.GONE, 0 is View.VISIBLE).
+        // end-repeat row and divider are hidden.
         if (recyclerConfig.type != 0) {
             activity.getEvent().setRecyclerMsg(recyclerConfig.label);
             binding.sixthText.setText(activity.getEvent().getRecyclerMsg());
             TextView textView = binding.sixthText;
             Context context = repeatView.getContext();
             textView.setTextColor(ContextCompat.getColor(context, R.color.text_black));
-            binding.thirdLayout.setVisibility(0);
-            binding.divider.setVisibility(0);
+            binding.thirdLayout.setVisibility(View.VISIBLE);
+            binding.divider.setVisibility(View.VISIBLE);
         } else {
             activity.getEvent().setRecyclerMsg("");
             binding.sixthText.setText("无");
             TextView textView = binding.sixthText;
             Context context = repeatView.getContext();
             textView.setTextColor(ContextCompat.getColor(context, R.color.main_grey));
-            binding.thirdLayout.setVisibility(8);
-            binding.divider.setVisibility(8);
+            binding.thirdLayout.setVisibility(View.GONE);
+            binding.divider.setVisibility(View.GONE);
         }
         // 重复方式改变后,重置结束重复的设置
         binding.thirdText.setText("无");

@@ -1,5 +1,6 @@
 package com.velvanex.todo;
 
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -42,9 +43,8 @@ public final class ImagePickerListener implements CJActionDialog.OnActionClickLi
             String fileName = "camera_" + System.currentTimeMillis() + ".jpg";
             File externalFilesDir = myInfoActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             if (externalFilesDir == null) {
-                // Without a pictures directory no capture is started; a duration of 0 is
-                // Toast.LENGTH_SHORT.
-                Toast.makeText(myInfoActivity, "资源路径出现异常～", 0).show();
+                // Without a pictures directory no capture is started.
+                Toast.makeText(myInfoActivity, "资源路径出现异常～", Toast.LENGTH_SHORT).show();
             } else {
                 // mkdir creates only the last directory level, so this relies on the parent app
                 // directory already existing.
@@ -60,10 +60,9 @@ public final class ImagePickerListener implements CJActionDialog.OnActionClickLi
                     uri = FileProvider.getUriForFile(myInfoActivity, myInfoActivity.getPackageName() + ".fileprovider", file);
                 }
                 // grant read and write access to the uri
-                intent.addFlags(3);
-                // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes the full image to this
-                // file instead of returning a thumbnail.
-                intent.putExtra("output", uri);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                // The camera writes the full image to this file instead of returning a thumbnail.
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                 ActicityCallbackFragment fragment = new ActicityCallbackFragment();
                 FragmentManager supportFragmentManager = myInfoActivity.getSupportFragmentManager();
                 // add the callback fragment and run the transaction at once

@@ -1,5 +1,6 @@
 package com.velvanex.todo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -47,9 +48,8 @@ public final class MultiClickListener implements View.OnClickListener {
                         Intent intent = new Intent();
                         intent.putExtra("nickname",
                                 StringsKt.trim(binding.inputEdit.getText().toString()).toString());
-                        // -1 is Activity.RESULT_OK, which tells the caller that a nickname was
-                        // sent back.
-                        activity.setResult(-1, intent);
+                        // RESULT_OK tells the caller that a nickname was sent back.
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                     }
                     return;

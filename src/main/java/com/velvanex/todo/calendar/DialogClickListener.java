@@ -88,12 +88,11 @@ public final class DialogClickListener implements OnItemChildClickListener, OnIt
                 binding.checkBox.setChecked(false);
                 EmojiAppCompatTextView emojiAppCompatTextView = binding.valueView;
                 String icon = groupAdapter.getData().get(position).getIcon();
-                // 8 is View.GONE and 0 is View.VISIBLE, so a null or empty icon removes the emoji
-                // view instead of leaving a blank space.
+                // A null or empty icon removes the emoji view instead of leaving a blank space.
                 if (icon == null || icon.length() == 0) {
-                    emojiAppCompatTextView.setVisibility(8);
+                    emojiAppCompatTextView.setVisibility(View.GONE);
                 } else {
-                    emojiAppCompatTextView.setVisibility(0);
+                    emojiAppCompatTextView.setVisibility(View.VISIBLE);
                     emojiAppCompatTextView.setText(groupAdapter.getData().get(position).getIcon());
                 }
                 binding.hintView.setText(groupAdapter.getData().get(position).getName());

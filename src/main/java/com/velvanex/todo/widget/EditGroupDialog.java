@@ -1,5 +1,6 @@
 package com.velvanex.todo.widget;
 
+import android.util.TypedValue;
 import io.github.rockerhieu.emojicon.emoji.Emojicon;
 
 import android.content.Context;
@@ -31,13 +32,12 @@ public final class EditGroupDialog extends AddGroupDialog {
         CharSequence icon = group.getIcon();
         if (icon == null || icon.length() == 0) {
             binding.textView.setText("无");
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the placeholder shows at 12sp and a real
-            // icon at 20sp.
-            binding.textView.setTextSize(2, 12f);
+            // The placeholder shows at 12sp and a real icon at 20sp.
+            binding.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
         } else {
             binding.textView.setText(group.getIcon());
             selectedEmoji = Emojicon.fromChars(group.getIcon());
-            binding.textView.setTextSize(2, 20f);
+            binding.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f);
         }
         binding.card.setVisibility(View.VISIBLE);
         binding.card.setOnClickListener(new SwitchingClickListener(this, 20));
