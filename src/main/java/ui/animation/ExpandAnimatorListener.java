@@ -1,4 +1,4 @@
-package ui.animation2;
+package ui.animation;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
