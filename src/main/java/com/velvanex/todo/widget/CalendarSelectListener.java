@@ -3,7 +3,7 @@ package com.velvanex.todo.widget;
 import android.annotation.SuppressLint;
 import android.widget.TextView;
 
-import app.ui.binding.CalendarBinding2;
+import app.ui.binding.DialogDateSettingBinding;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
@@ -17,11 +17,11 @@ import com.velvanex.todo.util.DateFormatUtils;
  * footer text.
  */
 public final class CalendarSelectListener implements CalendarView.OnCalendarSelectListener {
-    public final CalendarBinding2 binding;
+    public final DialogDateSettingBinding binding;
     public final EventDateSettingDialog dialog;
 
-    public CalendarSelectListener(CalendarBinding2 calendarBinding2, EventDateSettingDialog eventDateSettingDialog) {
-        this.binding = calendarBinding2;
+    public CalendarSelectListener(DialogDateSettingBinding dateSettingBinding, EventDateSettingDialog eventDateSettingDialog) {
+        this.binding = dateSettingBinding;
         this.dialog = eventDateSettingDialog;
     }
 
@@ -30,9 +30,9 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
     public final void onCalendarSelect(Calendar calendar, boolean z) {
         // A null selection is ignored and leaves the footer and date unchanged.
         if (calendar != null) {
-            CalendarBinding2 calendarBinding2 = this.binding;
+            DialogDateSettingBinding dateSettingBinding = this.binding;
             EventDateSettingDialog eventDateSettingDialog = this.dialog;
-            TextView textView = calendarBinding2.footerView;
+            TextView textView = dateSettingBinding.footerView;
             // The widget's month is 1-based, so it is shown as is and only shifted when stored
             // below.
             textView.setText(DateFormatUtils.formatTwoDigits(Integer.valueOf(calendar.getMonth())) + "月 " + calendar.getYear());

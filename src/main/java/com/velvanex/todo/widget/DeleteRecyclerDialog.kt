@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding.ShapeTextBinding2
+import app.ui.binding.DialogDeleteRecyclerBinding
 import com.solvelio.ui.dialog.BaseDialog
 import com.velvanex.common.widget.CommonShapeTextView
 import com.velvanex.todo.R
@@ -46,7 +46,7 @@ class DeleteRecyclerDialog(context: Context): BaseDialog(context) {
                             if (androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                 id = R.id.text_title
                                 if (androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, id) != null) {
-                                    return ShapeTextBinding2(
+                                    return DialogDeleteRecyclerBinding(
                                         view as ConstraintLayout,
                                         btn_cancel,
                                         btn_deleteall,
@@ -71,7 +71,7 @@ class DeleteRecyclerDialog(context: Context): BaseDialog(context) {
      * null the delete buttons do nothing and the dialog stays open.
      */
     override fun onCreateContent(savedInstanceState: Bundle?) {
-        val binding = getBinding() as ShapeTextBinding2
+        val binding = getBinding() as DialogDeleteRecyclerBinding
         binding.firstButton.setSafeClickListener {
             dismiss()
         }

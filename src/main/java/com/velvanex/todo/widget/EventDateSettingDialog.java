@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.CalendarBinding2;
+import app.ui.binding.DialogDateSettingBinding;
 
 import com.evrobex.login.ActionClickListener;
 import com.evrobex.login.DialogClickListener;
@@ -68,7 +68,7 @@ public final class EventDateSettingDialog extends BaseDialog {
                             i = R.id.text_ok;
                             TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView4 != null) {
-                                return new CalendarBinding2((ConstraintLayout) inflate, calendarView, textView, textView2, textView3, textView4);
+                                return new DialogDateSettingBinding((ConstraintLayout) inflate, calendarView, textView, textView2, textView3, textView4);
                             }
                         }
                     }
@@ -82,17 +82,17 @@ public final class EventDateSettingDialog extends BaseDialog {
     @SuppressLint("SetTextI18n")
     public final void onCreateContent(Bundle bundle) {
         setLocation(BaseDialog.DialogLocate.BOTTOM);
-        CalendarBinding2 calendarBinding2 = (CalendarBinding2) getBinding();
+        DialogDateSettingBinding dateSettingBinding = (DialogDateSettingBinding) getBinding();
         // Stores the binding and this dialog so selections can update the footer and
         // currentCalendar.
-        calendarBinding2.calendar.setOnCalendarSelectListener(new CalendarSelectListener(calendarBinding2, this));
+        dateSettingBinding.calendar.setOnCalendarSelectListener(new CalendarSelectListener(dateSettingBinding, this));
         Calendar calendar = Calendar.getInstance();
         this.currentCalendar = calendar;
         AppLogger.LogPrinter logPrinter = AppLogger.printer;
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, so this log
         // shows March as 2.
         logPrinter.log(4, new Object[]{"今天日期:" + this.currentCalendar.get(1) + '-' + this.currentCalendar.get(2) + '-' + this.currentCalendar.get(5)});
-        TextView textView = calendarBinding2.footerView;
+        TextView textView = dateSettingBinding.footerView;
         StringBuilder sb = new StringBuilder();
         // Adds 1 to the zero-based month so the footer shows 1–12, giving text such as "03月 "
         // followed by the year. CalendarSelectListener writes the same format.
@@ -100,8 +100,8 @@ public final class EventDateSettingDialog extends BaseDialog {
         sb.append("月 ");
         sb.append(this.currentCalendar.get(1));
         textView.setText(sb.toString());
-        calendarBinding2.titleView.setOnClickListener(new SwitchingClickListener(this, 21));
-        calendarBinding2.noteView.setOnClickListener(new ActionClickListener(this, 6));
-        calendarBinding2.subtitleView.setOnClickListener(new DialogClickListener(this, 9));
+        dateSettingBinding.titleView.setOnClickListener(new SwitchingClickListener(this, 21));
+        dateSettingBinding.noteView.setOnClickListener(new ActionClickListener(this, 6));
+        dateSettingBinding.subtitleView.setOnClickListener(new DialogClickListener(this, 9));
     }
 }

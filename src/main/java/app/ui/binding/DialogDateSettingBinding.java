@@ -10,7 +10,7 @@ import com.haibin.calendarview.CalendarView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class CalendarBinding2 implements ViewBinding {
+public final class DialogDateSettingBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     /**
@@ -30,7 +30,7 @@ public final class CalendarBinding2 implements ViewBinding {
     /**
      * The four TextView parameters come last and in field order. Swapping any two still compiles.
      */
-    public CalendarBinding2(@NonNull ConstraintLayout root, @NonNull CalendarView calendar,
+    public DialogDateSettingBinding(@NonNull ConstraintLayout root, @NonNull CalendarView calendar,
             @NonNull TextView titleView, @NonNull TextView subtitleView,
             @NonNull TextView footerView, @NonNull TextView noteView) {
         this.root = root;

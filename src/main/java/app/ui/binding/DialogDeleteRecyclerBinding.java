@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * Five CommonShapeTextView buttons under one root. Their names give only a position, and argument
  * order sets that position.
  */
-public final class ShapeTextBinding2 implements ViewBinding {
+public final class DialogDeleteRecyclerBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     @NonNull public final CommonShapeTextView firstButton;
@@ -30,7 +30,7 @@ public final class ShapeTextBinding2 implements ViewBinding {
      * All five button parameters have one type. Any reordering at the call site compiles and binds
      * the wrong button without warning.
      */
-    public ShapeTextBinding2(@NonNull ConstraintLayout root,
+    public DialogDeleteRecyclerBinding(@NonNull ConstraintLayout root,
             @NonNull CommonShapeTextView firstButton, @NonNull CommonShapeTextView secondButton,
             @NonNull CommonShapeTextView thirdButton, @NonNull CommonShapeTextView fourthButton,
             @NonNull CommonShapeTextView fifthButton) {
