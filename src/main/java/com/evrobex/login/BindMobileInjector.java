@@ -19,9 +19,9 @@ public final class BindMobileInjector implements OnContextAvailableListener {
         Hilt_BindMobileActivity hilt_BindMobileActivity = this.activity;
         if (!hilt_BindMobileActivity.injected) {
             hilt_BindMobileActivity.injected = true;
-            ActionCallback injector = (ActionCallback) hilt_BindMobileActivity.generatedComponent();
+            BindMobileActivity_GeneratedInjector injector = (BindMobileActivity_GeneratedInjector) hilt_BindMobileActivity.generatedComponent();
             BindMobileActivity bindMobileActivity = (BindMobileActivity) hilt_BindMobileActivity;
-            injector.onAction2();
+            injector.injectBindMobileActivity();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ContextInjectListener implements androidx.activity.contextawa
         // The flag makes later context callbacks skip injection, so it happens at most once.
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
-            ((RefreshCallback) hiltActivity.generatedComponent()).onRefresh();
+            ((AdviceActicity_GeneratedInjector) hiltActivity.generatedComponent()).injectAdviceActicity();
         }
     }
 }

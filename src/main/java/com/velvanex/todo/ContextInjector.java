@@ -18,9 +18,9 @@ public final class ContextInjector implements OnContextAvailableListener {
         // the context becomes available again.
         if (!hilt_CalendarSettingActivity.injected) {
             hilt_CalendarSettingActivity.injected = true;
-            ResultCallback injector = (ResultCallback) hilt_CalendarSettingActivity.generatedComponent();
+            CalendarSettingActivity_GeneratedInjector injector = (CalendarSettingActivity_GeneratedInjector) hilt_CalendarSettingActivity.generatedComponent();
             CalendarSettingActivity calendarSettingActivity = (CalendarSettingActivity) hilt_CalendarSettingActivity;
-            injector.onResult();
+            injector.injectCalendarSettingActivity();
         }
     }
 }

@@ -20,9 +20,9 @@ public final class EditEventActivityInjector implements OnContextAvailableListen
         // The flag is set before injecting, so repeated context callbacks skip injection.
         if (!activity.injected) {
             activity.injected = true;
-            FinishCallback injector = (FinishCallback) activity.generatedComponent();
+            EditEventActivity_GeneratedInjector injector = (EditEventActivity_GeneratedInjector) activity.generatedComponent();
             EditEventActivity editEventActivity = (EditEventActivity) activity;
-            injector.onFinished();
+            injector.injectEditEventActivity();
         }
     }
 }

@@ -17,11 +17,11 @@ public final class EditGroupContextListener implements OnContextAvailableListene
         // Inject only once
         if (!activity.injected) {
             activity.injected = true;
-            // generatedComponent() must return a Refreshable, or this
+            // generatedComponent() must return an EditGroupActivity_GeneratedInjector, or this
             // cast throws.
-            Refreshable injector = (Refreshable) activity.generatedComponent();
+            EditGroupActivity_GeneratedInjector injector = (EditGroupActivity_GeneratedInjector) activity.generatedComponent();
             EditGroupActivity editGroupActivity = (EditGroupActivity) activity;
-            injector.refresh();
+            injector.injectEditGroupActivity();
         }
     }
 

@@ -20,9 +20,9 @@ public final class EventHistoryActivityInjector implements OnContextAvailableLis
         // The flag is set before injecting, so repeated context callbacks skip injection.
         if (!activity.injected) {
             activity.injected = true;
-            ActionCallback2 injector = (ActionCallback2) activity.generatedComponent();
+            EventHistoryActivity_GeneratedInjector injector = (EventHistoryActivity_GeneratedInjector) activity.generatedComponent();
             EventHistoryActivity eventHistoryActivity = (EventHistoryActivity) activity;
-            injector.onAction();
+            injector.injectEventHistoryActivity();
         }
     }
 }

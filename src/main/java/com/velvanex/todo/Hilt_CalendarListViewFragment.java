@@ -120,10 +120,10 @@ public abstract class Hilt_CalendarListViewFragment<VB extends ViewBinding> exte
   public void inject() {
     if (!injected) {
       injected = true;
-      ActionCallback injector = (ActionCallback) generatedComponent();
+      CalendarListViewFragment_GeneratedInjector injector = (CalendarListViewFragment_GeneratedInjector) generatedComponent();
       // Fails early when this is not the concrete fragment type.
       CalendarListViewFragment fragment = (CalendarListViewFragment) this;
-      injector.onDone();
+      injector.injectCalendarListViewFragment();
     }
   }
 

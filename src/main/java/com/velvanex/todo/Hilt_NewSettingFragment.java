@@ -120,10 +120,10 @@ public abstract class Hilt_NewSettingFragment<VB extends ViewBinding> extends Ba
   public void inject() {
     if (!injected) {
       injected = true;
-      EmptyCallback injector = (EmptyCallback) generatedComponent();
+      NewSettingFragment_GeneratedInjector injector = (NewSettingFragment_GeneratedInjector) generatedComponent();
       // Fails early when this is not the concrete fragment type.
       NewSettingFragment fragment = (NewSettingFragment) this;
-      injector.onEmpty();
+      injector.injectNewSettingFragment();
     }
   }
 

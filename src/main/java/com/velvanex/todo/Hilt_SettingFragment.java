@@ -120,10 +120,10 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends BaseF
   public void inject() {
     if (!injected) {
       injected = true;
-      RetryCallback injector = (RetryCallback) generatedComponent();
+      SettingFragment_GeneratedInjector injector = (SettingFragment_GeneratedInjector) generatedComponent();
       // Fails early when this is not the concrete fragment type.
       SettingFragment fragment = (SettingFragment) this;
-      injector.onRetry();
+      injector.injectSettingFragment();
     }
   }
 

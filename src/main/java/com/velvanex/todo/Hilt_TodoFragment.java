@@ -120,11 +120,11 @@ public abstract class Hilt_TodoFragment<VB extends ViewBinding> extends BaseFrag
   public void inject() {
     if (!injected) {
       injected = true;
-      SimpleCallback injector =
-          (SimpleCallback) generatedComponent();
+      TodoFragment_GeneratedInjector injector =
+          (TodoFragment_GeneratedInjector) generatedComponent();
       // Fails early when this is not the concrete fragment type.
       TodoFragment fragment = (TodoFragment) this;
-      injector.onCompleted();
+      injector.injectTodoFragment();
     }
   }
 

@@ -20,9 +20,9 @@ public final class MainActivityInjector implements OnContextAvailableListener {
         // The flag is set before injecting, so later callbacks do nothing.
         if (!activity.injected) {
             activity.injected = true;
-            DismissCallback injector = (DismissCallback) activity.generatedComponent();
+            MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) activity.generatedComponent();
             MainActivity mainActivity = (MainActivity) activity;
-            injector.onDismiss2();
+            injector.injectMainActivity();
         }
     }
 }

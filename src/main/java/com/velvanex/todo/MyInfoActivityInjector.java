@@ -20,9 +20,9 @@ public final class MyInfoActivityInjector implements OnContextAvailableListener 
         // The flag is set before injecting, so later callbacks do nothing.
         if (!activity.injected) {
             activity.injected = true;
-            ActionCallback3 injector = (ActionCallback3) activity.generatedComponent();
+            MyInfoActivity_GeneratedInjector injector = (MyInfoActivity_GeneratedInjector) activity.generatedComponent();
             MyInfoActivity myInfoActivity = (MyInfoActivity) activity;
-            injector.onDismiss();
+            injector.injectMyInfoActivity();
         }
     }
 }

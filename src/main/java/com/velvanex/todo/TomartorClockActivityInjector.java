@@ -20,9 +20,9 @@ public final class TomartorClockActivityInjector implements OnContextAvailableLi
         // The flag is set before injecting, so repeated context callbacks skip injection.
         if (!activity.injected) {
             activity.injected = true;
-            ResultCallback2 injector = (ResultCallback2) activity.generatedComponent();
+            TomartorClockActivity_GeneratedInjector injector = (TomartorClockActivity_GeneratedInjector) activity.generatedComponent();
             TomartorClockActivity tomartorClockActivity = (TomartorClockActivity) activity;
-            injector.onLoaded();
+            injector.injectTomartorClockActivity();
         }
     }
 }

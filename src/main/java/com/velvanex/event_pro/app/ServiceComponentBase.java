@@ -1,11 +1,11 @@
 package com.velvanex.event_pro.app;
 
-import com.velvanex.todo.ActionCallback;
-import com.velvanex.todo.EmptyCallback;
-import com.velvanex.todo.RetryCallback;
-import com.velvanex.todo.SimpleCallback;
-import com.velvanex.todo.calendar.DayRefreshCallback;
-import com.velvanex.todo.calendar.MonthViewFragmentInjector;
+import com.velvanex.todo.CalendarListViewFragment_GeneratedInjector;
+import com.velvanex.todo.NewSettingFragment_GeneratedInjector;
+import com.velvanex.todo.SettingFragment_GeneratedInjector;
+import com.velvanex.todo.TodoFragment_GeneratedInjector;
+import com.velvanex.todo.calendar.MonthViewChildFragment_GeneratedInjector;
+import com.velvanex.todo.calendar.MonthViewFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -17,10 +17,10 @@ import app.viewmodel.ViewModelFactories;
  * there.
  */
 public abstract class ServiceComponentBase implements
-        ActionCallback,
-        EmptyCallback,
-        RetryCallback,
-        SimpleCallback,
-        DayRefreshCallback,
-        MonthViewFragmentInjector,
+        CalendarListViewFragment_GeneratedInjector,
+        NewSettingFragment_GeneratedInjector,
+        SettingFragment_GeneratedInjector,
+        TodoFragment_GeneratedInjector,
+        MonthViewChildFragment_GeneratedInjector,
+        MonthViewFragment_GeneratedInjector,
         ViewModelFactories.FragmentFactoryEntryPoint, FragmentComponent, GeneratedComponent {}

@@ -18,26 +18,26 @@ public final class ViewModelComponent extends ServiceComponentBase {
     }
 
     @Override
-    public final void onRetry() {
+    public final void injectSettingFragment() {
     }
 
     @Override
-    public final void onDayChanged() {
+    public final void injectMonthViewChildFragment() {
     }
 
     @Override
-    public final void onDone() {
+    public final void injectCalendarListViewFragment() {
     }
 
     @Override
-    public final void injectFragment() {
+    public final void injectMonthViewFragment() {
     }
 
     @Override
-    public final void onEmpty() {
+    public final void injectNewSettingFragment() {
     }
 
     @Override
-    public final void onCompleted() {
+    public final void injectTodoFragment() {
     }
 }

@@ -1,14 +1,14 @@
 package com.velvanex.event_pro.app;
 
 import com.evrobex.login.CompletionCallback;
-import com.velvanex.todo.ActionCallback2;
-import com.velvanex.todo.ActionCallback3;
-import com.velvanex.todo.DismissCallback;
-import com.velvanex.todo.FinishCallback;
-import com.velvanex.todo.RefreshCallback;
-import com.velvanex.todo.Refreshable;
-import com.velvanex.todo.ResultCallback;
-import com.velvanex.todo.ResultCallback2;
+import com.velvanex.todo.EventHistoryActivity_GeneratedInjector;
+import com.velvanex.todo.MyInfoActivity_GeneratedInjector;
+import com.velvanex.todo.MainActivity_GeneratedInjector;
+import com.velvanex.todo.EditEventActivity_GeneratedInjector;
+import com.velvanex.todo.AdviceActicity_GeneratedInjector;
+import com.velvanex.todo.EditGroupActivity_GeneratedInjector;
+import com.velvanex.todo.CalendarSettingActivity_GeneratedInjector;
+import com.velvanex.todo.TomartorClockActivity_GeneratedInjector;
 import com.velvanex.todo.TomartorSettingActivity_GeneratedInjector;
 import com.velvanex.todo.UserAccountActivity_GeneratedInjector;
 
@@ -23,17 +23,17 @@ import app.viewmodel.ViewModelFactories;
  * of their methods an empty body.
  */
 public abstract class ViewModelComponentBase implements
-        com.evrobex.login.ActionCallback,
+        com.evrobex.login.BindMobileActivity_GeneratedInjector,
         com.evrobex.login.ResultCallback,
         CompletionCallback,
-        RefreshCallback,
-        ResultCallback,
-        FinishCallback,
-        Refreshable,
-        ActionCallback2,
-        DismissCallback,
-        ActionCallback3,
-        ResultCallback2,
+        AdviceActicity_GeneratedInjector,
+        CalendarSettingActivity_GeneratedInjector,
+        EditEventActivity_GeneratedInjector,
+        EditGroupActivity_GeneratedInjector,
+        EventHistoryActivity_GeneratedInjector,
+        MainActivity_GeneratedInjector,
+        MyInfoActivity_GeneratedInjector,
+        TomartorClockActivity_GeneratedInjector,
         TomartorSettingActivity_GeneratedInjector,
         UserAccountActivity_GeneratedInjector,
         ViewModelFactories.FactoryEntryPoint,

@@ -69,7 +69,7 @@ public final class ViewModelComponentBuilder extends ViewModelComponentBase {
 
     // Entry points of the implemented interfaces; nothing is done here.
     @Override
-    public final void onAction2() {
+    public final void injectBindMobileActivity() {
     }
 
     @Override
@@ -81,35 +81,35 @@ public final class ViewModelComponentBuilder extends ViewModelComponentBase {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void injectAdviceActicity() {
     }
 
     @Override
-    public final void onResult() {
+    public final void injectCalendarSettingActivity() {
     }
 
     @Override
-    public final void onFinished() {
+    public final void injectEditEventActivity() {
     }
 
     @Override
-    public final void refresh() {
+    public final void injectEditGroupActivity() {
     }
 
     @Override
-    public final void onAction() {
+    public final void injectEventHistoryActivity() {
     }
 
     @Override
-    public final void onDismiss2() {
+    public final void injectMainActivity() {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void injectMyInfoActivity() {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void injectTomartorClockActivity() {
     }
 
     @Override

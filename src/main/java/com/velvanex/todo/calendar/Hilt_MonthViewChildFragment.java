@@ -106,9 +106,9 @@ public abstract class Hilt_MonthViewChildFragment<VB extends androidx.viewbindin
         // Both onAttach overloads call this; the flag makes injection run only on the first call.
         if (!this.injected) {
             this.injected = true;
-            DayRefreshCallback injector = (DayRefreshCallback) generatedComponent();
+            MonthViewChildFragment_GeneratedInjector injector = (MonthViewChildFragment_GeneratedInjector) generatedComponent();
             MonthViewChildFragment fragment = (MonthViewChildFragment) this;
-            injector.onDayChanged();
+            injector.injectMonthViewChildFragment();
         }
     }
 

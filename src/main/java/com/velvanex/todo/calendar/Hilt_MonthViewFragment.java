@@ -105,9 +105,9 @@ public abstract class Hilt_MonthViewFragment<VB extends androidx.viewbinding.Vie
         // Set before injecting so the second onAttach overload does nothing.
         if (!this.injected) {
             this.injected = true;
-            MonthViewFragmentInjector injector = (MonthViewFragmentInjector) generatedComponent();
+            MonthViewFragment_GeneratedInjector injector = (MonthViewFragment_GeneratedInjector) generatedComponent();
             MonthViewFragment fragment = (MonthViewFragment) this;
-            injector.injectFragment();
+            injector.injectMonthViewFragment();
         }
     }
 

@@ -1,5 +1,0 @@
-package com.evrobex.login;
-
-public interface ActionCallback {
-    void onAction2();
-}

@@ -1,8 +1,0 @@
-package com.velvanex.todo;
-
-/**
- * Single-method callback with no arguments and no return value.
- */
-public interface ActionCallback {
-    void onDone();
-}

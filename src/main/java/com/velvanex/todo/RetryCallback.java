@@ -1,8 +1,0 @@
-package com.velvanex.todo;
-
-/**
- * Callback with one method that takes no arguments and returns nothing.
- */
-public interface RetryCallback {
-    void onRetry();
-}

@@ -1,8 +1,0 @@
-package com.velvanex.todo.calendar;
-
-public interface DayRefreshCallback {
-    /**
-     * Called once, from Hilt_MonthViewChildFragment.inject, on first attach.
-     */
-    void onDayChanged();
-}
