@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -91,17 +92,33 @@ class WidgetTest {
         assertEquals(listOf("water the plants"), rows())
     }
 
+    private fun settings(id: Int) = Robolectric.buildActivity(TodoWidgetSettingActivity::class.java,
+        Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+
+    private fun RecyclerView.item(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 400)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun aColourTappedWhileAnImageLoadsIsWhatIsSaved() {
+        val screen = settings(host.createWidget(TodoWidget::class.java, R.layout.todowidget_normal))
+        TestBackend.waitFor { screen.imageAdapter.data.isNotEmpty() }
+        screen.binding.gridView.item(2).performClick()
+        screen.binding.listView.item(3).performClick()
+        val loaded = System.currentTimeMillis() + 3000 // the image's load ends meanwhile
+        while (System.currentTimeMillis() < loaded) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        shadowOf(screen).clickMenuItem(R.id.menu_item_setting_ok)
+        assertEquals(screen.colorBgAdapter.data[3], AppSharePreferenceMgr.get(app, "widget_color", 0))
+        assertEquals("", AppSharePreferenceMgr.get(app, "last_bitmap", ""))
+    }
+
     @Test
     fun settingsSaveAColourAlphaAndAnImageAndTheWidgetIsRedrawnWithThem() {
         val id = host.createWidget(TodoWidget::class.java, R.layout.todowidget_normal)
-        fun settings() = Robolectric.buildActivity(TodoWidgetSettingActivity::class.java,
-            Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
-        fun RecyclerView.item(position: Int): View {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 400)
-            return findViewHolderForAdapterPosition(position)!!.itemView
-        }
+        fun settings() = settings(id)
         fun background() = host.getViewFor(id).findViewById<ImageView>(R.id.view_bg)!!
 
         var screen = settings()
