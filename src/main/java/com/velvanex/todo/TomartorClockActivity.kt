@@ -26,8 +26,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logger.AppLogger
 import app.notify.NotificationHelper
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import kotlin.properties.Delegates
 
