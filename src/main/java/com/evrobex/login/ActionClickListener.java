@@ -32,29 +32,29 @@ import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handlers for several screens merged into one class; {@code $r8$classId} picks the handler.
+ * Click handlers for several screens merged into one class; {@code classId} picks the handler.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
+    public final int classId;
+    public final Object owner;
 
-    public /* synthetic */ ActionClickListener(Object owner, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = owner;
+    public ActionClickListener(Object owner, int classId) {
+        this.classId = classId;
+        this.owner = owner;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         boolean passwordValid = true;
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
-                BindMobileActivity this$0 = (BindMobileActivity) this.f$0;
+                BindMobileActivity bindMobileActivity = (BindMobileActivity) this.owner;
                 int requestCode = BindMobileActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.finish();
+                Intrinsics.checkNotNullParameter(bindMobileActivity, "this$0");
+                bindMobileActivity.finish();
                 return;
             case 1:
-                ResetPassWordActivity resetActivity = (ResetPassWordActivity) this.f$0;
+                ResetPassWordActivity resetActivity = (ResetPassWordActivity) this.owner;
                 int resetDefault = ResetPassWordActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(resetActivity, "this$0");
                 if (resetActivity.checkPhoneInput()) {
@@ -95,15 +95,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                BaseViewHolder holder = (BaseViewHolder) this.f$0;
+                BaseViewHolder holder = (BaseViewHolder) this.owner;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 holder.itemView.performClick();
                 return;
             case 3:
-                ((MonthViewFragment) this.f$0).scrollToCurrent();
+                ((MonthViewFragment) this.owner).scrollToCurrent();
                 return;
             case 4:
-                TodoWidgetSettingActivity widgetActivity = (TodoWidgetSettingActivity) this.f$0;
+                TodoWidgetSettingActivity widgetActivity = (TodoWidgetSettingActivity) this.owner;
                 int initialIndex = TodoWidgetSettingActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(widgetActivity, "this$0");
                 new PermissionBuilder(widgetActivity).permission("android.permission.READ_EXTERNAL_STORAGE").setCallback((allGranted, denied, refused) -> {
@@ -121,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 });
                 return;
             case 5:
-                CheckBinding this_apply = (CheckBinding) this.f$0;
+                CheckBinding this_apply = (CheckBinding) this.owner;
                 int deleteDefault = DeleteGroupDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 this_apply.checkBox.setChecked(true);
@@ -138,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                EventDateSettingDialog dateDialog = (EventDateSettingDialog) this.f$0;
+                EventDateSettingDialog dateDialog = (EventDateSettingDialog) this.owner;
                 int dateDefault = EventDateSettingDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dateDialog, "this$0");
                 TodoDateUtils.Companion companion = TodoDateUtils.Companion;
@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("currentCalendar");
                 throw null;
             default:
-                RepeatSettingDialog repeatDialog = (RepeatSettingDialog) this.f$0;
+                RepeatSettingDialog repeatDialog = (RepeatSettingDialog) this.owner;
                 Intrinsics.checkNotNullParameter(repeatDialog, "this$0");
                 repeatDialog.dismiss();
                 return;

@@ -21,50 +21,50 @@ import app.todo.list.EventUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handlers for several screens merged into one class; {@code $r8$classId} picks the handler.
+ * Click handlers for several screens merged into one class; {@code classId} picks the handler.
  */
 public final class AuthClickListener implements View.OnClickListener {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ Object f$1;
+    public final int classId;
+    public final Object owner;
+    public final Object captured;
 
-    public /* synthetic */ AuthClickListener(Object owner, Object captured, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = owner;
-        this.f$1 = captured;
+    public AuthClickListener(Object owner, Object captured, int classId) {
+        this.classId = classId;
+        this.owner = owner;
+        this.captured = captured;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         boolean valid = true;
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
-                BindMobileActivity this$0 = (BindMobileActivity) this.f$0;
-                LoginFormBinding loginFormBinding = (LoginFormBinding) this.f$1;
+                BindMobileActivity bindMobileActivity = (BindMobileActivity) this.owner;
+                LoginFormBinding loginFormBinding = (LoginFormBinding) this.captured;
                 int requestCode = BindMobileActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(bindMobileActivity, "this$0");
                 Intrinsics.checkNotNullParameter(loginFormBinding, "$this_apply");
-                Editable text = ((LoginFormBinding) this$0.getBinding()).passwordInput.getText();
+                Editable text = ((LoginFormBinding) bindMobileActivity.getBinding()).passwordInput.getText();
                 if (text == null || text.length() == 0) {
-                    Toast.makeText(this$0.getContext(), "手机号不能为空～", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(bindMobileActivity.getContext(), "手机号不能为空～", Toast.LENGTH_SHORT).show();
                     valid = false;
                 } else {
-                    Editable text2 = ((LoginFormBinding) this$0.getBinding()).passwordInput.getText();
+                    Editable text2 = ((LoginFormBinding) bindMobileActivity.getBinding()).passwordInput.getText();
                     Intrinsics.checkNotNull(text2);
                     if (text2.length() != 11) {
-                        Toast.makeText(this$0.getContext(), "请输入正确的手机号～", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(bindMobileActivity.getContext(), "请输入正确的手机号～", Toast.LENGTH_SHORT).show();
                         valid = false;
                     }
                 }
                 if (valid) {
-                    this$0.showLoading();
-                    this$0.getViewModel().sendSms(String.valueOf(loginFormBinding.passwordInput.getText()), 3).observe(this$0, new SwitchingObserver(this$0, loginFormBinding, 0));
+                    bindMobileActivity.showLoading();
+                    bindMobileActivity.getViewModel().sendSms(String.valueOf(loginFormBinding.passwordInput.getText()), 3).observe(bindMobileActivity, new SwitchingObserver(bindMobileActivity, loginFormBinding, 0));
                     return;
                 }
                 return;
             case 1:
-                LoginActivity loginActivity = (LoginActivity) this.f$0;
-                ProfileFormBinding profileFormBinding = (ProfileFormBinding) this.f$1;
+                LoginActivity loginActivity = (LoginActivity) this.owner;
+                ProfileFormBinding profileFormBinding = (ProfileFormBinding) this.captured;
                 int defaultMode = LoginActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 Intrinsics.checkNotNullParameter(profileFormBinding, "$this_apply");
@@ -85,8 +85,8 @@ public final class AuthClickListener implements View.OnClickListener {
                 profileFormBinding.titleText.setVisibility(View.VISIBLE);
                 return;
             case 2:
-                ResetPassWordActivity resetActivity = (ResetPassWordActivity) this.f$0;
-                RegisterFormBinding registerFormBinding = (RegisterFormBinding) this.f$1;
+                ResetPassWordActivity resetActivity = (ResetPassWordActivity) this.owner;
+                RegisterFormBinding registerFormBinding = (RegisterFormBinding) this.captured;
                 int resetDefault = ResetPassWordActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(resetActivity, "this$0");
                 Intrinsics.checkNotNullParameter(registerFormBinding, "$this_apply");
@@ -97,8 +97,8 @@ public final class AuthClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                EventAdapter eventAdapter = (EventAdapter) this.f$0;
-                Event item = (Event) this.f$1;
+                EventAdapter eventAdapter = (EventAdapter) this.owner;
+                Event item = (Event) this.captured;
                 Intrinsics.checkNotNullParameter(eventAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 EventAdapter.ToggleListener toggleListener = eventAdapter.getListener();
@@ -108,8 +108,8 @@ public final class AuthClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                FinishRepeatDialog finishRepeatDialog = (FinishRepeatDialog) this.f$0;
-                DateTimePickerBinding dateTimePickerBinding = (DateTimePickerBinding) this.f$1;
+                FinishRepeatDialog finishRepeatDialog = (FinishRepeatDialog) this.owner;
+                DateTimePickerBinding dateTimePickerBinding = (DateTimePickerBinding) this.captured;
                 int repeatNone = FinishRepeatDialog.REPEAT_NONE;
                 Intrinsics.checkNotNullParameter(finishRepeatDialog, "this$0");
                 Intrinsics.checkNotNullParameter(dateTimePickerBinding, "$this_apply");

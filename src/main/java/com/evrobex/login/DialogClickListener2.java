@@ -19,38 +19,38 @@ import io.github.rockerhieu.emojicon.emoji.Emojicon;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handlers for several screens merged into one class; {@code $r8$classId} picks the handler.
+ * Click handlers for several screens merged into one class; {@code classId} picks the handler.
  */
 public final class DialogClickListener2 implements View.OnClickListener {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ Object f$1;
+    public final int classId;
+    public final Object owner;
+    public final Object captured;
 
-    public /* synthetic */ DialogClickListener2(Object owner, Object captured, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = owner;
-        this.f$1 = captured;
+    public DialogClickListener2(Object owner, Object captured, int classId) {
+        this.classId = classId;
+        this.owner = owner;
+        this.captured = captured;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         boolean isEmpty = true;
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
-                BindMobileActivity this$0 = (BindMobileActivity) this.f$0;
-                LoginFormBinding loginFormBinding = (LoginFormBinding) this.f$1;
+                BindMobileActivity bindMobileActivity = (BindMobileActivity) this.owner;
+                LoginFormBinding loginFormBinding = (LoginFormBinding) this.captured;
                 int requestCode = BindMobileActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(bindMobileActivity, "this$0");
                 Intrinsics.checkNotNullParameter(loginFormBinding, "$this_apply");
-                this$0.showLoading();
-                this$0.getViewModel().bindMobile(String.valueOf(loginFormBinding.passwordInput.getText()), String.valueOf(loginFormBinding.phoneInput.getText()), throwable -> {
-                    this$0.dismissLoading();
+                bindMobileActivity.showLoading();
+                bindMobileActivity.getViewModel().bindMobile(String.valueOf(loginFormBinding.passwordInput.getText()), String.valueOf(loginFormBinding.phoneInput.getText()), throwable -> {
+                    bindMobileActivity.dismissLoading();
                     return kotlin.Unit.INSTANCE;
-                }).observe(this$0, new LoginResultObserver(this$0, loginFormBinding, 0));
+                }).observe(bindMobileActivity, new LoginResultObserver(bindMobileActivity, loginFormBinding, 0));
                 return;
             case 1:
-                AddGroupDialog addGroupDialog = (AddGroupDialog) this.f$0;
-                EditFormBinding editFormBinding = (EditFormBinding) this.f$1;
+                AddGroupDialog addGroupDialog = (AddGroupDialog) this.owner;
+                EditFormBinding editFormBinding = (EditFormBinding) this.captured;
                 int addGroupMode = AddGroupDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(addGroupDialog, "this$0");
                 Intrinsics.checkNotNullParameter(editFormBinding, "$this_apply");
@@ -61,8 +61,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 emojiSelectDialog.show();
                 return;
             case 2:
-                EditFormBinding this_apply = (EditFormBinding) this.f$0;
-                EditGroupDialog editGroupDialog = (EditGroupDialog) this.f$1;
+                EditFormBinding this_apply = (EditFormBinding) this.owner;
+                EditGroupDialog editGroupDialog = (EditGroupDialog) this.captured;
                 int editGroupDefault = EditGroupDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(editGroupDialog, "this$0");
@@ -90,8 +90,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                FinishRepeatDialog finishRepeatDialog = (FinishRepeatDialog) this.f$0;
-                DateTimePickerBinding dateTimePickerBinding = (DateTimePickerBinding) this.f$1;
+                FinishRepeatDialog finishRepeatDialog = (FinishRepeatDialog) this.owner;
+                DateTimePickerBinding dateTimePickerBinding = (DateTimePickerBinding) this.captured;
                 int repeatNone = FinishRepeatDialog.REPEAT_NONE;
                 Intrinsics.checkNotNullParameter(finishRepeatDialog, "this$0");
                 Intrinsics.checkNotNullParameter(dateTimePickerBinding, "$this_apply");

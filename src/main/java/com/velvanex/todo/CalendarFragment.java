@@ -242,38 +242,38 @@ public final class CalendarFragment extends BaseFragment<SegmentedRadioBinding> 
      * Hides the lunar and year labels and notifies both child fragments, whichever is showing.
      * handleTbCalendarResult makes the labels visible again.
      */
-    private static final void handleMonthDayClick(SegmentedRadioBinding $this_apply, CalendarFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        TextView textView = $this_apply.secondText;
+    private static final void handleMonthDayClick(SegmentedRadioBinding segmentedRadioBinding, CalendarFragment calendarFragment, View it) {
+        Intrinsics.checkNotNullParameter(segmentedRadioBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
+        TextView textView = segmentedRadioBinding.secondText;
         textView.setVisibility(View.GONE);
-        TextView textView2 = $this_apply.fourthText;
+        TextView textView2 = segmentedRadioBinding.fourthText;
         textView2.setVisibility(View.GONE);
-        this$0.calendarListViewFragment.performTvMonthDayClick();
-        this$0.monthViewFragment.perFormMontnClick();
+        calendarFragment.calendarListViewFragment.performTvMonthDayClick();
+        calendarFragment.monthViewFragment.perFormMontnClick();
     }
 
     /**
      * Moves both child views to today, not only the visible one.
      */
-    private static final void handleTodayClick(CalendarFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.calendarListViewFragment.performCurrentDayClick();
-        this$0.monthViewFragment.scrollToCurrent();
+    private static final void handleTodayClick(CalendarFragment calendarFragment, View it) {
+        Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
+        calendarFragment.calendarListViewFragment.performCurrentDayClick();
+        calendarFragment.monthViewFragment.scrollToCurrent();
     }
 
-    private static final void handleTbCalendarResult(SegmentedRadioBinding $this_apply, String requestKey, Bundle result) {
-        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+    private static final void handleTbCalendarResult(SegmentedRadioBinding segmentedRadioBinding, String requestKey, Bundle result) {
+        Intrinsics.checkNotNullParameter(segmentedRadioBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(requestKey, "requestKey");
         Intrinsics.checkNotNullParameter(result, "result");
         // The hash comparison only filters. equals decides, so a different key with the same hash
         // is still rejected.
         if (requestKey.hashCode() == -159221265 && requestKey.equals("tb_calendar")) {
-            TextView textView = $this_apply.secondText;
+            TextView textView = segmentedRadioBinding.secondText;
             textView.setVisibility(View.VISIBLE);
-            TextView textView2 = $this_apply.fourthText;
+            TextView textView2 = segmentedRadioBinding.fourthText;
             textView2.setVisibility(View.VISIBLE);
-            SegmentedGroup segmentedGroup = $this_apply.segmentedGroup;
+            SegmentedGroup segmentedGroup = segmentedRadioBinding.segmentedGroup;
             segmentedGroup.setVisibility(View.VISIBLE);
             Calendar calendar = Calendar.getInstance();
             // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The bundle month is 1-based, so
@@ -282,21 +282,21 @@ public final class CalendarFragment extends BaseFragment<SegmentedRadioBinding> 
             calendar.set(1, result.getInt("year"));
             calendar.set(2, result.getInt("month") - 1);
             calendar.set(5, result.getInt("day"));
-            TextView thirdText = $this_apply.thirdText;
+            TextView thirdText = segmentedRadioBinding.thirdText;
             // The text uses the bundle month directly, since it is already 1-based.
             thirdText.setText(result.getInt("month") + "月" + result.getInt("day") + "日");
-            TextView textView5 = $this_apply.fourthText;
+            TextView textView5 = segmentedRadioBinding.fourthText;
             textView5.setText(String.valueOf(result.getInt("year")));
-            TextView textView6 = $this_apply.secondText;
+            TextView textView6 = segmentedRadioBinding.secondText;
             textView6.setText(String.valueOf(new LunarCalendar(calendar)));
         }
     }
 
-    private static final void handleYearResult(SegmentedRadioBinding $this_apply, String requestKey, Bundle result) {
-        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+    private static final void handleYearResult(SegmentedRadioBinding segmentedRadioBinding, String requestKey, Bundle result) {
+        Intrinsics.checkNotNullParameter(segmentedRadioBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(requestKey, "requestKey");
         Intrinsics.checkNotNullParameter(result, "result");
-        TextView textView = $this_apply.thirdText;
+        TextView textView = segmentedRadioBinding.thirdText;
         // Bundle.get returns null for a missing key, and String.valueOf then writes the text
         // "null".
         Object obj = result.get("year");
