@@ -8,9 +8,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Runs the generated injection for the activity the first time a context becomes available.
  */
 public final class BindMobileInjector implements OnContextAvailableListener {
-    public final /* synthetic */ Hilt_BindMobileActivity activity;
+    public final Hilt_BindMobileActivity activity;
 
-    public /* synthetic */ BindMobileInjector(Hilt_BindMobileActivity hilt_BindMobileActivity) {
+    public BindMobileInjector(Hilt_BindMobileActivity hilt_BindMobileActivity) {
         this.activity = hilt_BindMobileActivity;
     }
 
