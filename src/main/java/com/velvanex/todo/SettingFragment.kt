@@ -348,16 +348,16 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
             this.show()
             this.setOnItemClickListener(object : UnRegisterDialog.ConfirmListener {
                 override fun onConfirm(dialog: UnRegisterDialog) {
-                    dialog.dismiss()
-                }
-
-                override fun onCancel(dialog: UnRegisterDialog) {
-                    // In this dialog the unregister request runs from onCancel. The UI switches to
-                    // logged out once the result arrives.
+                    // Confirm (the button unlocked by the countdown) runs the unregister request.
+                    // The UI switches to logged out once the result arrives.
                     viewmodel.unRegister().observe(this@SettingFragment) {
                         dialog.dismiss()
                         updateLoginState(false)
                     }
+                }
+
+                override fun onCancel(dialog: UnRegisterDialog) {
+                    dialog.dismiss()
                 }
             })
         }
@@ -367,11 +367,11 @@ class SettingFragment : Hilt_SettingFragment<SettingsBinding>() {
         CJAlertManager.AlertBuilder(requireContext()).apply {
             this.setTitle("温馨提示")
             this.setContent("您确定要退出登录吗？")
-            this.buttonText = "手滑了"
-            this.setText("确定")
+            this.buttonText = "确定"
+            this.setText("手滑了")
             this.listener = (object : CJAlertDialog.CJAlertDialogListener {
-                // In this dialog onNegative performs the logout. The UI is reset only after the
-                // logout result is observed.
+                // In this dialog onNegative performs the logout, from the button labelled 确定
+                // (buttonText). The UI is reset only after the logout result is observed.
                 override fun onNegative(dialog: CJAlertDialog) {
                     dialog.dismiss()
                     viewmodel.loginOut().observe(this@SettingFragment) {
