@@ -1,24 +1,35 @@
 package com.velvanex.todo
 
 import adapter.EventAdapter
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.haibin.calendarview.CalendarView
 import com.haibin.calendarview.MonthView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jingewenku.abrahamcaijin.commonutil.AppSharePreferenceMgr
 import com.velvanex.todo.TodoScreen.Companion.day
 import com.velvanex.todo.TodoScreen.Companion.shown
 import com.velvanex.todo.TodoScreen.Companion.store
 import com.velvanex.todo.TodoScreen.Companion.touch
 import com.velvanex.todo.calendar.EventMonthView
+import com.velvanex.todo.calendar.MonthViewChildFragment
 import com.velvanex.todo.calendar.MonthViewEventDialog
 import com.velvanex.todo.calendar.WeekAdapter
 import com.velvanex.todo.dao.TodoDataBase
 import com.velvanex.todo.util.TodoDateUtils
 import com.velvanex.todo.util.decrypt
+import helper.AppHelper
+import java.time.Duration
+import java.util.Calendar
+import kotlin.math.roundToInt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,9 +45,6 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import server.TestBackend
 import server.TestBackend.waitFor
-import java.time.Duration
-import java.util.Calendar
-import kotlin.math.roundToInt
 
 /** The 日历 tab: the list view, the month grid and its day dialog, and the calendar settings reaching them. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +72,14 @@ class CalendarTest {
     private fun shown() = shown(screen.activity.window.decorView)
     private inline fun <reified T : View> shownOne(id: Int = View.NO_ID) =
         shown().filterIsInstance<T>().single { id == View.NO_ID || it.id == id }
+
+    /** The month view paged to that month, as a swipe does (pages count months from January 2020). */
+    private fun monthGrid(year: Int, month: Int): EventMonthView {
+        screen.tap("月视图")
+        shownOne<ViewPager2>(R.id.view_pager).setCurrentItem((year - 2020) * 12 + month, false)
+        screen.settle()
+        return shown().filterIsInstance<EventMonthView>().single { it.calendar[Calendar.YEAR] == year && it.calendar[Calendar.MONTH] == month }
+    }
 
     /** A day's cell in the list view's month grid (weeks from Sunday), as fractions of the grid. */
     private fun cell(date: String): Pair<Float, Float> {
@@ -152,5 +168,47 @@ class CalendarTest {
         assertFalse(grid.showHoliday)
         assertEquals(Calendar.MONDAY, grid.calendarList[0][Calendar.DAY_OF_WEEK])
         assertEquals("一", (shownOne<RecyclerView>(R.id.recyclerview_week).adapter as WeekAdapter).data.first())
+    }
+
+    @Test
+    fun saturdayFirstWeeksStartAMonthThatBeginsOnASaturdayOnItsFirst() {
+        AppSharePreferenceMgr.put(AppHelper.appContext, "week_start", 0) // 周六, chosen earlier
+        calendarTab()
+        val grid = monthGrid(2026, Calendar.AUGUST) // 2026-08-01 is a Saturday
+        assertEquals("2026-08-01", TodoDateUtils.getDateFormat().format(grid.calendarList[0].time))
+        assertEquals(5, grid.lines)
+        assertEquals("2026-08-31", TodoDateUtils.getDateFormat().format(grid.calendarList[30].time))
+    }
+
+    @Test
+    fun aTouchAtTheGridsBottomRightCornerPicksTheLastDay() {
+        calendarTab()
+        screen.tap("月视图")
+        val grid = shownOne<EventMonthView>()
+        touch(grid, 0.999f, 0.999f)
+        assertEquals(grid.calendarList.size - 1, grid.selectPosition)
+    }
+
+    @Test
+    fun aWeekStartThatAddsARowRedrawsTheGridBeforeItsTasksAreReloaded() {
+        calendarTab("dentist" to "2026-03-10")
+        val grid = monthGrid(2026, Calendar.MARCH) // starts on a Sunday: 5 weeks from Sunday, 6 from Monday
+        waitFor { grid.dateMap?.values?.flatten()?.size == 1 }
+        AppSharePreferenceMgr.put(grid.context, "week_start", 2) // what 确定 on 周一 does
+        LiveEventBus.get("week_start", Int::class.java).post(2)
+        assertEquals(42, grid.calendarList.size)
+        grid.draw(Canvas(Bitmap.createBitmap(grid.width, grid.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    @Test
+    fun theMonthPagesComeBackWhenTheScreenIsRecreated() {
+        calendarTab()
+        monthGrid(2026, Calendar.AUGUST)
+        screen.controller.recreate()
+        screen.settle()
+        fun pages(f: List<Fragment>): List<Fragment> = f.flatMap { listOf(it) + pages(it.childFragmentManager.fragments) }
+        val months = pages(screen.controller.get().supportFragmentManager.fragments)
+            .filterIsInstance<MonthViewChildFragment>().map { it.cal[Calendar.YEAR] * 100 + it.cal[Calendar.MONTH] }
+        assertTrue(months.toString(), 202607 in months)
     }
 }

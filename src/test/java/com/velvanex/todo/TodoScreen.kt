@@ -26,7 +26,7 @@ import java.util.UUID
 
 /** The main screen as the router starts it, and what its task list shows. */
 class TodoScreen {
-    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity = controller.get()
     val fragment: TodoFragment = find(activity.supportFragmentManager.fragments)!!
     val list: RecyclerView get() = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerview_todo)!!

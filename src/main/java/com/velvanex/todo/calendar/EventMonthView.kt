@@ -168,12 +168,13 @@ class EventMonthView : View , View.OnClickListener {
         instance[Calendar.DAY_OF_MONTH] = 1
         // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7. weekStartValue 0 starts weeks on
         // Saturday, 1 on Sunday and 2 on Monday, so with the 1st on a Wednesday (4) the grid
-        // starts 4, 3 or 2 days earlier. Any other value leaves the grid starting on the 1st.
+        // starts 4, 3 or 2 days earlier, and with the 1st on a Saturday and weeks from Saturday it
+        // starts on the 1st. Any other value leaves the grid starting on the 1st.
         val weekDay = instance[Calendar.DAY_OF_WEEK]
         // Move back to the first day of the week that contains the 1st of the month
         when (weekStartValue) {
             0 -> {
-                instance.add(Calendar.DAY_OF_MONTH, weekDay * -1)
+                instance.add(Calendar.DAY_OF_MONTH, weekDay % 7 * -1)
             }
             1 -> {
                 instance.add(Calendar.DAY_OF_MONTH, (weekDay - 1) * -1)
@@ -214,17 +215,18 @@ class EventMonthView : View , View.OnClickListener {
         }.apply {
             if (this.not()) {
                 // The first week ends on Friday, Saturday or Sunday for weekStartValue 0, 1 or 2,
-                // so the offset is 6, 7 or 8 minus DAY_OF_WEEK. With Sunday first and the 1st on a
-                // Wednesday (4) this adds 3 and lands on the 4th.
+                // so the offset is 6, 7 or 8 minus DAY_OF_WEEK, taken modulo 7. With Sunday first
+                // and the 1st on a Wednesday (4) this adds 3 and lands on the 4th; with Saturday
+                // first and the 1st on a Saturday (7) it adds 6.
                 cal.add(
                     Calendar.DAY_OF_MONTH,
-                    when (weekStartValue) {
+                    (when (weekStartValue) {
                         0 -> 6
 
                         2 -> 8
 
                         else -> 7
-                    } - cal[Calendar.DAY_OF_WEEK]
+                    } - cal[Calendar.DAY_OF_WEEK] + 7) % 7
                 )
             }
         }
@@ -244,12 +246,13 @@ class EventMonthView : View , View.OnClickListener {
     override fun onClick(view: View?) {
         // OnClickListener gets no coordinates, so the position recorded on ACTION_DOWN picks the
         // cell. With a width of 700 each column is 100 px, so x = 250 gives column 2. The row is
-        // found the same way, and the cell index is row * 7 + column.
+        // found the same way, and the cell index is row * 7 + column. The cell sizes are not
+        // rounded, as getColumnX and getRowY draw them, so the last column and row reach the edges.
         val x = mx
         val y = my
-        val horizontalIndex = (x / (measuredWidth / 7)).toInt()
+        val horizontalIndex = (x / (measuredWidth / 7f)).toInt()
         selectPosition =
-            (y / (measuredHeight / getWeekCount())).toInt() * Calendar.DAY_OF_WEEK + horizontalIndex
+            (y / (measuredHeight.toFloat() / getWeekCount())).toInt() * Calendar.DAY_OF_WEEK + horizontalIndex
 
         val cal = calendarList[selectPosition]
         // A cell without an entry in dateMap reports an empty list.
@@ -408,7 +411,7 @@ class EventMonthView : View , View.OnClickListener {
 
             if (!dateMap.isNullOrEmpty()) {
                 var eventTotalHeight = holidayCalculatedPos.toInt()
-                for (event in dateMap!![index]!!) {
+                for (event in dateMap!![index].orEmpty()) {
                     val date = TodoDateUtils.getDateFormat().format(calendarList[index].time)
                     // Drawing also writes the cell's formatted date into event.showDate, so each
                     // event carries the date of the cell it was drawn in.

@@ -26,7 +26,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class MonthViewChildFragment(val cal: Calendar) : Hilt_MonthViewChildFragment<EventMonthBinding>() {
+class MonthViewChildFragment() : Hilt_MonthViewChildFragment<EventMonthBinding>() {
+    /** The month shown is kept in the arguments, so a page the fragment manager re-creates shows it again. */
+    constructor(cal: Calendar) : this() {
+        arguments = bundleOf("cal" to cal)
+    }
+
+    val cal: Calendar get() = requireArguments().getSerializable("cal") as Calendar
     private val viewModel: EventViewModel by viewModels()
 
     /**
