@@ -53,9 +53,12 @@ public class CommonShapeTextView extends AppCompatTextView implements SkinCompat
 
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, com.velvanex.common.R.styleable.WPTShapeTextView, defstyleAttr, 0);
         // Solid and stroke colors are kept as resource ids so a skin change can look them up
-        // again. 0 means the attribute was not given.
+        // again. 0 means the attribute was not given or is a literal color, which is read as a
+        // fixed value.
         solidColorRes = ta.getResourceId(com.velvanex.common.R.styleable.WPTShapeTextView_tv_solidColor, 0);
         strokeColorRes = ta.getResourceId(com.velvanex.common.R.styleable.WPTShapeTextView_tv_strokeColor, 0);
+        solidColor = ta.getColor(com.velvanex.common.R.styleable.WPTShapeTextView_tv_solidColor, 0);
+        strokeColor = ta.getColor(com.velvanex.common.R.styleable.WPTShapeTextView_tv_strokeColor, 0);
 
         // getDimensionPixelOffset drops the fraction, so 7.6px becomes 7. Unset radii and widths
         // are 0.
@@ -109,8 +112,8 @@ public class CommonShapeTextView extends AppCompatTextView implements SkinCompat
     }
 
     /**
-     * Resolves the color ids again under the current skin and redraws the normal background.
-     * Pressed and selected shapes are not rebuilt.
+     * Resolves the color ids again under the current skin and redraws the background of the
+     * current state, normal or selected. Pressed and selected shapes are not rebuilt.
      */
     @Override
     public final void applySkin() {
@@ -119,13 +122,16 @@ public class CommonShapeTextView extends AppCompatTextView implements SkinCompat
             backgroundHelper.applySkin();
         }
         if (textHelper != null) {
+            // The skin's text color replaces the default one, which deselecting shows again.
+            if (isSelected()) setTextColor(defaultTextColor);
             textHelper.applySkin();
+            defaultTextColor = getCurrentTextColor();
         }
         resolveSolidColor();
         resolveStrokeColor();
         if(shapeDrawable!=null){
             shapeDrawable.setColors(strokeColor,solidColor);
-            shapeDrawable.applyBackground();
+            setSelected(isSelected());
         }
 
     }
@@ -177,7 +183,8 @@ public class CommonShapeTextView extends AppCompatTextView implements SkinCompat
     @Override
     public void setPressed(boolean pressed) {
         super.setPressed(pressed);
-        // Only pressing swaps the drawable. Nothing here restores it when pressed becomes false.
+        // Pressing swaps in the pressed drawable. Releasing shows the normal or selected shape
+        // again, as setSelected does.
         if (pressed) {
             ShapeBackground shapeDrawable = this.shapeDrawable;
             Drawable pressedDrawable = shapeDrawable.pressedDrawable;
@@ -185,6 +192,8 @@ public class CommonShapeTextView extends AppCompatTextView implements SkinCompat
                 shapeDrawable.pressedDrawable = pressedDrawable;
                 shapeDrawable.applyBackground(pressedDrawable);
             }
+        } else {
+            setSelected(isSelected());
         }
     }
 
