@@ -101,8 +101,7 @@ public final class JTapTop extends RelativeLayout implements TabLayout.OnTabSele
         JTabTopInfo topInfo = this.tabInfo;
         Intrinsics.checkNotNull(topInfo);
         JTabTopInfo.TabType type = JTabTopInfo.TabType.TXT;
-        Integer color = 0;
-        if (type == null) {
+        if (type == JTabTopInfo.TabType.TXT) {
             if (useDefaultStyle) {
                 TextView titleView = this.titleView;
                 Intrinsics.checkNotNull(titleView);
@@ -112,12 +111,12 @@ public final class JTapTop extends RelativeLayout implements TabLayout.OnTabSele
                 iconView.setVisibility(View.GONE);
                 JTabTopInfo tabInfo = this.tabInfo;
                 Intrinsics.checkNotNull(tabInfo);
-                if (!TextUtils.isEmpty(null)) {
+                if (!TextUtils.isEmpty(tabInfo.name)) {
                     TextView titleView1 = this.titleView;
                     Intrinsics.checkNotNull(titleView1);
                     JTabTopInfo tabInfo1 = this.tabInfo;
                     Intrinsics.checkNotNull(tabInfo1);
-                    titleView1.setText(null);
+                    titleView1.setText(tabInfo1.name);
                 }
             }
 
@@ -129,7 +128,7 @@ public final class JTapTop extends RelativeLayout implements TabLayout.OnTabSele
                 Intrinsics.checkNotNull(titleView);
                 JTabTopInfo tabInfo = this.tabInfo;
                 Intrinsics.checkNotNull(tabInfo);
-                titleView.setTextColor(this.resolveColor(color));
+                titleView.setTextColor(this.resolveColor(tabInfo.tintColor));
             } else {
                 View indicator = this.indicator;
                 Intrinsics.checkNotNull(indicator);
@@ -138,7 +137,7 @@ public final class JTapTop extends RelativeLayout implements TabLayout.OnTabSele
                 Intrinsics.checkNotNull(titleView);
                 JTabTopInfo tabInfo = this.tabInfo;
                 Intrinsics.checkNotNull(tabInfo);
-                titleView.setTextColor(this.resolveColor(color));
+                titleView.setTextColor(this.resolveColor(tabInfo.defaultColor));
             }
         } else {
             JTabTopInfo data = this.tabInfo;
