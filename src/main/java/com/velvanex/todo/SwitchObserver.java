@@ -5,13 +5,14 @@ import androidx.lifecycle.Observer;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
- * Kind 0 forwards the value to postRefresh. Any other kind posts an empty string on
- * NEED_REFRESH_USERINFO and ignores the value except for the String cast.
+ * Both kinds post an empty string on NEED_REFRESH_USERINFO, as MyInfoActivity's own observers do
+ * once a profile change is saved: the refresh reloads the user info, avatar included. The value
+ * is not read; kind 1 only casts it to String.
  */
 public final class SwitchObserver implements Observer {
 
     /**
-     * refreshInstance uses kind 1 (the bus post) and avatarInstance uses kind 0 (postRefresh).
+     * refreshInstance uses kind 1 and avatarInstance uses kind 0.
      * Both are shared and hold no other state.
      */
     public static final SwitchObserver refreshInstance;
