@@ -27,9 +27,6 @@ import com.velvanex.todo.dao.TodoDataBase
 import com.velvanex.todo.util.TodoDateUtils
 import com.velvanex.todo.util.decrypt
 import helper.AppHelper
-import java.time.Duration
-import java.util.Calendar
-import kotlin.math.roundToInt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +42,9 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import server.TestBackend
 import server.TestBackend.waitFor
+import java.time.Duration
+import java.util.Calendar
+import kotlin.math.roundToInt
 
 /** The 日历 tab: the list view, the month grid and its day dialog, and the calendar settings reaching them. */
 @RunWith(RobolectricTestRunner::class)
@@ -194,7 +194,7 @@ class CalendarTest {
         calendarTab("dentist" to "2026-03-10")
         val grid = monthGrid(2026, Calendar.MARCH) // starts on a Sunday: 5 weeks from Sunday, 6 from Monday
         waitFor { grid.dateMap?.values?.flatten()?.size == 1 }
-        AppSharePreferenceMgr.put(grid.context, "week_start", 2) // what 确定 on 周一 does
+        AppSharePreferenceMgr.put(AppHelper.appContext, "week_start", 2) // what 确定 on 周一 does
         LiveEventBus.get("week_start", Int::class.java).post(2)
         assertEquals(42, grid.calendarList.size)
         grid.draw(Canvas(Bitmap.createBitmap(grid.width, grid.height, Bitmap.Config.ARGB_8888)))
